@@ -1,0 +1,7 @@
+package adapter.loadmore
+
+/**
+ * Has no members; any class can implement it freely.
+ */
+interface LoadMoreHost {
+}

@@ -1,0 +1,7 @@
+package adapter.loadmore
+
+/**
+ * Empty marker interface; implementers need provide nothing for it.
+ */
+interface LoadMoreLoader {
+}

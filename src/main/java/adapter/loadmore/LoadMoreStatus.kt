@@ -1,0 +1,7 @@
+package adapter.loadmore
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface LoadMoreStatus {
+}

@@ -1,0 +1,25 @@
+package app.account.callback
+
+import app.response.BaseResponse
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.account.view.BindNumberActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * Handles the send-code reply. A "000" code starts a 60 second resend countdown.
+ */
+class BindNumberResponseConsumer(val listener: SendCodeClickListener) : Consumer<BaseResponse> {
+    override fun accept(response: BaseResponse?) {
+        val code = response?.code
+        if (response != null && code != null && code.equals("000", ignoreCase = false)) {
+            IntentUtils.showToast(response.message)
+            // If vm is null these sets are skipped, but the runnable is still posted.
+            BindNumberActivity.getBinding(listener.activity).vm?.codeEnabled?.set(false)
+            BindNumberActivity.getBinding(listener.activity).vm?.countdown?.set(60)
+            BindNumberActivity.getHandler(listener.activity).post(BindNumberActivity.getReGetVerificationRunnable(listener.activity))
+        } else {
+            // A null response also ends up here, and the message may be null.
+            IntentUtils.showToast(response?.message)
+        }
+    }
+}

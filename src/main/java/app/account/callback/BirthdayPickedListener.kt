@@ -1,0 +1,37 @@
+package app.account.callback
+
+import android.view.View
+import app.util.IntentUtils
+import app.util.ValidateUtil
+import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
+import e.h.a.d.h_2
+import e.h.a.g.k_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Stores the picked birthday in two forms: a machine form and a display form.
+ */
+class BirthdayPickedListener(val owner: BirthdayPickerClickListener) : h_2 {
+
+    override fun a(date: Date, v: View?, view: k_2) {
+        // Dates that isAdult rejects change nothing and show a toast instead.
+        if (ValidateUtil.isAdult(date)) {
+            // For 15 June 2000 this gives "2000-06-15".
+            val sdfSingleDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+            val pinfoModelSingle = PersonalInfoSettingsActivity.getBinding(owner.activity).viewModel
+            pinfoModelSingle?.age?.set(sdfSingleDate.format(date))
+
+            // The same date shows as "2000年06月15日".
+            val sdfShowDate = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
+            val pinfoModelShow = PersonalInfoSettingsActivity.getBinding(owner.activity).viewModel
+            pinfoModelShow?.ageShow?.set(sdfShowDate.format(date))
+
+            // view.b() runs only when the date is accepted.
+            view.b()
+        } else {
+            IntentUtils.showToast("年龄不能小于18岁")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.account.callback
+
+import com.kongzue.dialog.v3.TipDialog
+import app.util.Logger
+import io.reactivex.functions.Consumer
+
+object LoginErrorConsumer : Consumer<Throwable> {
+
+    /**
+     * Also closes the wait dialog so a failed request does not leave it showing. The error is only
+     * logged.
+     */
+    override fun accept(next: Throwable?) {
+        TipDialog.dismiss()
+        Logger.log("Throwable:${next?.message}")
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.callback
+
+import com.torrotix.xunmishijie.account.view.GenderSelectActivity
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+import app.log.Logger
+
+class OauthDeleteListener(private val owner: DeleteAuthClick) : UMAuthListener {
+    override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: MutableMap<String, String>?) {
+        // Only a completed removal hides the keyboard. Cancel and error do nothing.
+        Logger.info("三方登出成功")
+        // owner.owner.activity reaches the GenderSelectActivity through DeleteAuthClick and
+        // ExitDialogBinder.
+        GenderSelectActivity.hideKeyboardFor(owner.owner.activity)
+    }
+
+    override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
+
+    }
+
+    override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
+
+    }
+
+    override fun onStart(share_media: SHARE_MEDIA?) {
+
+    }
+}

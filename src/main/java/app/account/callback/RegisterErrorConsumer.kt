@@ -1,0 +1,14 @@
+package app.account.callback
+
+import app.util.Logger
+import io.reactivex.functions.Consumer
+
+object RegisterErrorConsumer : Consumer<Throwable> {
+
+    /**
+     * Only logs. No toast is shown, and sendEnabled and countdown keep their values.
+     */
+    override fun accept(next: Throwable?) {
+        Logger.log("Throwable:${next?.message}")
+    }
+}

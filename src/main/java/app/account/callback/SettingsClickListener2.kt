@@ -1,0 +1,12 @@
+package app.account.callback
+
+import android.view.View
+import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
+
+class SettingsClickListener2(private val activity: PersonalInfoSettingsActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
+        // The keyboard is hidden before the save dialog appears.
+        PersonalInfoSettingsActivity.callShowSaveDialog(activity)
+    }
+}

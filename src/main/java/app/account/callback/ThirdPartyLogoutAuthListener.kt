@@ -1,0 +1,26 @@
+package app.account.callback
+
+import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
+import com.umeng.socialize.UMAuthListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+import e.u.b.c_2
+
+/**
+ * owner.owner.activity walks from LogoutConfirmClickListener through LogoutDialogBinder to the
+ * activity.
+ */
+class ThirdPartyLogoutAuthListener(val owner: LogoutConfirmClickListener) : UMAuthListener {
+
+    override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
+        c_2.a("三方登出成功")
+        // Local logout happens only here. Cancel and error leave the user logged in with no
+        // message.
+        PersonalInfoSettingsActivity.callLogout(owner.owner.activity)
+    }
+
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {}
+
+    override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {}
+
+    override fun onStart(platform: SHARE_MEDIA?) {}
+}

@@ -1,0 +1,16 @@
+package app.account.callback
+
+import e.u.b.c_2
+import h.a.f.g_2
+
+/**
+ * Every error reaching this consumer is turned into a single text line and passed on; nothing is
+ * rethrown.
+ */
+object ThrowableLogConsumer2 : g_2<Throwable> {
+
+    override fun accept(t: Throwable?) {
+        // A null throwable or a null message both print as "Throwable:null".
+        c_2.a("Throwable:${t?.message}")
+    }
+}

@@ -1,0 +1,26 @@
+package app.account.callback
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.torrotix.xunmishijie.R
+import com.kongzue.dialog.v3.CustomDialog
+
+/**
+ * Binds the confirm dialog shown before WeChat login; it holds the click listener so the OK
+ * handler can reach the login activity.
+ */
+class WeChatDialogBinder(val weChatClick: WeChatLoginClickListener) : CustomDialog.OnBindView {
+
+    override fun onBind(dialog: CustomDialog, v: View) {
+        val titleText: TextView = v.findViewById(R.id.tv_dialog_title)
+        val okButton: Button = v.findViewById(R.id.btn_dialog_ok)
+        val closeButton: View = v.findViewById(R.id.iv_dialog_close)
+
+        titleText.text = "“寻觅世界”想要打开微信"
+        okButton.text = "确定"
+
+        okButton.setOnClickListener(WeChatLoginListener(this, dialog))
+        closeButton.setOnClickListener(DialogDismissClickListener2(dialog))
+    }
+}

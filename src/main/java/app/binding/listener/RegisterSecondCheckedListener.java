@@ -1,0 +1,41 @@
+package app.binding.listener;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+
+import app.binding.util.BindingAdapters;
+
+import com.torrotix.xunmishijie.account.viewmodel.RegisterViewModel;
+import com.torrotix.xunmishijie.databinding.ActivityRegisterBindingImpl;
+
+/**
+ * Inverse binding that reads BindingAdapters.getPassVisible on phoneEdit and stores the result in
+ * RegisterViewModel's passVisible flag.
+ */
+public class RegisterSecondCheckedListener implements InverseBindingListener {
+    public final ActivityRegisterBindingImpl binding;
+
+    public RegisterSecondCheckedListener(ActivityRegisterBindingImpl binding) {
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+
+        boolean callbackArg0 = BindingAdapters.getPassVisible(binding.phoneEdit);
+        RegisterViewModel registerViewModel = binding.registerViewModel;
+        boolean binding1 = false;
+        binding1 = (registerViewModel) != (null);
+        // No bound view model drops the change.
+        if (binding1) {
+
+            ObservableBoolean passVisible = registerViewModel.getPassVisible();
+            boolean passVisible1 = false;
+            passVisible1 = (passVisible) != (null);
+            // ObservableBoolean.set notifies observers only when the value differs, so an equal
+            // value causes no further callbacks.
+            if (passVisible1) {
+                passVisible.set(callbackArg0);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding.listener;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torrotix.xunmishijie.account.viewmodel.RegisterViewModel;
+import com.torrotix.xunmishijie.databinding.ActivityRegisterBindingImpl;
+
+/**
+ * Two-way binding listener that copies codeEdit's text into RegisterViewModel's code field each
+ * time the binding reports a change.
+ */
+public class RegisterSecondTextListener implements InverseBindingListener {
+    public final ActivityRegisterBindingImpl binding;
+
+    public RegisterSecondTextListener(ActivityRegisterBindingImpl binding) {
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+
+        String sTextcodeEdittext = TextViewBindingAdapter.getTextString(binding.codeEdit);
+        RegisterViewModel registerViewModel = binding.registerViewModel;
+        boolean registerViewModelJavaLangObjectNull = false;
+        registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+        // An unset view model means the typed code is discarded without an exception.
+        if (registerViewModelJavaLangObjectNull) {
+
+            final ObservableField<String> codeField = registerViewModel.getCode();
+
+            boolean codeFieldJavaLangObjectNull = false;
+            codeFieldJavaLangObjectNull = (codeField) != (null);
+            // A null code field is skipped too. Setting a non-null one notifies its observers.
+            if (codeFieldJavaLangObjectNull) {
+
+                codeField.set(sTextcodeEdittext);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding.listener;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torrotix.xunmishijie.account.viewmodel.RegisterViewModel;
+import com.torrotix.xunmishijie.databinding.ActivityRegisterBindingImpl;
+
+/**
+ * Two-way binding listener that copies passwordEdit's text into RegisterViewModel's password field
+ * each time the binding reports a change.
+ */
+public class RegisterThirdTextListener implements InverseBindingListener {
+    public final ActivityRegisterBindingImpl binding;
+
+    public RegisterThirdTextListener(ActivityRegisterBindingImpl binding) {
+        this.binding = binding;
+    }
+    @Override
+    public void onChange() {
+
+        String sTextpasswordEdittext = TextViewBindingAdapter.getTextString(binding.passwordEdit);
+        RegisterViewModel registerViewModel = binding.registerViewModel;
+        boolean registerViewModelJavaLangObjectNull = false;
+        registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
+        // An unset view model means the typed password is discarded without an exception.
+        if (registerViewModelJavaLangObjectNull) {
+
+            final ObservableField<String> passwordField = registerViewModel.getPassword();
+
+            boolean passwordFieldJavaLangObjectNull = false;
+            passwordFieldJavaLangObjectNull = (passwordField) != (null);
+            // A null password field is skipped, so the view model keeps its old value.
+            if (passwordFieldJavaLangObjectNull) {
+
+                passwordField.set(sTextpasswordEdittext);
+            }
+        }
+    }
+}

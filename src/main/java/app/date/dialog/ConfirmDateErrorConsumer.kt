@@ -1,0 +1,15 @@
+package app.date.dialog
+
+import com.kongzue.dialog.v3.TipDialog
+import e.u.b.c_2
+import io.reactivex.functions.Consumer
+
+object ConfirmDateErrorConsumer : Consumer<Throwable> {
+    /**
+     * Hides the waiting tip so a failed request never leaves it open.
+     */
+    override fun accept(t: Throwable?) {
+        TipDialog.dismiss()
+        c_2.a("Throwable:${t?.message}")
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.callback
+
+import com.torrotix.xunmishijie.R
+import com.kongzue.dialog.v3.TipDialog
+
+class CacheClearTipFunction(private val activity: ClearCacheClickListener) : h.a.f.o_2<String, Unit> {
+    override fun apply(value: String) {
+        showClearingTip(value)
+    }
+
+    /**
+     * The string is ignored; the tip always shows for 2000 ms in the wait style.
+     */
+    private fun showClearingTip(it: String) {
+        TipDialog.build(activity.activity)
+                .setCustomDialogStyleId(R.style.WaitDialogTheme)
+                .setMessage("清理中…").setTipTime(2000).show()
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.home.callback
+
+import app.response.UserInfoResponse
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * Updates MineCertActivity with the verified state and image count from the reply.
+ */
+class CertSubmitConsumer2(private val activity: MineCertActivity) : Consumer<UserInfoResponse?> {
+
+    override fun accept(p: UserInfoResponse?) {
+        when (p?.code) {
+            "000" -> {
+                val data = p.data
+                MineCertActivity.setVerified(activity,data?.verified)
+                // The count is 0 when data or fileList is null.
+                MineCertActivity.setImageCount(activity,data?.fileList?.size?:0)
+            }
+            else -> {
+                // A null response also lands here, and the toast message may be null.
+                IntentUtils.showToast(p?.message)
+            }
+        }
+
+    }
+
+}

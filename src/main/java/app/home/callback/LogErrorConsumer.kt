@@ -1,0 +1,20 @@
+package app.home.callback
+
+import common.log.Logger
+import io.reactivex.functions.Consumer
+
+/**
+ * LogErrorConsumer
+ *
+ * 错误信息
+ *
+ */
+object LogErrorConsumer : Consumer<Throwable> {
+
+    /**
+     * Logs only the message with no stack trace. A null error logs "Throwable:null".
+     */
+    override fun accept(error: Throwable?) {
+        Logger.log("Throwable:${error?.message}")
+    }
+}

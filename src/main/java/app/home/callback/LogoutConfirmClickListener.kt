@@ -1,0 +1,19 @@
+package app.home.callback
+
+import android.content.Intent
+import android.view.View
+import com.torrotix.xunmishijie.account.view.LoginActivity
+import com.torrotix.xunmishijie.application.XunmiApplication
+import com.kongzue.dialog.v3.CustomDialog
+
+class LogoutConfirmClickListener(private val dialog: CustomDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.doDismiss()
+        val intent = Intent(XunmiApplication.instance, LoginActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        // CLEAR_TASK with NEW_TASK empties the existing task. Back from the login screen then
+        // cannot return to earlier screens.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        XunmiApplication.instance.startActivity(intent)
+    }
+}

@@ -1,0 +1,48 @@
+package app.home.callback
+
+import app.api.response.cert.CertResponse
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
+import com.kongzue.dialog.v3.TipDialog
+import e.u.b.c_2
+import io.reactivex.functions.Consumer
+
+/**
+ * retryCount is how many more requests may follow a -1 result.
+ */
+class MineCertVerifyConsumer(private val activity: MineCertActivity, private val retryCount: Int) : Consumer<CertResponse> {
+    override fun accept(data: CertResponse?) {
+        if (data?.code != "000") {
+            IntentUtils.showToast(data?.msg)
+            TipDialog.dismiss()
+        } else {
+            c_2.a("verifyStatus: ${data.data?.verifyStatus} score: ${data.data?.score}")
+            val status = data.data?.verifyStatus
+            // Status 1 sets real-name status 3. Statuses 2–12 set status 2 and go straight to face
+            // verification. Any other value keeps the tip dialog.
+            when(status) {
+                1 -> {
+                    TipDialog.dismiss()
+                    activity.binding.viewModel?.realNameStatus?.set(3)
+                }
+
+                in 2..12 -> {
+                    TipDialog.dismiss()
+                    activity.binding.viewModel?.realNameStatus?.set(2)
+                    activity.startVerify("face", 2, 5)
+                }
+
+                -1 -> {
+                    // Retry while attempts remain
+                    if (retryCount > 0) {
+                        // Each retry passes one fewer. Starting at 3 allows at most three more
+                        // requests.
+                        activity.retryVerify(retryCount - 1)
+                    } else {
+                        TipDialog.dismiss()
+                    }
+                }
+            }
+        }
+    }
+}

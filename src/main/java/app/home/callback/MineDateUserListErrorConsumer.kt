@@ -1,0 +1,15 @@
+package app.home.callback
+
+import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
+import io.reactivex.functions.Consumer
+import logging.Logger
+
+class MineDateUserListErrorConsumer(private val activity: MineDateUserListActivity) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable?) {
+        // o() runs before logging and is skipped if adapter or loadMoreModule is null.
+        activity.adapter?.loadMoreModule?.o()
+        Logger.log("Throwable:${e?.message}")
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.home.callback
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.response.BaseResponse2
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
+import io.reactivex.functions.Consumer
+
+class MineDateUserListLoadConsumer(private val activity: MineDateUserListActivity) : Consumer<BaseResponse2> {
+
+    override fun accept(m: BaseResponse2?) {
+        // m is non-null in the "000" branch because m?.code matched; this path passes true to
+        // setData.
+        when (m?.code) {
+            "000" -> {
+                activity.setData(true, m!!.data)
+            }
+            else -> IntentUtils.showToast(m?.message)
+        }
+
+        // These run after both branches, so c(true) is called and the refresh spinner stops even
+        // when the code is not "000".
+        activity.adapter?.loadMoreModule?.c(true)
+        activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
+    }
+
+}

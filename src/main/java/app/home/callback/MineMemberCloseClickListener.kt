@@ -1,0 +1,11 @@
+package app.home.callback
+
+import android.view.View
+import com.torrotix.xunmishijie.home.view.xunmimine.MineMemberActivity
+
+class MineMemberCloseClickListener(private val activity:MineMemberActivity):View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Closes the activity passed in, whichever view was clicked.
+        activity.finish()
+    }
+}

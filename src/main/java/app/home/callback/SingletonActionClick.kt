@@ -1,0 +1,12 @@
+package app.home.callback
+
+import android.view.View
+import session.SessionManager
+
+object SingletonActionClick : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Every click ends the session via SessionManager.logout().
+        SessionManager.getInstance().logout()
+    }
+}

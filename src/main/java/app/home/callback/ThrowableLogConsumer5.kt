@@ -1,0 +1,13 @@
+package app.home.callback
+
+import io.reactivex.functions.Consumer
+import logging.Logger
+
+/**
+ * Logs only the message; a null throwable or message logs "null".
+ */
+object ThrowableLogConsumer5 : Consumer<Throwable> {
+    override fun accept(e: Throwable?) {
+        Logger.log("Throwable:${e?.message}")
+    }
+}

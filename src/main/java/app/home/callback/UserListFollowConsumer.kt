@@ -1,0 +1,25 @@
+package app.home.callback
+
+import app.response.BaseResponse
+import app.util.IntentUtils
+import io.reactivex.functions.Consumer
+
+class UserListFollowConsumer(
+    private val host: UserListHost,
+    private val position: Int
+) : Consumer<BaseResponse> {
+
+    override fun accept(b: BaseResponse?) {
+        // Only "000" updates the row. position is the index captured when the request was made.
+        // notifyItemChanged redraws just that row.
+        when (b?.code) {
+            "000" -> {
+                IntentUtils.showToast(b!!.message)
+                host.activity.adapter?.getItem(position)?.isFollowed = true
+                host.activity.adapter?.notifyItemChanged(position)
+            }
+            else -> IntentUtils.showToast(b?.message)
+        }
+    }
+
+}

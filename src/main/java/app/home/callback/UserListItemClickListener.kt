@@ -1,0 +1,74 @@
+package app.home.callback
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import app.api.ApiClient
+import app.request.user.CollectRequest
+import app.request.user.PullIntoBlackRequest
+import app.response.BaseResponse2
+import app.util.ValidateUtil
+import app.util.applySchedulers
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
+import e.j.a.a.a.e.e_2
+import e.x.a.a.b.c_2
+import e.x.a.l_2
+
+/**
+ * Handles the collect and block buttons in user list rows. Each request is bound to the activity's
+ * ON_DESTROY event.
+ */
+class UserListItemClickListener(private val activity: UserListActivity) : e_2 {
+    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        when(view.id){
+            R.id.ll_to_collect-> {
+                // Rapid repeat taps are dropped, so one tap sends at most one request.
+                if (ValidateUtil.getInstance().isRapidClick) {
+                    return
+                }
+                //收藏
+                val userId =
+                    (activity.getAdapter()?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                // type is 1 only when collected is false. It is 2 when collected is true, and also
+                // when the item or its flag is null.
+                val type = if ((activity.getAdapter()
+                        ?.getItem(position) as BaseResponse2.UserItem?)?.collected == false
+                ) 1 else 2
+                val request = CollectRequest(userId, type)
+                ApiClient.service.collect(request).a(applySchedulers())
+                    .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
+                    .a(UserListToggleConsumer(this, position), ThrowableLogConsumer5)
+
+            }
+            R.id.ll_to_black->{
+                // Same rapid-tap guard as the collect button.
+                if (ValidateUtil.getInstance().isRapidClick) {
+                    return
+                }
+                //拉黑
+                if ((activity.getAdapter()
+                        ?.getItem(position) as BaseResponse2.UserItem?)?.blocked == true
+                ) {
+                    val userId =
+                        (activity.getAdapter()
+                            ?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                    val request = PullIntoBlackRequest(userId, 2)
+                    ApiClient.service.pullIntoBlack(request).a(applySchedulers())
+                        .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
+                        .a(UserListCancelFollowConsumer(this, position), ThrowableLogConsumer32)
+                } else {
+                    val userId =
+                        (activity.getAdapter()
+                            ?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                    val request = PullIntoBlackRequest(userId, 1)
+                    ApiClient.service.pullIntoBlack(request).a(applySchedulers())
+                        .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
+                        .a(UserListFollowConsumer(this, position), ThrowableLogConsumer4)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.home.callback
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
+import app.response.BaseResponse2
+import app.util.IntentUtils
+import h.a.f.g_2
+
+class UserListLoadConsumer(private val activity: UserListActivity) : g_2<BaseResponse2?> {
+    override fun accept(m: BaseResponse2?) {
+        // Only code "000" loads data; other codes or a null response show the message as a toast.
+        when(m?.code){
+            "000"->{
+                activity.setDataOf(true, m.data)
+            }
+            else->{
+                IntentUtils.showToast(m?.message)
+            }
+        }
+        // The reset runs on success and failure alike.
+        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.home.callback
+
+import app.response.BaseResponse
+import app.util.IntentUtils
+import io.reactivex.functions.Consumer
+
+class UserListToggleConsumer(
+    private val host: UserListHost,
+    private val position: Int
+) : Consumer<BaseResponse> {
+
+    override fun accept(b: BaseResponse?) {
+        when (b?.code) {
+            "000" -> {
+                IntentUtils.showToast(b!!.message)
+                // Flips followedState: true becomes false, false becomes true. Only "000" changes
+                // the row, and notifyItemChanged redraws just that position.
+                host.activity.adapter?.getItem(position)?.followedState = host.activity.adapter?.getItem(position)?.followedState == false
+                host.activity.adapter?.notifyItemChanged(position)
+            }
+            else -> IntentUtils.showToast(b?.message)
+        }
+    }
+
+}

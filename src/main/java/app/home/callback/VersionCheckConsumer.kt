@@ -1,0 +1,45 @@
+package app.home.callback
+
+import app.response.CheckUpdateResponse
+import app.util.FileUtil
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.application.XunmiApplication
+
+object VersionCheckConsumer : h.a.f.g_2<CheckUpdateResponse> {
+    override fun accept(response: CheckUpdateResponse?) {
+        // Only code "000" counts as success; any other code, or a null response, just toasts the
+        // server message.
+        when (response?.code) {
+            "000" -> {
+                val version = response?.data?.versionInfo?.versionCode
+                // A missing version code is treated as already up to date.
+                if (version == null) {
+                    IntentUtils.showToast("已经是最新版本")
+                } else {
+                    // An update is offered only when the server version is strictly greater; an
+                    // equal version counts as current.
+                    if (version <= XunmiApplication.instance.versionCode) {
+                        IntentUtils.showToast("已经是最新版本")
+                        return
+                    }
+                    // A missing forceUpdate flag means a non-forced update; the same flag goes to
+                    // the dialog, download and cancel handlers.
+                    val forceState = response?.data?.versionInfo?.forceUpdate ?: false
+                    // Escaped "\n" sequences in the server text become real line breaks.
+                    e.e.a.d.b_2.b().a(e.e.a.d.a.e_2.a().b(response?.data?.versionInfo?.downloadUrl ?: "")
+                            .c("检查到最新版本")
+                            .a(response?.data?.versionInfo?.content?.replace("\\n", "\n") ?: ""))
+                            .b(true)
+                            .a(UpdateDialogFactory(forceState))
+                            .b(FileUtil.instance.getCacheDirectory(XunmiApplication.instance)?.path + "/")
+                            .f(true)
+                            .e(true)
+                            .a(UpdateDownloadDialogHelper(forceState))
+                            .a(UpdateCancelListener(forceState))
+                            .d(false).b(XunmiApplication.instance)
+                }
+            }
+            else -> IntentUtils.showToast(response?.message)
+        }
+    }
+}

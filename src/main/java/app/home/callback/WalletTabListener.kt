@@ -1,0 +1,25 @@
+package app.home.callback
+
+import androidx.viewpager2.widget.ViewPager2
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.xunmimine.WalletDetailActivity
+import com.torrotix.xunmishijie.home.view.xunmimine.WalletDetailContentFragment
+import com.flyco.tablayout.CommonTabLayout
+
+class WalletTabListener constructor(private val activity: WalletDetailActivity,
+                                    private val fragments: ArrayList<WalletDetailContentFragment>)
+    : e.n.a.a.b_2 {
+    /**
+     * fragments needs one entry per tab, or this index throws; the fragment refreshes with the
+     * layout's current tab.
+     */
+    override fun a(position: Int) {
+        fragments[position].refreshTab(activity.findViewById<CommonTabLayout>(R.id.tabs).currentTab)
+    }
+
+    override fun b(position: Int) {
+        // Switches pages without the scroll animation.
+        activity.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(position, false)
+    }
+
+}

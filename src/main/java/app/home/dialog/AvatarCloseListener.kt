@@ -1,0 +1,17 @@
+package app.home.dialog
+
+import android.view.View
+import app.util.ValidateUtil
+import com.torrotix.xunmishijie.home.widget.AvatarConfirmFragment
+
+class AvatarCloseListener(private val fragment: AvatarConfirmFragment) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // When isRapidClick reports a rapid click, the click is dropped and nothing is dismissed.
+        if(ValidateUtil.instance.isRapidClick()) {
+            return
+        }
+
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.dialog
+
+import android.view.View
+import com.torrotix.xunmishijie.home.widget.GetAppraiseDialogFragment
+import app.util.ValidateUtil
+
+// 关闭
+class GetAppraiseDismissListener(val dialog: GetAppraiseDialogFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Clicks that isRapidClick flags are dropped without dismissing the dialog.
+        if (ValidateUtil.instance.isRapidClick()) {
+            return
+        }
+        dialog.dismiss()
+    }
+}

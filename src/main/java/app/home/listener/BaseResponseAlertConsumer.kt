@@ -1,0 +1,21 @@
+package app.home.listener
+
+import app.response.BaseResponse
+import app.util.IntentUtils
+import io.reactivex.functions.Consumer
+
+/**
+ * 描述 : 通用错误提示环境
+ */
+object BaseResponseAlertConsumer : Consumer<BaseResponse> {
+    /**
+     * Nothing happens for "000"; any other code, or null, shows the message.
+     */
+    override fun accept(response: BaseResponse?) {
+        when (response?.code) {
+            "000" -> {
+            }
+            else -> IntentUtils.showToast(response?.message)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.home.listener
+
+import app.response.CertInfoResponse
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.home.view.XunmiMineFragment
+import io.reactivex.functions.Consumer
+
+/**
+ * 描述 : 初始化认证状态用户信息
+ */
+class CertStatusConsumer(private val fragment: XunmiMineFragment) : Consumer<CertInfoResponse> {
+    override fun accept(t: CertInfoResponse?) {
+        when (t?.code) {
+            "000" -> {
+                fragment.binding.model?.idStatusField?.set(t.data?.idStatus)
+                fragment.binding.model?.valueStatusField?.set(t.data?.valueStatus)
+                // str2 starts as the failure text, which valueStatus "4" keeps through its empty
+                // branch. An unknown valueStatus clears it, and an unknown idStatus leaves str1
+                // empty.
+                var str1 = ""
+                var str2 = "认证失败"
+                when (t.data?.idStatus) {
+                    "1" -> str1 = "经过认证更受欢迎"
+                    "2" -> str1 = "审核中"
+                    "3" -> str1 = "已认证"
+                    "4" -> str1 = "认证失败"
+                }
+                when (t.data?.valueStatus) {
+                    "1" -> str2 = "颜值认证更多关注"
+                    "2" -> str2 = "审核中"
+                    "3" -> str2 = "已认证"
+                    "4" -> {
+                    }
+                    else -> str2 = ""
+                }
+                // When status is 2 and idStatus is "3", the label shows the valueStatus text;
+                // otherwise it shows the idStatus text.
+                if (fragment.binding.model?.status?.get() == 2
+                    && t.data?.idStatus.equals("3")
+                ) {
+                    fragment.binding.model?.statusTextField?.set(str2)
+                } else {
+                    fragment.binding.model?.statusTextField?.set(str1)
+                }
+            }
+            else -> IntentUtils.showToast(t?.message)
+        }
+    }
+}

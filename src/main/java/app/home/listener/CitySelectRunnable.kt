@@ -1,0 +1,56 @@
+package app.home.listener
+
+import app.util.LocationHelper
+import app.util.PrefsHolder
+import e.B.a.b_2
+import e.B.a.c.e_2
+
+/**
+ * @Description: 城市选择定位结果回调
+ */
+class CitySelectRunnable(val task: CityWaitAction) : Runnable {
+
+    /**
+     * Runs on the UI thread after CityWaitAction's wait; updates stop before the last reading is
+     * taken.
+     */
+    override fun run() {
+        LocationHelper.getLocationClient().stop()
+        LocationHelper.updateLocationInfo()
+        // 61、161 为定位成功的类型码
+        if (LocationHelper.getLocType() == 61
+            || LocationHelper.getLocType() == 161) {
+            // Only a restart with a known city switches the plaza to it; otherwise the picker just
+            // shows the located city.
+            if (task.restart && LocationHelper.getCityInitials() != "未知") {
+                b_2.a(task.listener.picker.fragment).a(
+                    e_2(
+                        LocationHelper.getCityInitials(),
+                        LocationHelper.getPinyin(), LocationHelper.getPinyinCode()
+                    ), 231
+                )
+                // Same preference keys as a manual pick in CityPickCallback, so both paths write
+                // the same values.
+                val cityName = LocationHelper.getCityInitials()
+                val cityCode = LocationHelper.getPinyinCode()
+                val editor = PrefsHolder.instance.getPreferences().edit()
+                editor.putString("selectCity", cityName)
+                editor.putString("selectCityCode", cityCode)
+                editor.apply()
+                task.listener.picker.fragment.binding.viewModel?.cityName?.set(cityName)
+                task.listener.picker.fragment.binding.viewModel?.cityCode?.set(cityCode)
+                task.listener.picker.fragment.refresh()
+            } else {
+                b_2.a(task.listener.picker.fragment).a(
+                    e_2(
+                        LocationHelper.getCityInitials(),
+                        LocationHelper.getPinyin(), LocationHelper.getPinyinCode()
+                    ), 132
+                )
+            }
+        } else {
+            // Location failed: the picker gets empty name, pinyin and code.
+            b_2.a(task.listener.picker.fragment).a(e_2("", "", ""), 321)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.listener
+
+import com.huawei.android.hms.agent.common.handler.ConnectHandler
+import lib.logger.Logger
+
+object HuaweiConnectLogger : ConnectHandler {
+    /**
+     * Only logs the connect result code. There is no retry or follow-up.
+     */
+    override fun onConnect(rst: Int) {
+        Logger.d("huawei push HMS connect end:$rst")
+    }
+}

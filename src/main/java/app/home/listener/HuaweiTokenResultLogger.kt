@@ -1,0 +1,13 @@
+package app.home.listener
+
+import com.huawei.android.hms.agent.push.handler.GetTokenHandler
+import lib.logger.Logger
+
+object HuaweiTokenResultLogger : GetTokenHandler {
+    /**
+     * Only logs the result code. Nothing else is done with it.
+     */
+    override fun onResult(rst: Int) {
+        Logger.d("huawei push get token result code: $rst")
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.listener
+
+import android.net.Uri
+import android.view.WindowManager
+import android.widget.ImageView
+import com.torrotix.xunmishijie.home.view.HomeActivity
+import com.github.ielse.imagewatcher.ImageWatcher
+import e.u.b.c_2
+
+class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.i_2 {
+    override fun a(
+        imageWatcher: ImageWatcher?,
+        imageView: ImageView?,
+        position: Int,
+        uri: Uri?,
+        value: Float,
+        actionTag: Int
+    ) {
+        c_2.a("onStateChangeUpdate: position:$position,uri:$uri,actionTag:$actionTag")
+    }
+
+    override fun a(
+        imageWatcher: ImageWatcher?,
+        position: Int,
+        uri: Uri?,
+        actionTag: Int
+    ) {
+        c_2.a("onStateChanged: position:$position,uri:$uri,actionTag:$actionTag")
+        if (actionTag == 4) {
+            // A value of 0 under the FLAG_SECURE mask clears that flag, so screenshots of the
+            // window are allowed again. Other tags leave it unchanged.
+            activity.window.setFlags(
+                0,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.listener
+
+import android.text.TextUtils
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.photo.PhotoPicker
+import app.util.ValidateUtil
+import com.torrotix.xunmishijie.home.view.XunmiMineFragment
+import com.torrotix.xunmishijie.widget.preview.MinePreviewActivity
+import com.torrotix.xunmishijie.widget.preview.PreviewInfo
+
+// --- 我的照片列表点击 ---
+class MinePhotoItemClickListener(private val context: XunmiMineFragment) : OnItemClickListener {
+
+	override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
+		if (ValidateUtil.getInstance().isRapidClick) return
+		// An item without a video URL acts as an add slot and starts the upload flow instead of a
+		// preview.
+		if (TextUtils.isEmpty(XunmiMineFragment.getImageData(context)[position].videoUrl)) {
+			XunmiMineFragment.uploadImageOrVideoFor(context)
+		} else {//点击预览
+			// The preview list is rebuilt from scratch and holds only items that have a video URL.
+			XunmiMineFragment.getThumbViewInfoList(context).clear()
+			XunmiMineFragment.getImageData(context).forEach {
+				//如果不是视频链接,则不预览
+				if (!TextUtils.isEmpty(it.videoUrl))
+					XunmiMineFragment.getThumbViewInfoList(context).add(PreviewInfo(it))
+			}
+			//添加预览信息
+			PhotoPicker.from(context)
+				.setPreviewActivity(MinePreviewActivity::class.java)
+				.setList(XunmiMineFragment.getThumbViewInfoList(context))
+				.setPosition(position)
+				.setMode(PhotoPicker.PickerMode.Number)
+				.setPreviewEnabled(true)
+				.setConfirmOnBack(true)
+				.show()
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.home.listener
+
+import app.home.dialog.SimpleCallback
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
+import com.torrotix.xunmishijie.home.view.xunminearby.NearbyContentFragment
+import com.flyco.tablayout.CommonTabLayout
+
+class NearbyFilterApplier(private val owner: NearbyFilterOpenListener) : SimpleCallback {
+
+	/**
+	 * After the filter is applied, only the page under the selected tab reloads; the fragment's
+	 * view must still exist.
+	 */
+	override fun onDone() {
+        val fm = XunmiNearbyFragment.getFgLists(owner.fragment)
+        val tabs: CommonTabLayout = owner.fragment.requireView().findViewById(R.id.tabs)
+        (fm[tabs.currentTab] as NearbyContentFragment).refresh()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.home.listener
+
+import android.view.MenuItem
+import androidx.viewpager2.widget.ViewPager2
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.BasePagerFragment
+import com.torrotix.xunmishijie.home.view.HomeActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+class NearbyTabReselectListener(private val homeActivity: HomeActivity) : BottomNavigationView.OnNavigationItemReselectedListener {
+    /**
+     * Only reselecting the nearby tab does anything. Other tabs are ignored.
+     */
+    override fun onNavigationItemReselected(item: MenuItem) {
+        when (item.itemId) {
+            // The pager's current page is used as the list index, so that fragment must be a
+            // BasePagerFragment or the cast throws.
+            R.id.navigation_nearby -> {
+                //刷新附近
+                (homeActivity.getFgLists()[homeActivity.findViewById<ViewPager2>(R.id.mViewPager).currentItem] as BasePagerFragment).refresh()
+            }
+        }
+    }
+
+}

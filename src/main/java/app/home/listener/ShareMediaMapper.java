@@ -1,0 +1,22 @@
+package app.home.listener;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * 分享到哪个平台
+ *
+ */
+public final class ShareMediaMapper {
+
+  /**
+   * Indexed by SHARE_MEDIA ordinal and gives case numbers 1 to 4; every other platform yields 0.
+   */
+  public static final int[] $SwitchMap$com$umeng$socialize$bean$SHARE_MEDIA = new int[SHARE_MEDIA.values().length];
+
+  static {
+    $SwitchMap$com$umeng$socialize$bean$SHARE_MEDIA[SHARE_MEDIA.WEIXIN.ordinal()] = 1;
+    $SwitchMap$com$umeng$socialize$bean$SHARE_MEDIA[SHARE_MEDIA.WEIXIN_CIRCLE.ordinal()] = 2;
+    $SwitchMap$com$umeng$socialize$bean$SHARE_MEDIA[SHARE_MEDIA.QQ.ordinal()] = 3;
+    $SwitchMap$com$umeng$socialize$bean$SHARE_MEDIA[SHARE_MEDIA.QZONE.ordinal()] = 4;
+  }
+}

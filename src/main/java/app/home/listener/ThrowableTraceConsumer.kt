@@ -1,0 +1,13 @@
+package app.home.listener
+
+import logging.Logger
+import io.reactivex.functions.Consumer
+
+object ThrowableTraceConsumer: Consumer<Throwable> {
+    /**
+     * Writes only the message to the log; no stack trace is kept.
+     */
+    override fun accept(e: Throwable?) {
+        Logger.log("Throwable:" + e?.message)
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.listener
+
+import android.os.SystemClock
+import app.util.LocationHelper
+import app.util.PrefsHolder
+import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
+
+class WaitAndRunAction(
+    private val fragment: XunmiPlazaFragment,
+    private val timeoutMillis: Long
+) : Function0<Unit> {
+    /**
+     * Sleeps in 100 ms steps, so it blocks its thread. It stops once elapsedRealtime passes
+     * timeoutMillis + 3000 (start 10000 gives 13000), or sooner on type 61 or 161.
+     */
+    override fun invoke() {
+        // 最多等待约3秒，直到定位类型为61或161
+        while (timeoutMillis + 3000 >= SystemClock.elapsedRealtime()) {
+            SystemClock.sleep(100)
+            if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+                break
+            }
+        }
+        // If the fragment has no activity, the client is not stopped and nothing is saved.
+        fragment.activity?.runOnUiThread {
+            LocationHelper.locationClient.stop()
+
+            LocationHelper.updateLocationInfo()
+            // Only type 61 or 161 updates the city fields and the saved selection.
+            if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+                fragment.binding.model?.cityField?.set(LocationHelper.cityInitials)
+                fragment.binding.model?.cityCodeField?.set(LocationHelper.pinyinCode)
+                val preferences =
+                    PrefsHolder.preferences
+                val editor = preferences.edit()
+                editor.putString("selectCity", LocationHelper.cityInitials)
+                editor.putString("selectCityCode", LocationHelper.pinyinCode)
+                editor.apply()
+            }
+        }
+    }
+}

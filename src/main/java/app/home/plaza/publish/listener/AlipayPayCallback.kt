@@ -1,0 +1,37 @@
+package app.home.plaza.publish.listener
+
+import app.response.ApiResponse2
+import app.util.ToastUtil
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import e.r.a.e_2
+
+class AlipayPayCallback(
+        val host: PayResultConsumer,
+        val response: ApiResponse2
+) : e_2.a_2 {
+
+    /**
+     * Only shows a cancel toast. The order is not queried.
+     */
+    override fun a() {
+        ToastUtil.showToast("支付宝支付取消")
+    }
+
+    /**
+     * Re-queries the order with the same date request. orderId is null when the response has no
+     * data.
+     */
+    override fun b() {
+        val activity = host.host.activity
+        val orderId = response.data?.orderId
+        PlazaPublishActivity.queryOrderFor(activity, orderId, host.host.request)
+    }
+
+    /**
+     * Shows the error code and message. The order is not queried.
+     */
+    override fun a(errorCode: Int, message: String?) {
+        ToastUtil.showToast("支付宝支付错误: $errorCode, $message")
+    }
+
+}

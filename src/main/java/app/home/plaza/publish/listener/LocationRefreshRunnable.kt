@@ -1,0 +1,54 @@
+package app.home.plaza.publish.listener
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.util.LocationHelper
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
+import e.B.a.b_2
+import e.B.a.c.e_2
+
+class LocationRefreshRunnable(
+        val waiter: WaitForLocationTask
+) : Runnable {
+
+    override fun run() {
+        // Runs on the UI thread, posted by WaitForLocationTask after the wait ends or a fix
+        // arrives.
+        val activity = waiter.host.host.activity
+        // The client is stopped and the info refreshed before locType is read.
+        LocationHelper.locationClient.stop()
+        LocationHelper.updateLocationInfo()
+        // 61 and 161 are the location types of a successful fix
+        if (LocationHelper.locType == 61 ||
+                LocationHelper.locType == 161) {
+            // The view model is updated only for a user-started locate that has a known city, i.e.
+            // not the "未知" placeholder.
+            if (waiter.fromUser && LocationHelper.cityInitials != "未知") {
+                b_2.a(activity).a(
+                        e_2(LocationHelper.cityInitials,
+                                LocationHelper.pinyin,
+                                LocationHelper.pinyinCode), 231
+                )
+                val locatedCity = LocationHelper.cityInitials
+                val locatedCode = LocationHelper.pinyinCode
+                PlazaLocationSelectActivity.getBinding(activity).viewModel?.cityName?.set(locatedCity)
+                PlazaLocationSelectActivity.getBinding(activity).viewModel?.cityCode?.set(locatedCode)
+                // Clearing the text and sending IME_ACTION_SEARCH runs the same search as the
+                // keyboard's search key, now for the located city.
+                activity.findViewById<EditText>(R.id.et_search).setText("")
+                activity.findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            } else {
+                b_2.a(activity).a(e_2(
+                        LocationHelper.cityInitials,
+                        LocationHelper.pinyin,
+                        LocationHelper.pinyinCode), 132
+                )
+            }
+        } else {
+            // No fix: empty strings are passed in place of city data.
+            b_2.a(activity).a(e_2("", "", ""), 321)
+        }
+    }
+
+}

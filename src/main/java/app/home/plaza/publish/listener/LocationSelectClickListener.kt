@@ -1,0 +1,22 @@
+package app.home.plaza.publish.listener
+
+import android.content.Intent
+import android.view.View
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import app.util.ValidateUtil
+
+class LocationSelectClickListener(private val activity: PlazaPublishActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (ValidateUtil.instance.isRapidClick()) {
+            return
+        }
+        // The result returns under locationRequestCode, and activity.datetime goes along as the
+        // "DATE_TYPE" extra.
+        val requestCode = activity.locationRequestCode
+        val intent = Intent(activity, PlazaLocationSelectActivity::class.java)
+        intent.putExtra("DATE_TYPE", activity.datetime)
+        activity.startActivityForResult(intent, requestCode)
+    }
+
+}

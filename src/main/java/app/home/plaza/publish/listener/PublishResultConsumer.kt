@@ -1,0 +1,28 @@
+package app.home.plaza.publish.listener
+
+import app.request.date.ToDateRequest
+import app.response.BaseResponse2
+import app.util.IntentUtils
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * 描述：约会信息校验结果处理，通过后继续发布
+ */
+internal class PublishResultConsumer(
+        private val owner: PublishSubmitListener,
+        private val request: ToDateRequest
+) : Consumer<BaseResponse2> {
+    override fun accept(resp: BaseResponse2?) {
+        // The check only gates publishing: on "000" the request built before the check is sent
+        // unchanged; otherwise the server message is shown.
+        when (resp?.code) {
+            "000" -> {
+                PlazaPublishActivity.toPublishDateFor(owner.activity, request)
+            }
+            else -> {
+                IntentUtils.showToast(resp?.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.home.plaza.publish.listener
+
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import app.api.ApiClient
+import app.request.date.IdentifyDateInfoRequest
+import app.request.date.ToDateRequest
+import app.util.IntentUtils
+import app.util.ValidateUtil
+import com.example.app.util.applySchedulers
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+
+/**
+ * 描述：约会发布提交功能
+ */
+internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Drops repeated taps so the check and publish are not sent twice.
+        if (ValidateUtil.instance.isRapidClick()) {
+            return
+        }
+
+        val type = PlazaPublishActivity.getDatetime(activity)
+        val theme = PlazaPublishActivity.getBinding(activity).viewModel?.theme?.get()
+        val target = PlazaPublishActivity.getBinding(activity).viewModel?.expectation?.get()
+        val city = PlazaPublishActivity.getCityCode(activity)
+        val location = PlazaPublishActivity.getBinding(activity).viewModel?.date?.get()
+        val startTime = PlazaPublishActivity.getDragStart(activity)
+        val introduce = PlazaPublishActivity.getBinding(activity).viewModel?.introduce?.get()
+        // Blank location values become null rather than empty strings in the request.
+        val latitude = if (TextUtils.isEmpty(PlazaPublishActivity.getDatelocation(activity))) null else PlazaPublishActivity.getDatelocation(activity)
+        val longitude = if (TextUtils.isEmpty(PlazaPublishActivity.getDatelocationname(activity))) null else PlazaPublishActivity.getDatelocationname(activity)
+        // Theme is required only when type starts with "08"; checks run in order and only the
+        // first missing field is reported.
+        if (type.startsWith("08") && (theme == null || theme.isBlank())) {
+            IntentUtils.showToast("约会主题未填写")
+            return
+        } else if (target == null || target.isBlank()) {
+            IntentUtils.showToast("约会期望未填写")
+            return
+        } else if (city == null || city.isBlank()) {
+            IntentUtils.showToast("约会城市未填写")
+            return
+        } else if (location == null || location.isBlank()) {
+            IntentUtils.showToast("约会日期未填写")
+            return
+        } else if (startTime == null || startTime.isBlank()) {
+            IntentUtils.showToast("约会时间未填写")
+            return
+        }
+
+        // Only date and start time are checked; the full request is built now and sent after the
+        // check passes.
+        val modem = IdentifyDateInfoRequest(location, startTime)
+        // Image names are read at tap time, so images added while the check runs are not included.
+        val request = ToDateRequest(type, theme, target, city, location, startTime, introduce, latitude, longitude, PlazaPublishActivity.getImageNames(activity))
+
+        // The check is disposed at ON_DESTROY of the publish page.
+        ApiClient.getService().publishdatecheck(modem).compose(applySchedulers())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(PublishResultConsumer(this, request), ReportErrorConsumer)
+    }
+}

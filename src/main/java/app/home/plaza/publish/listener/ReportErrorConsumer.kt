@@ -1,0 +1,14 @@
+package app.home.plaza.publish.listener
+
+import com.tools.log.Logger
+import io.reactivex.functions.Consumer
+
+/**
+ * 描述：异常处理，输出日志
+ */
+internal object ReportErrorConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable?) {
+        // Only logs the message; the user sees no error toast.
+        Logger.log("Throwable:${throwable?.message}")
+    }
+}

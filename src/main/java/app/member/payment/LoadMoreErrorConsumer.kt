@@ -1,0 +1,19 @@
+package app.member.payment
+
+import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
+import e.u.b.c_2
+import io.reactivex.functions.Consumer
+
+class LoadMoreErrorConsumer(
+    val activity: MemberDialogActivity
+) : Consumer<Throwable> {
+
+
+    override fun accept(e: Throwable?) {
+        val adapter = MemberDialogActivity.getAdapter(activity)
+        // When getAdapter returns null, the adapter step is skipped, but the message is still
+        // passed on.
+        adapter?.loadMoreModule?.o()
+        c_2.a("Throwable:" + e?.message)
+    }
+}

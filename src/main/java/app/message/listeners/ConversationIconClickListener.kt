@@ -1,0 +1,32 @@
+package app.message.listeners
+
+import android.content.Intent
+import android.view.View
+import com.torrotix.xunmishijie.application.XunmiApplication
+import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
+import app.util.IntentUtils
+import e.u.b.c_2
+
+object ConversationIconClickListener : ConversationListLayout.OnItemIconClickListener {
+    override fun OnItemIconClick(view: View?, position: Int, data: ConversationInfo?) {
+        val cid = data!!.id
+        // Ids starting with "cs_" belong to customer service and have no detail page.
+        if (cid.startsWith("cs_")) {
+            IntentUtils.showToast("无法查看客服详情")
+            return
+        }
+        // Other ids must be numeric. A non-numeric id such as "abc" is ignored without feedback.
+        val cid2 = cid.toLongOrNull()
+        if (cid2 != null) {
+            c_2.a("userId: $cid2")
+            val intent = Intent(XunmiApplication.instance, UserDetailActivity::class.java)
+            // NEW_TASK is required because the application context starts the activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("userId", cid2)
+            XunmiApplication.instance.startActivity(intent)
+            return
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.preview
+
+import h.a.f.Consumer
+
+/**
+ * 接口请求
+ */
+internal object BurnedErrorConsumer : Consumer<Throwable?> {
+    /**
+     * Only the throwable message is logged. The UI is left unchanged.
+     */
+    override fun accept(t: Throwable?) {
+        e.u.b.c_2.a("Throwable:" + t?.message)
+    }
+}

@@ -1,0 +1,12 @@
+package app.preview
+
+import h.a.f.Consumer
+
+/**
+ * This is the error path for the burn-type request. It only logs the message and shows no toast.
+ */
+internal object MinePayErrorConsumer : Consumer<Throwable?> {
+    override fun accept(t: Throwable?) {
+        e.u.b.c_2.a("Throwable:" + t?.message)
+    }
+}

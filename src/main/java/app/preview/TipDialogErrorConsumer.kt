@@ -1,0 +1,12 @@
+package app.preview
+
+import com.kongzue.dialog.v3.TipDialog
+import h.a.f.Consumer
+
+internal object TipDialogErrorConsumer : Consumer<Throwable?> {
+    override fun accept(t: Throwable?) {
+        // The dialog is dismissed first, so a failed request never leaves it showing.
+        TipDialog.dismiss()
+        e.u.b.c_2.a("Throwable:" + t?.message)
+    }
+}

@@ -1,0 +1,12 @@
+package app.preview
+
+import h.a.f.Consumer
+
+internal object ZoomPayErrorConsumer : Consumer<Throwable?> {
+    /**
+     * Only the throwable message is logged. The timer is not started.
+     */
+    override fun accept(t: Throwable?) {
+        e.u.b.c_2.a("Throwable:" + t?.message)
+    }
+}

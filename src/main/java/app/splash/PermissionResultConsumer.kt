@@ -1,0 +1,21 @@
+package app.splash
+
+import com.torrotix.xunmishijie.SplashActivity
+import io.reactivex.functions.Consumer
+import log.Logger
+import permission.PermissionResult
+
+class PermissionResultConsumer(private val activity: SplashActivity) : Consumer<PermissionResult> {
+    override fun accept(result: PermissionResult) {
+        if (result.granted) {
+            Logger.log(result.permission + "权限获取完成")
+            SplashActivity.callEnterXunmi(activity)
+        } else if (result.shouldShowRationale) {
+            Logger.log(result.permission + "权限下次询问")
+            SplashActivity.callShowRequestPhoneDialog(activity)
+        } else {
+            Logger.log(result.permission + "权限不再询问")
+            SplashActivity.callShowRequestPhoneDialog(activity)
+        }
+    }
+}

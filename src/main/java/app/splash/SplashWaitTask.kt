@@ -1,0 +1,25 @@
+package app.splash
+
+import android.os.SystemClock
+import app.util.LocationHelper
+import com.torrotix.xunmishijie.SplashActivity
+
+class SplashWaitTask(
+    val activity: SplashActivity,
+    private val startTime: Long
+) : () -> Unit {
+    /**
+     * Sleeps in a loop, so run it off the main thread; navigation is posted back through
+     * runOnUiThread.
+     */
+    override fun invoke() {
+        // Wait up to 3 seconds, leaving early when the loc type is 61 or 161
+        while (this.startTime + 3000 >= SystemClock.elapsedRealtime()) {
+            SystemClock.sleep(100L)
+            if(LocationHelper.getLocType() == 61 || LocationHelper.getLocType() == 161) {
+                break
+            }
+        }
+        activity.runOnUiThread(SplashNavigateRunnable(this))
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.nearby.search
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.util.ValidateUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
+import e.j.a.a.a.e.g_2
+
+class SearchHistoryItemClickListener(private val activity: SearchUserActivity) : g_2 {
+    override fun a(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
+        if (ValidateUtil.isRapidClick()) {
+            return
+        }
+        // The row's toString() is the query text; the search action then runs through the editor
+        // listener, as a typed search would.
+        activity.findViewById<EditText>(R.id.et_search).setText(adapter.data[position].toString())
+        activity.findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+}

@@ -1,0 +1,26 @@
+package app.upload
+
+import app.response.AssumeRoleResponse
+import app.util.ToastUtil
+import h.a.f.g_2
+
+object StsTokenInitConsumer : g_2<AssumeRoleResponse> {
+    override fun accept(response: AssumeRoleResponse?) {
+        // Code "000" sets stsEnabled and builds a new client, so later fetches take the refresh
+        // path.
+        when (response?.code) {
+            "000" -> {
+                OssUploadManager.initWithSts(
+                    response?.credentials?.accessKeyId,
+                    response?.credentials?.accessKeySecret,
+                    response?.credentials?.securityToken,
+                    response?.credentials?.bucketName,
+                    response?.credentials?.expiration
+                )
+            }
+            else -> {
+                ToastUtil.showToast(response?.message)
+            }
+        }
+    }
+}

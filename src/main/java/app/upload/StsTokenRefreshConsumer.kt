@@ -1,0 +1,27 @@
+package app.upload
+
+import app.response.AssumeRoleResponse
+import app.util.ToastUtil
+import h.a.f.g_2
+
+object StsTokenRefreshConsumer : g_2<AssumeRoleResponse?> {
+
+    override fun accept(response: AssumeRoleResponse?) {
+        // Only code "000" refreshes credentials on the existing client; other codes or a null
+        // response show the message.
+        when (response?.code) {
+            "000" -> {
+                OssUploadManager.refreshStsToken(
+                    response?.credentials?.accessKeyId,
+                    response?.credentials?.accessKeySecret,
+                    response?.credentials?.securityToken,
+                    response?.credentials?.bucketName,
+                    response?.credentials?.expiration
+                )
+            }
+            else -> {
+                ToastUtil.showToast(response?.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.user.listeners
+
+import android.view.View
+import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
+import com.kongzue.dialog.v3.CustomDialog
+
+class BecomeMemberListener(val binder:MemberPayDialogBinder,
+                           val dialog: CustomDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Starts the member dialog with request code 1, then closes this dialog.
+        UserDetailActivity.startMemberDialogForResult(binder.handler.activity, 1)
+        dialog.doDismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package app.user.listeners
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
+import e.u.b.c_2
+import h.a.f.g_2
+
+class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
+    g_2<Throwable> {
+    override fun accept(t: Throwable?) {
+        val adapter = activity.adapter
+        // Data is cleared first so the error view can show as the empty view. The spinner is also
+        // stopped.
+        adapter?.setNewData(null)
+
+        adapter?.setEmptyView(activity.getErrorView())
+        adapter?.loadMoreModule?.c(true)
+
+        val mSwipeRefreshLayout =
+            activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+        mSwipeRefreshLayout?.isRefreshing = false
+        c_2.a("Throwable:" + t?.message)
+    }
+}

@@ -1,0 +1,45 @@
+package app.user.listeners
+
+import app.response.ForDateListResponse
+import app.util.IntentUtils
+import app.util.PrefsHolder
+import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
+import io.reactivex.functions.Consumer
+
+class CommonDateListConsumer(private val activity: CommonDateActivity) : Consumer<ForDateListResponse?> {
+
+    /**
+     * On a non-"000" code, setData is never called and only the message is toasted.
+     */
+    override fun accept(response: ForDateListResponse?) {
+        when (response?.code) {
+            "000" -> {
+                // The own-id check compares strings. With no stored "userid", the value compared
+                // is "0".
+                if (activity.userId != PrefsHolder.instance.preferences.getLong("userid", 0).toString()){
+                    //查看他人页面时过滤数据
+                    val tempList = ArrayList<ForDateListResponse.PlazaItem>()
+
+                    response?.list?.let {
+                        for (item in it) {
+                            val gender: String? = item.gender
+
+                            // Only items whose gender is exactly "0" are kept. Items with a null
+                            // gender are dropped.
+                            if (gender.equals("0")) tempList.add(item)
+                        }
+                    }
+
+                    // When the list is null, this branch passes an empty list. The branch below
+                    // passes null as is.
+                    activity.setData(false, tempList)
+                } else {
+                    activity.setData(false, response?.list)
+                }
+            }
+            else -> {
+                IntentUtils.showToast(response?.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.user.listeners
+
+import com.kongzue.dialog.v3.TipDialog
+import e.u.b.c_2
+import io.reactivex.functions.Consumer
+
+object ErrorDismissConsumer : Consumer<Throwable> {
+
+  /**
+   * Hides the tip dialog first, then logs; a null error logs "Throwable:null".
+   */
+  override fun accept(error: Throwable?) {
+    TipDialog.dismiss()
+    c_2.a("Throwable:" + error?.message)
+  }
+}

@@ -1,0 +1,26 @@
+package app.user.listeners
+
+import app.response.BaseResponse
+import app.util.ToastUtils
+import h.a.f.g_2
+
+class UserDetailRefreshConsumer(private val presenter: MoreMenuItemClickListener) :
+    g_2<BaseResponse> {
+
+    override fun accept(response: BaseResponse?) {
+        when (response?.code) {
+            "000" -> {
+                ToastUtils.showToast(response.message)
+                val binding = presenter.parent.activity.getBinding()
+                // On success the user is marked unlocked and rebound. executePendingBindings
+                // applies the change now instead of on the next frame.
+                binding.userInfo?.isLocked = false
+                binding.setVariable(1, binding.userInfo)
+                binding.executePendingBindings()
+            }
+            else -> {
+                ToastUtils.showToast(response?.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.torrotix.xunmishijie.home.view.user
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
+import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
+import com.torrotix.xunmishijie.databinding.ActivityCommonDateBinding
+import com.torrotix.xunmishijie.home.adapter.CommonDateAdapter
+import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.request.date.ForDateListRequest
+import app.response.ForDateListResponse
+import app.util.PrefsHolder
+import com.torrotix.xunmishijie.util.RxJavaUtils
+import com.github.ielse.imagewatcher.ImageWatcherHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import e.j.a.a.a.a.a_2
+import kotlinx.android.synthetic.main.activity_common_date.*
+
+class CommonDateActivity : AppCompatActivity() {
+
+    private lateinit var binding : ActivityCommonDateBinding
+
+    private lateinit var toolbarViewModel: CommonToolbarViewModel
+
+    private var adapter : CommonDateAdapter? = null
+    private var nextRequestPage: Int = 0
+
+    private lateinit var iwHelper: ImageWatcherHelper
+
+    private var userId : String = ""
+    private var dateId : String = ""
+
+    private fun getEmptyDataView(): View {
+        // Inflated against the list's parent for its layout params but not attached; the adapter
+        // places it.
+        val callback = layoutInflater.inflate(R.layout.item_common_empty_view, recycler_view.parent as ViewGroup, false)
+        callback.findViewById<TextView>(R.id.tv_empty_title)?.run {
+            text = "还没发布过约会"
+        }
+        callback.findViewById<TextView>(R.id.tv_empty_desc)?.run {
+            text = "- 去发布一个约会试一下吧 -"
+        }
+        return callback
+    }
+
+    private val pageSize: Int = 10
+
+    private fun getErrorView(): View {
+        val callback = layoutInflater.inflate(R.layout.item_common_network_error_view, recycler_view.parent as ViewGroup, false)
+        callback.findViewById<View>(R.id.tv_refresh)?.run {
+            setOnClickListener(CommonDateClickListener(this@CommonDateActivity))
+        }
+        return callback
+    }
+
+    // Runs for every response, even an empty one, so each refresh or load-more advances the page
+    // that loadMore() asks for next. A refresh sends page 0 and the first load-more sends page 1.
+    private fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
+        nextRequestPage++
+        val size = data?.size ?: 0
+        data?.run {
+            if (isRefresh) {
+                if (this.isEmpty()) {
+                    adapter?.setNewData(null)
+                    adapter?.setEmptyView(getEmptyDataView())
+                }
+                else {
+                    // When the adapter already holds an equal list, it is only redrawn instead of
+                    // being replaced.
+                    if (adapter?.data == this) {
+                        adapter?.notifyDataSetChanged()
+                    } else {
+                        adapter?.setNewData(this)
+                    }
+                }
+            } else {
+                if (size > 0) {
+                    adapter?.addData(this)
+                }
+            }
+        }
+        // A null list counts as size 0, so a reply with fewer than pageSize (10) items ends
+        // paging. A full page of 10 leaves more to load.
+        if (size < pageSize) {
+            adapter?.loadMoreModule?.a(isRefresh)
+        } else {
+            adapter?.loadMoreModule?.m()
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back leaves the screen only when iwHelper.b() returns false.
+        if (!iwHelper.b()) {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_common_date)
+
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(true, 0.2f)
+            titleBar(toolbar)
+            keyboardEnable(true)
+            init()
+        }
+
+        toolbarViewModel = ViewModelProvider(this).get(CommonToolbarViewModel::class.java)
+        toolbarViewModel.setTitle("")
+        binding.viewModel = this@CommonDateActivity.toolbarViewModel
+        toolbar.setNavigationOnClickListener(CommonDateCloseClickListener(this@CommonDateActivity))
+
+        userId = intent.getStringExtra("userid") ?: ""
+        dateId = intent.getStringExtra("dateid") ?: ""
+
+        // The stored id is a Long, so it is compared as text. A missing "userid" extra becomes ""
+        // and never matches, which gives the other user's title.
+        if (userId == PrefsHolder.preferences.getLong("userid", 0).toString())
+            toolbarViewModel.setTitle("我的约会")
+        else
+            toolbarViewModel.setTitle("Ta的约会")
+
+
+        // Built before the adapter, which takes it. onBackPressed also reads it, so it must exist
+        // before any back press.
+        iwHelper = ImageWatcherHelper.with(this, FrescoSimpleLoader())
+        iwHelper.a(ImageWatchListener(this))
+
+        adapter = CommonDateAdapter(this, iwHelper)
+        adapter?.loadMoreModule?.a(CommonDateLoadMoreListener(this))
+        adapter?.run {
+            adapterAnimation = a_2()
+        }
+
+        recycler_view.layoutManager = LinearLayoutManager(this)
+        recycler_view.adapter = adapter
+
+        swipe_refresh_layout?.run {
+            setColorSchemeColors(Color.parseColor("#F7448F"))
+        }
+        swipe_refresh_layout?.run {
+            setOnRefreshListener(CommonDateRefreshListener(this@CommonDateActivity))
+        }
+
+        refresh()
+    }
+
+    private fun loadMore() {
+        // Asks for the opposite gender. A stored 1, or no stored value, sends 2; any other value
+        // sends 1.
+        val gender : Int = if (PrefsHolder.preferences.getInt("gender", 1) == 1) 2 else 1
+        XunmiApiManager.xunmiApi.forDateList(ForDateListRequest(
+            dateId,
+            gender,
+            "01",
+            null,
+            userId,
+            nextRequestPage,
+            pageSize,
+            null
+        ))
+            .compose(RxJavaUtils.maybeToMain())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(CommonDateListConsumer(this), CommonDateErrorConsumer(this))
+    }
+
+    private fun refresh() {
+        // Reset before the request is built so a refresh always asks for page 0.
+        nextRequestPage = 0
+        adapter?.loadMoreModule?.c(false)
+        val gender : Int = if (PrefsHolder.preferences.getInt("gender", 1) == 1) 2 else 1
+        XunmiApiManager.xunmiApi.forDateList(ForDateListRequest(
+            dateId,
+            gender,
+            "01",
+            null,
+            userId,
+            nextRequestPage,
+            pageSize,
+            null
+        ))
+            .compose(RxJavaUtils.maybeToMain())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .subscribe(CommonDateLoadConsumer(this), CommonDateRefreshErrorConsumer(this))
+    }
+}

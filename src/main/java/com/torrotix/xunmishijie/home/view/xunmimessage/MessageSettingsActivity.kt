@@ -1,0 +1,129 @@
+package com.torrotix.xunmishijie.home.view.xunmimessage
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
+import com.torrotix.xunmishijie.databinding.ActivityMessageSettingsBinding
+import com.torrotix.xunmishijie.home.viewmodel.xunmimessage.MessageSettingsViewModel
+import com.gyf.immersionbar.ImmersionBar
+import com.uber.autodispose.android.lifecycle.autoDisposable
+import app.main.base.api.XunmiApiManager
+import app.request.PushRangeRequest
+import app.util.PrefsHolder
+import app.main.base.util.RxJavaUtils
+import kotlinx.android.synthetic.main.activity_message_settings.*
+
+class MessageSettingsActivity : AppCompatActivity() {
+  private lateinit var mBinding: ActivityMessageSettingsBinding
+  private lateinit var mViewModel: MessageSettingsViewModel
+  private lateinit var mCTViewModel: CommonToolbarViewModel
+
+  private var pushRange: String? = ""
+  private var pushShock: Boolean? = true
+  private var pushSound: Boolean? = true
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    mBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_settings)
+    val mImmersionBar = ImmersionBar.with(this)
+    mImmersionBar.statusBarDarkFont(true, 0.2f).titleBar(toolbar).init()
+    mViewModel = ViewModelProvider(this).get(MessageSettingsViewModel::class.java)
+    mCTViewModel = ViewModelProvider(this).get(CommonToolbarViewModel::class.java)
+    mBinding.messageSettingsViewModel = mViewModel
+    mBinding.commonToolbarViewModel = mCTViewModel
+
+    mCTViewModel.setTitle("消息推送设置")
+
+    toolbar.setNavigationOnClickListener {
+      finish()
+    }
+
+    pushRange = PrefsHolder.preferences.getString("pushRange", "")
+    pushShock = PrefsHolder.preferences.getBoolean("pushShock", true)
+    pushSound = PrefsHolder.preferences.getBoolean("pushSound", true)
+
+    // The saved range is a comma-separated list of codes such as "01,03". Each switch is on when
+    // its code appears in it. An empty or missing range turns every type off.
+    mBinding.messageSettingsViewModel?.pushType01?.set(pushRange?.contains("01") == true)
+    mBinding.messageSettingsViewModel?.pushType02?.set(pushRange?.contains("02") == true)
+    mBinding.messageSettingsViewModel?.pushType03?.set(pushRange?.contains("03") == true)
+    mBinding.messageSettingsViewModel?.pushType04?.set(pushRange?.contains("04") == true)
+    mBinding.messageSettingsViewModel?.pushType05?.set(pushRange?.contains("05") == true)
+    mBinding.messageSettingsViewModel?.pushType06?.set(pushRange?.contains("06") == true)
+    mBinding.messageSettingsViewModel?.pushType07?.set(pushRange?.contains("07") == true)
+    mBinding.messageSettingsViewModel?.pushType08?.set(pushRange?.contains("08") == true)
+    mBinding.messageSettingsViewModel?.shockEnabled?.set(pushShock == true)
+    mBinding.messageSettingsViewModel?.soundEnabled?.set(pushSound == true)
+
+    // These listeners ignore the isChecked argument and rebuild the whole range from the view
+    // model's pushType fields.
+    switch_push_type_01.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_02.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_03.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_04.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_05.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_06.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_07.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    switch_push_type_08.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    // Vibration and sound are stored only in local preferences. No request is sent for them.
+    switch_shock.setOnCheckedChangeListener { _, isChecked ->
+      pushShock = isChecked
+      PrefsHolder.preferences.edit().putBoolean("pushShock", isChecked).apply()
+    }
+    switch_sound.setOnCheckedChangeListener { _, isChecked ->
+      pushSound = isChecked
+      PrefsHolder.preferences.edit().putBoolean("pushSound", isChecked).apply()
+    }
+  }
+
+  // Sends the checked push types as a comma-separated list of codes ("01".."08").
+  private fun updatePushRange() {
+    val pushRangePara = StringBuilder()
+    if (mBinding.messageSettingsViewModel?.pushType01?.get() == true) {
+      pushRangePara.append("01,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType02?.get() == true) {
+      pushRangePara.append("02,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType03?.get() == true) {
+      pushRangePara.append("03,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType04?.get() == true) {
+      pushRangePara.append("04,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType05?.get() == true) {
+      pushRangePara.append("05,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType06?.get() == true) {
+      pushRangePara.append("06,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType07?.get() == true) {
+      pushRangePara.append("07,")
+    }
+    if (mBinding.messageSettingsViewModel?.pushType08?.get() == true) {
+      pushRangePara.append("08,")
+    }
+
+    // Every code is appended with a trailing comma, so the last one is dropped. For example, 01
+    // and 03 checked gives "01,03", and nothing checked gives "".
+    if (pushRangePara.isNotEmpty() && pushRangePara[pushRangePara.length - 1] == ',') {
+      pushRangePara.deleteCharAt(pushRangePara.length - 1)
+    }
+
+    // If no "userid" is stored, the request is sent with 0.
+    XunmiApiManager.xunmiApi.setPushRange(PushRangeRequest(PrefsHolder.preferences.getLong("userid", 0L), pushRangePara.toString()))
+        .compose(RxJavaUtils.maybeToMain())
+        .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+        .subscribe({
+          // The new range is saved locally only after the server accepts it. On failure the stored
+          // range keeps its old value, and the switches are not reset.
+          PrefsHolder.preferences.edit().putString("pushRange", pushRangePara.toString()).apply()
+        }, { throwable ->
+          throwable.printStackTrace()
+        })
+  }
+}
