@@ -197,21 +197,13 @@ final class DateApi {
             if (me.publishCredits <= 0) return fail(me.gender == 1 ? "成为会员或付费后才能发布" : "完成真人认证或付费后才能发布");
             me.publishCredits--;
         }
-        DateRec d = new DateRec();
-        d.id = st.newId();
-        d.owner = me.id;
-        d.created = System.currentTimeMillis();
-        d.type = type;
+        DateRec d = st.addDate(me.id, type, city, c.str("dateterm"), c.str("datetime"));
         d.theme = theme;
         d.expectations = c.str("dateexpectations", "");
-        d.cityCode = city;
-        d.term = c.str("dateterm");
-        d.time = c.str("datetime");
         d.remarks = c.str("dateremarks", "");
         d.location = c.str("datelocation", "");
         d.locationName = c.str("datelocationname", "");
         d.files = images;
-        st.dates.put(d.id, d);
         return ok("发布成功", null);
     }
 }

@@ -130,6 +130,27 @@ public final class ReplacementServer {
     /** Places a user at "lng,lat" (as the app's userlocation upload does). */
     public synchronized void setLocation(long userId, String lngLat) { st.user(userId).location = lngLat; }
 
+    /** Adds an uploaded album photo (type 8 normal, 9 burn, 10 red envelope, 11 both); returns its file id. */
+    public synchronized long addPhoto(long userId, String objectKey, byte[] bytes, int photoType) {
+        st.objects.put(objectKey, bytes);
+        ServerState.FileRec f = st.addFile(st.user(userId), objectKey, 8);
+        f.photoType = photoType;
+        return f.id;
+    }
+
+    /** Album access as the privacy screen sets it: "100" public, "010" paid (price in fen), "001" by application. */
+    public synchronized void setAlbumPrivacy(long userId, String personalData, long photoPriceFen) {
+        st.user(userId).personalData = personalData;
+        st.user(userId).photoPrice = photoPriceFen;
+    }
+
+    public synchronized void setWechat(long userId, String wxnum) { st.user(userId).wxnum = wxnum; }
+
+    /** Publishes an open date: type "01".."08", day "yyyy-MM-dd" or "0", time slot "11".."14". Returns its id. */
+    public synchronized long createDate(long ownerId, String dateType, String cityCode, String dateTerm, String timeSlot) {
+        return st.addDate(ownerId, dateType, cityCode, dateTerm, timeSlot).id;
+    }
+
     /** Makes the user a member for the given number of days from now (0 ends membership). */
     public synchronized void setMembership(long userId, int days) {
         st.user(userId).vipUntil = days <= 0 ? 0 : System.currentTimeMillis() + days * ServerState.DAY;

@@ -66,7 +66,7 @@ final class ServerState {
 
     static final class DateRec {
         long id, owner, created;
-        String type, theme, expectations, cityCode, term, time, remarks, location, locationName;
+        String type, theme = "", expectations = "", cityCode, term, time, remarks = "", location = "", locationName = "";
         String status = "0";   // 0 open, 1 ended
         List<FileRec> files = new ArrayList<>();
         Set<Long> likes = new LinkedHashSet<>(), signups = new LinkedHashSet<>();
@@ -459,6 +459,19 @@ final class ServerState {
         f.order = fileType == 8 ? album(owner.id).size() : 0;
         files.put(f.id, f);
         return f;
+    }
+
+    DateRec addDate(long owner, String type, String cityCode, String term, String time) {
+        DateRec d = new DateRec();
+        d.id = newId();
+        d.owner = owner;
+        d.created = System.currentTimeMillis();
+        d.type = type;
+        d.cityCode = cityCode;
+        d.term = term;
+        d.time = time;
+        dates.put(d.id, d);
+        return d;
     }
 
     // ---- small helpers ----
