@@ -17,7 +17,6 @@ import java.util.TimeZone;
 import stubs.server.ReplacementServer.Call;
 import stubs.server.ServerState.FileRec;
 import stubs.server.ServerState.Notice;
-import stubs.server.ServerState.User;
 
 final class ContentApi {
     /** Notice categories {id, title}; the ids are also the IM conversation ids of the notices. */

@@ -137,8 +137,7 @@ final class DateApi {
     }
 
     private void dateNotice(DateRec d, User from, String what) {
-        st.notice(d.owner, "system_date", String.valueOf(from.id), from.nickname + what, "查看约会", "function@gotoAppointment?appointment_id=" + d.id);
-        Notice n = st.notices.get(st.notices.size() - 1);
+        Notice n = st.notice(d.owner, "system_date", String.valueOf(from.id), from.nickname + what, "查看约会", "function@gotoAppointment?appointment_id=" + d.id);
         ServerState.link(n, from.nickname, "function@gotoHomePage?user_id=" + from.id);
     }
 

@@ -217,8 +217,7 @@ final class PeopleApi {
     }
 
     private Notice notice(long to, String category, User from, String message) {
-        st.notice(to, category, String.valueOf(from.id), message, null, null);
-        Notice n = st.notices.get(st.notices.size() - 1);
+        Notice n = st.notice(to, category, String.valueOf(from.id), message, null, null);
         ServerState.link(n, from.nickname, "function@gotoHomePage?user_id=" + from.id);
         return n;
     }

@@ -193,7 +193,7 @@ final class ServerState {
         return list;
     }
 
-    void notice(long to, String category, String from, String message, String skipText, String skipUrl) {
+    Notice notice(long to, String category, String from, String message, String skipText, String skipUrl) {
         Notice n = new Notice();
         n.id = newId();
         n.to = to;
@@ -204,6 +204,7 @@ final class ServerState {
         n.skipUrl = skipUrl == null ? "" : skipUrl;
         n.time = System.currentTimeMillis();
         notices.add(n);
+        return n;
     }
 
     void book(long user, int type, String title, long money) {
