@@ -15,7 +15,7 @@ class AlipayBindCallback(private val owner: SetAlipayClickListener) : DialogResu
      * A successful bind reloads the wallet page. Errors are ignored, and the page stays as it is.
      */
     override fun onSuccess() {
-        MineWalletActivity.refreshFromActivity(owner.activity)
+        owner.activity.refresh()
     }
 
     override fun onError() {

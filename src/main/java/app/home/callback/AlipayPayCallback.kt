@@ -18,7 +18,7 @@ class AlipayPayCallback(private val outer: PayResultConsumer, private val order:
      * The order is queried by its number; a null orderNo is passed on unchanged.
      */
     override fun b() {
-        MineMemberActivity.invokeQueryOrder(outer.owner.activity, order.data?.orderNo)
+        outer.owner.activity.queryOrder(order.data?.orderNo)
     }
 
     override fun a(i: Int, s: String?) {

@@ -4,7 +4,7 @@ import app.response.UploadResponse
 import app.util.IntentUtils
 import app.util.PrefsHolder
 
-object AvatarUploadResultConsumer : h.a.f.g_2<UploadResponse> {
+object AvatarUploadResultConsumer : io.reactivex.functions.Consumer<UploadResponse> {
     override fun accept(response: UploadResponse?) {
         when (response?.code) {
             "000" -> {
@@ -16,7 +16,7 @@ object AvatarUploadResultConsumer : h.a.f.g_2<UploadResponse> {
             }
             else -> {
                 IntentUtils.showToast(response?.message)
-                e.u.b.c_2.a(response?.message ?: "")
+                com.safframework.log.L.d(response?.message ?: "")
             }
         }
     }

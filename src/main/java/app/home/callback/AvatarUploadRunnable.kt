@@ -15,16 +15,16 @@ class AvatarUploadRunnable(private val callback: AvatarUploadCallback,
      */
     override fun run() {
         val maybe = ApiClient.service.newResource(upload)
-                .a(RxJavaUtils.maybeToMain())
+                .compose(RxJavaUtils.maybeToMain())
         val activity = callback.owner.activity
         val untilEvent: Lifecycle.Event? = Lifecycle.Event.ON_DESTROY
         // Dispose the request together with the activity's lifecycle
-        val proxy: e.x.a.O<UploadResponse> = if (untilEvent == null) {
-            maybe.a(e.x.a.l_2.a(e.x.a.a.b.c_2.a(activity)))
+        val proxy: com.uber.autodispose.MaybeSubscribeProxy<UploadResponse> = if (untilEvent == null) {
+            maybe.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(activity)))
         } else {
-            maybe.a(e.x.a.l_2.a(e.x.a.a.b.c_2.a(activity, untilEvent)))
+            maybe.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(activity, untilEvent)))
         }
         // On success the new avatar URL is stored; any error shows only a network hint.
-        proxy.a(AvatarUploadResultConsumer, NetworkErrorConsumer)
+        proxy.subscribe(AvatarUploadResultConsumer, NetworkErrorConsumer)
     }
 }

@@ -3,7 +3,7 @@ package app.home.callback
 import com.torrotix.xunmishijie.R
 import com.kongzue.dialog.v3.TipDialog
 
-class CacheClearTipFunction(private val activity: ClearCacheClickListener) : h.a.f.o_2<String, Unit> {
+class CacheClearTipFunction(private val activity: ClearCacheClickListener) : io.reactivex.functions.Function<String, Unit> {
     override fun apply(value: String) {
         showClearingTip(value)
     }

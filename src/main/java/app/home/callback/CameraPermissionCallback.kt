@@ -2,30 +2,30 @@ package app.home.callback
 
 import android.Manifest
 import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
-import e.u.b.c_2
-import e.v.a.f_2
-import h.a.f.g_2
+import com.safframework.log.L
+import com.tbruyelle.rxpermissions2.Permission
+import io.reactivex.functions.Consumer
 
 /**
  * Acts only on the camera permission; results for any other permission name are ignored.
  */
 class CameraPermissionCallback(
     private val activity: MineCertActivity
-) : g_2<f_2> {
-    override fun accept(permission: f_2) {
-        if (permission.a == Manifest.permission.CAMERA) {
-            if (permission.b) {
-                c_2.a(permission.a + "权限获取完成")
-                MineCertActivity.openCamera(activity)
+) : Consumer<Permission> {
+    override fun accept(permission: Permission) {
+        if (permission.name == Manifest.permission.CAMERA) {
+            if (permission.granted) {
+                L.d(permission.name + "权限获取完成")
+                activity.openCamera()
             } else {
-                // Either value of permission.c shows the same denial; only the logged text
+                // Either value of permission.shouldShowRequestPermissionRationale shows the same denial; only the logged text
                 // differs.
-                if (permission.c) {
-                    c_2.a(permission.a + "权限下次询问")
-                    MineCertActivity.showCameraDenied(activity)
+                if (permission.shouldShowRequestPermissionRationale) {
+                    L.d(permission.name + "权限下次询问")
+                    activity.showCameraDenied()
                 } else {
-                    c_2.a(permission.a + "权限不再询问")
-                    MineCertActivity.showCameraDenied(activity)
+                    L.d(permission.name + "权限不再询问")
+                    activity.showCameraDenied()
                 }
             }
         }

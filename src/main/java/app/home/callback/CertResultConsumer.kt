@@ -3,7 +3,7 @@ package app.home.callback
 import app.response.BaseResponse
 import app.util.IntentUtils
 import com.kongzue.dialog.v3.TipDialog
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 class CertResultConsumer(private val caller: CertVerifyClickListener) : Consumer<BaseResponse> {
     override fun accept(response: BaseResponse?) {

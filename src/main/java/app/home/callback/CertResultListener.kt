@@ -1,7 +1,7 @@
 package app.home.callback
 
 import app.util.IntentUtils
-import app.util.log.Logger
+import app.log.Logger
 import com.alibaba.security.rp.RPSDK
 import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
 

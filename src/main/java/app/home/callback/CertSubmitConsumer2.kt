@@ -14,9 +14,9 @@ class CertSubmitConsumer2(private val activity: MineCertActivity) : Consumer<Use
         when (p?.code) {
             "000" -> {
                 val data = p.data
-                MineCertActivity.setVerified(activity,data?.verified)
+                activity.setVerified(data?.verified)
                 // The count is 0 when data or fileList is null.
-                MineCertActivity.setImageCount(activity,data?.fileList?.size?:0)
+                activity.setImageCount(data?.fileList?.size?:0)
             }
             else -> {
                 // A null response also lands here, and the toast message may be null.

@@ -7,8 +7,8 @@ import app.util.applySchedulers
 import com.torrotix.xunmishijie.R
 import com.kongzue.dialog.v3.CustomDialog
 import com.kongzue.dialog.v3.TipDialog
-import e.x.a.AutoDispose
-import e.x.a.a.b.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class CertVerifyClickListener(val holder: CertDialogBinder2, private val dialog: CustomDialog) : View.OnClickListener {
 

@@ -17,6 +17,6 @@ class ContinueMemberClickListener(private val noticeBinder: MemberNoticeDialogBi
         // Dismiss first, then open the paid album flow on the activity held by the verification
         // consumer.
         dialog.doDismiss()
-        MinePrivacyActivity.onAlbumPaymentClick(noticeBinder.verifyConsumer.owner.activity)
+        noticeBinder.verifyConsumer.owner.activity.showPayValueDialogInternal()
     }
 }

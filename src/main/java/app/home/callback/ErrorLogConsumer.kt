@@ -1,10 +1,10 @@
 package app.home.callback
 
-object ErrorLogConsumer : h.a.f.g_2<Throwable> {
+object ErrorLogConsumer : io.reactivex.functions.Consumer<Throwable> {
     /**
      * Only logs, with no toast; a null throwable logs "Throwable:null".
      */
     override fun accept(throwable: Throwable?) {
-        e.u.b.c_2.a("Throwable:${throwable?.message}")
+        com.safframework.log.L.d("Throwable:${throwable?.message}")
     }
 }

@@ -4,7 +4,7 @@ import app.response.BaseResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.xunmimine.MineMemberActivity
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class MemberPayResultConsumer constructor(private val activity: MineMemberActivity, private val orderNo: String) : Consumer<BaseResponse> {
@@ -20,7 +20,7 @@ class MemberPayResultConsumer constructor(private val activity: MineMemberActivi
                 }
             }
             "004" -> {
-                c_2.a(response.message)
+                L.d(response.message)
                 // On this code the same order is queried again.
                 activity.queryOrder(orderNo)
             }

@@ -4,7 +4,7 @@ import app.api.response.cert.CertResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -16,7 +16,7 @@ class MineCertVerifyConsumer(private val activity: MineCertActivity, private val
             IntentUtils.showToast(data?.msg)
             TipDialog.dismiss()
         } else {
-            c_2.a("verifyStatus: ${data.data?.verifyStatus} score: ${data.data?.score}")
+            L.d("verifyStatus: ${data.data?.verifyStatus} score: ${data.data?.score}")
             val status = data.data?.verifyStatus
             // Status 1 sets real-name status 3. Statuses 2–12 set status 2 and go straight to face
             // verification. Any other value keeps the tip dialog.

@@ -2,13 +2,13 @@ package app.home.callback
 
 import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
 import io.reactivex.functions.Consumer
-import logging.Logger
+import app.log.Logger
 
 class MineDateUserListErrorConsumer(private val activity: MineDateUserListActivity) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
         // o() runs before logging and is skipped if adapter or loadMoreModule is null.
-        activity.adapter?.loadMoreModule?.o()
+        activity.adapter?.loadMoreModule?.loadMoreFail()
         Logger.log("Throwable:${e?.message}")
     }
 

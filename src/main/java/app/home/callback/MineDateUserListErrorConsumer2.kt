@@ -3,18 +3,18 @@ package app.home.callback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
-class MineDateUserListErrorConsumer2(private val activity:MineDateUserListActivity):g_2<Throwable> {
+class MineDateUserListErrorConsumer2(private val activity:MineDateUserListActivity):Consumer<Throwable> {
     override fun accept(e: Throwable?) {
         // Data is cleared first, so the error view set as the empty view replaces old rows.
-        activity.getAdapter()?.setNewData(null)
-        activity.getAdapter()?.setEmptyView(activity.getErrorView())
-        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.adapter?.setNewData(null)
+        activity.adapter?.setEmptyView(activity.getErrorView())
+        activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         // The refresh spinner stops on failure too.
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
-        c_2.a("Throwable:${e?.message}")
+        L.d("Throwable:${e?.message}")
     }
 
 }

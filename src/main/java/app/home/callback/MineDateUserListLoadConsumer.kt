@@ -21,7 +21,7 @@ class MineDateUserListLoadConsumer(private val activity: MineDateUserListActivit
 
         // These run after both branches, so c(true) is called and the refresh spinner stops even
         // when the code is not "000".
-        activity.adapter?.loadMoreModule?.c(true)
+        activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }
 

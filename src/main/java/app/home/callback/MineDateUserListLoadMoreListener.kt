@@ -1,14 +1,14 @@
 package app.home.callback
 
 import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
-import e.j.a.a.a.e.k_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
  * Forwards the listener callback a() to the activity's loadMore().
  */
-class MineDateUserListLoadMoreListener(private val activity: MineDateUserListActivity) : k_2 {
+class MineDateUserListLoadMoreListener(private val activity: MineDateUserListActivity) : OnLoadMoreListener {
 
-    override fun a() {
+    override fun onLoadMore() {
         activity.loadMore()
     }
 

@@ -1,7 +1,7 @@
 package app.home.callback
 
 import com.torrotix.xunmishijie.home.view.xunmimine.MineMemberActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 class MineMemberErrorConsumer(private val activity: MineMemberActivity) : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
-        activity.memberAdapter?.loadMoreModule?.o()
-        c_2.a("Throwable:" + throwable?.message)
+        activity.memberAdapter?.loadMoreModule?.loadMoreFail()
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.home.view.xunmimine.MineMemberActivity
 
-class MineMemberItemClickListener(private val activity: MineMemberActivity) : e.j.a.a.a.e.g_2 {
+class MineMemberItemClickListener(private val activity: MineMemberActivity) : com.chad.library.adapter.base.listener.OnItemClickListener {
 
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         //获取列表数据
         val data = adapter.data
         // Clear every item first so at most one stays selected after the click; null entries are
@@ -27,7 +27,7 @@ class MineMemberItemClickListener(private val activity: MineMemberActivity) : e.
         val price = clickedItem?.price
         // The amount to pay follows the clicked item; a null price leaves payMoney unchanged.
         price?.let {
-            MineMemberActivity.getMemberBinding(activity).viewModel?.payMoney?.set(it)
+            activity.memberBinding.viewModel?.payMoney?.set(it)
         }
     }
 }

@@ -32,6 +32,6 @@ class MinePrivacyClickListener(private val activity: MinePrivacyActivity) : View
         viewModel?.albumPayment?.set(false)
         viewModel?.confirm?.set(false)
         viewModel?.photoPrice?.set(0)
-        MinePrivacyActivity.onConfirmClick(activity)
+        activity.updatePrivacySettingsInternal()
     }
 }

@@ -12,9 +12,9 @@ class MinePrivacyClickListener2(private val activity: MinePrivacyActivity) : Vie
         // are dropped too.
         if (!v.isPressed || ValidateUtil.instance.isRapidClick()) return
         // No dialog when both flags are off and the setting is already confirmed
-        if (activity.binding.viewModel?.hideCertifiStatus?.get() == false) {
-            if (activity.binding.viewModel?.albumPayment?.get() == false) {
-                if (activity.binding.viewModel?.confirm?.get() == true) return
+        if (activity.getBinding().viewModel?.hideCertifiStatus?.get() == false) {
+            if (activity.getBinding().viewModel?.albumPayment?.get() == false) {
+                if (activity.getBinding().viewModel?.confirm?.get() == true) return
             }
         }
         CustomDialog.show(activity, R.layout.dialog_modal_box_title_content, PrivacyConfirmDialogBinder(this))

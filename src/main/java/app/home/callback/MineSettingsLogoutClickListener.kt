@@ -18,16 +18,16 @@ class MineSettingsLogoutClickListener(private val activity: MineSettingsActivity
     override fun onClick(view: View?) {
         // Rapid repeat clicks start no second request.
         if (ValidateUtil.instance.isRapidClick()) return
-        e.e.a.d.b_2.b().a()
+        com.allenliu.versionchecklib.v2.AllenVersionChecker.getInstance().cancelAllMission()
         val maybe = ApiClient.service.checkUpdate()
-                .a(RxJavaUtils.maybeToMain())
+                .compose(RxJavaUtils.maybeToMain())
         val untilEvent: Lifecycle.Event? = Lifecycle.Event.ON_DESTROY
         // Dispose the request together with the activity's lifecycle
-        val proxy: e.x.a.O<CheckUpdateResponse> = if (untilEvent == null) {
-            maybe.a(e.x.a.l_2.a(e.x.a.a.b.c_2.a(activity)))
+        val proxy: com.uber.autodispose.MaybeSubscribeProxy<CheckUpdateResponse> = if (untilEvent == null) {
+            maybe.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(activity)))
         } else {
-            maybe.a(e.x.a.l_2.a(e.x.a.a.b.c_2.a(activity, untilEvent)))
+            maybe.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(activity, untilEvent)))
         }
-        proxy.a(VersionCheckConsumer, ErrorLogConsumer)
+        proxy.subscribe(VersionCheckConsumer, ErrorLogConsumer)
     }
 }

@@ -2,10 +2,10 @@ package app.home.callback
 
 import app.util.IntentUtils
 
-object NetworkErrorConsumer : h.a.f.g_2<Throwable> {
+object NetworkErrorConsumer : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // Every failure is shown as a network hint, whatever its cause, then logged.
         IntentUtils.showToast("请检查网络")
-        e.u.b.c_2.a("Throwable:${throwable?.message}")
+        com.safframework.log.L.d("Throwable:${throwable?.message}")
     }
 }

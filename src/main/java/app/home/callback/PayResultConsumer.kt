@@ -5,7 +5,7 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.application.XunmiApplication
 import e.r.a.e_2
 import e.r.b.b_2
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -25,14 +25,14 @@ class PayResultConsumer(private val owner: MemberPayClickListener) :
                     // payInfo takes precedence; appId is checked only when payInfo is null or
                     // empty.
                     if (payInfo != null && payInfo.isNotEmpty()) {
-                        c_2.a("支付宝支付")
+                        L.d("支付宝支付")
                         e_2.a().a(payInfo!!, owner.activity, AlipayPayCallback(
                                 this, response))
                     } else {
                         var appId: String? = data.appId
                         // If both payInfo and appId are null or empty, the reply is ignored.
                         if (appId != null && appId.isNotEmpty()) {
-                            c_2.a("微信支付")
+                            L.d("微信支付")
                             val payAPI = b_2.a(XunmiApplication.getInstance())
                             payAPI.a(data.appId, data.partnerId, data.prepayId, data.nonceStr, data.timeStamp, data.sign, WechatPayCallback(this, response))
                         }

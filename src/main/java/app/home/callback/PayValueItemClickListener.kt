@@ -2,7 +2,7 @@ package app.home.callback
 
 import android.view.View
 import app.util.ValidateUtil
-import app.util.log.Logger
+import app.log.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

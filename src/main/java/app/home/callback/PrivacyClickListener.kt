@@ -7,8 +7,8 @@ import app.util.PrefsHolder
 import app.util.ValidateUtil
 import app.util.applySchedulers
 import com.torrotix.xunmishijie.home.view.xunmimine.MinePrivacyActivity
-import e.x.a.AutoDispose
-import e.x.a.a.b.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class PrivacyClickListener(private val activity: MinePrivacyActivity) : View.OnClickListener {
 

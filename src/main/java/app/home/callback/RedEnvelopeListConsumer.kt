@@ -4,7 +4,7 @@ import app.response.UserInfoResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.xunmimine.SetRedEnvelopeActivity
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 import k.b.Ea
 
 class RedEnvelopeListConsumer(private val activity: SetRedEnvelopeActivity) : Consumer<UserInfoResponse> {

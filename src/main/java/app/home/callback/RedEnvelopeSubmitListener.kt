@@ -9,8 +9,8 @@ import app.util.IntentUtils
 import app.util.ValidateUtil
 import app.util.applySchedulers
 import com.torrotix.xunmishijie.home.view.xunmimine.SetRedEnvelopeActivity
-import e.x.a.AutoDispose
-import e.x.a.a.b.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class RedEnvelopeSubmitListener(private val activity: SetRedEnvelopeActivity) : View.OnClickListener {
 

@@ -1,11 +1,11 @@
 package app.home.callback
 
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Drops every error without logging, so callers get no failure signal.
  */
-object SilentErrorConsumer:g_2<Throwable> {
+object SilentErrorConsumer:Consumer<Throwable> {
     override fun accept(e: Throwable) {
         //忽略错误
     }

@@ -1,11 +1,11 @@
 package app.home.callback
 
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Swallows every error without logging or updating any view.
  */
-object SilentLoadErrorConsumer :g_2<Throwable> {
+object SilentLoadErrorConsumer :Consumer<Throwable> {
     override fun accept(e: Throwable) {
         //忽略错误
     }

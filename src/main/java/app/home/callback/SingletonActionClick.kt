@@ -1,7 +1,7 @@
 package app.home.callback
 
 import android.view.View
-import session.SessionManager
+import app.session.SessionManager
 
 object SingletonActionClick : View.OnClickListener {
 

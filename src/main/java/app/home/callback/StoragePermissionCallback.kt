@@ -2,13 +2,13 @@ package app.home.callback
 
 import android.Manifest
 import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import e.v.a.f_2
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 class StoragePermissionCallback(
     private val activity: MineCertActivity
-) : g_2<f_2> {
+) : Consumer<f_2> {
 
     /**
      * Only the READ_EXTERNAL_STORAGE result is handled; results for other permission names are
@@ -17,16 +17,16 @@ class StoragePermissionCallback(
     override fun accept(permission: f_2) {
         if (permission.a == Manifest.permission.READ_EXTERNAL_STORAGE) {
             if (permission.b) {
-                c_2.a(permission.a + "权限获取完成")
+                L.d(permission.a + "权限获取完成")
                 MineCertActivity.openStorage(activity)
             } else {
                 // Either value of permission.c shows the same denial; only the logged text
                 // differs.
                 if (permission.c) {
-                    c_2.a(permission.a + "权限下次询问")
+                    L.d(permission.a + "权限下次询问")
                     MineCertActivity.showStorageDenied(activity)
                 } else {
-                    c_2.a(permission.a + "权限不再询问")
+                    L.d(permission.a + "权限不再询问")
                     MineCertActivity.showStorageDenied(activity)
                 }
             }

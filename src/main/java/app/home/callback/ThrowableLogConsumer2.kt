@@ -1,7 +1,7 @@
 package app.home.callback
 
-import e.u.b.c_2
-import h.a.f.Consumer
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * Same as AppErrorConsumer: a null message is passed as "Throwable:null".
@@ -9,7 +9,7 @@ import h.a.f.Consumer
 object ThrowableLogConsumer2 : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable?) {
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 
 }

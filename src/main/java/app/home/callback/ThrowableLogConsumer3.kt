@@ -1,7 +1,7 @@
 package app.home.callback
 
 import io.reactivex.functions.Consumer
-import logging.Logger
+import app.log.Logger
 
 /**
  * Logs only the message; a null throwable or message logs "null".

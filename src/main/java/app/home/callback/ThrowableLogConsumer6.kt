@@ -1,13 +1,13 @@
 package app.home.callback
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
- * Passes "Throwable:" plus the message to c_2.a; gives "Throwable:null" when absent.
+ * Passes "Throwable:" plus the message to L.d; gives "Throwable:null" when absent.
  */
 object ThrowableLogConsumer6 : Consumer<Throwable?> {
     override fun accept(e: Throwable?) {
-        c_2.a("Throwable:${e?.message}")
+        L.d("Throwable:${e?.message}")
     }
 }

@@ -1,13 +1,13 @@
 package app.home.callback
 
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
-import h.a.f.Consumer
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 object TipDismissErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // Clears the wait dialog so a failed request does not leave it showing.
         TipDialog.dismiss()
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

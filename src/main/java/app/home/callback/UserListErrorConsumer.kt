@@ -1,6 +1,6 @@
 package app.home.callback
 
-import app.util.log.Logger
+import app.log.Logger
 import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
 import io.reactivex.functions.Consumer
 

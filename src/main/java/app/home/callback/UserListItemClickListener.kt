@@ -12,16 +12,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
-import e.j.a.a.a.e.e_2
-import e.x.a.a.b.c_2
-import e.x.a.l_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
 
 /**
  * Handles the collect and block buttons in user list rows. Each request is bound to the activity's
  * ON_DESTROY event.
  */
-class UserListItemClickListener(private val activity: UserListActivity) : e_2 {
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+class UserListItemClickListener(private val activity: UserListActivity) : OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         when(view.id){
             R.id.ll_to_collect-> {
                 // Rapid repeat taps are dropped, so one tap sends at most one request.
@@ -30,16 +30,16 @@ class UserListItemClickListener(private val activity: UserListActivity) : e_2 {
                 }
                 //收藏
                 val userId =
-                    (activity.getAdapter()?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                    (activity.adapter?.getItem(position) as BaseResponse2.UserItem?)?.userId
                 // type is 1 only when collected is false. It is 2 when collected is true, and also
                 // when the item or its flag is null.
-                val type = if ((activity.getAdapter()
+                val type = if ((activity.adapter
                         ?.getItem(position) as BaseResponse2.UserItem?)?.collected == false
                 ) 1 else 2
                 val request = CollectRequest(userId, type)
-                ApiClient.service.collect(request).a(applySchedulers())
-                    .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                    .a(UserListToggleConsumer(this, position), ThrowableLogConsumer5)
+                ApiClient.service.collect(request).compose(applySchedulers())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(UserListToggleConsumer(this, position), ThrowableLogConsumer5)
 
             }
             R.id.ll_to_black->{
@@ -48,24 +48,24 @@ class UserListItemClickListener(private val activity: UserListActivity) : e_2 {
                     return
                 }
                 //拉黑
-                if ((activity.getAdapter()
+                if ((activity.adapter
                         ?.getItem(position) as BaseResponse2.UserItem?)?.blocked == true
                 ) {
                     val userId =
-                        (activity.getAdapter()
+                        (activity.adapter
                             ?.getItem(position) as BaseResponse2.UserItem?)?.userId
                     val request = PullIntoBlackRequest(userId, 2)
-                    ApiClient.service.pullIntoBlack(request).a(applySchedulers())
-                        .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                        .a(UserListCancelFollowConsumer(this, position), ThrowableLogConsumer32)
+                    ApiClient.service.pullIntoBlack(request).compose(applySchedulers())
+                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                        .subscribe(UserListCancelFollowConsumer(this, position), ThrowableLogConsumer32)
                 } else {
                     val userId =
-                        (activity.getAdapter()
+                        (activity.adapter
                             ?.getItem(position) as BaseResponse2.UserItem?)?.userId
                     val request = PullIntoBlackRequest(userId, 1)
-                    ApiClient.service.pullIntoBlack(request).a(applySchedulers())
-                        .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                        .a(UserListFollowConsumer(this, position), ThrowableLogConsumer4)
+                    ApiClient.service.pullIntoBlack(request).compose(applySchedulers())
+                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                        .subscribe(UserListFollowConsumer(this, position), ThrowableLogConsumer4)
                 }
             }
         }

@@ -5,9 +5,9 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
 import app.response.BaseResponse2
 import app.util.IntentUtils
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
-class UserListLoadConsumer(private val activity: UserListActivity) : g_2<BaseResponse2?> {
+class UserListLoadConsumer(private val activity: UserListActivity) : Consumer<BaseResponse2?> {
     override fun accept(m: BaseResponse2?) {
         // Only code "000" loads data; other codes or a null response show the message as a toast.
         when(m?.code){

@@ -3,10 +3,10 @@ package app.home.callback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
-class UserListLoadErrorConsumer(private val activity: UserListActivity) : g_2<Throwable?> {
+class UserListLoadErrorConsumer(private val activity: UserListActivity) : Consumer<Throwable?> {
     override fun accept(e: Throwable?) {
         // Data is cleared first, so the error view set as the empty view replaces old rows.
         activity.getAdapter()?.setNewData(null)
@@ -14,7 +14,7 @@ class UserListLoadErrorConsumer(private val activity: UserListActivity) : g_2<Th
         activity.getAdapter()?.loadMoreModule?.c(true)
         // The refresh spinner stops on failure too.
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
-        c_2.a("Throwable:${e?.message}")
+        L.d("Throwable:${e?.message}")
     }
 
 }

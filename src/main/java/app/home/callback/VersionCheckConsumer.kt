@@ -5,7 +5,7 @@ import app.util.FileUtil
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.application.XunmiApplication
 
-object VersionCheckConsumer : h.a.f.g_2<CheckUpdateResponse> {
+object VersionCheckConsumer : io.reactivex.functions.Consumer<CheckUpdateResponse> {
     override fun accept(response: CheckUpdateResponse?) {
         // Only code "000" counts as success; any other code, or a null response, just toasts the
         // server message.

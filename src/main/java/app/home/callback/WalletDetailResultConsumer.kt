@@ -5,7 +5,7 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.xunmimine.WalletDetailContentFragment
 
 class WalletDetailResultConsumer<T>(private val fragment: WalletDetailContentFragment)
-    : h.a.f.g_2<BudgetDetailResponse> {
+    : io.reactivex.functions.Consumer<BudgetDetailResponse> {
 
     override fun accept(response: BudgetDetailResponse?) {
         // Other codes, or a null response, only toast the message and leave the list unchanged.

@@ -3,7 +3,7 @@ package app.home.callback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimine.WalletDetailContentFragment
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -16,6 +16,6 @@ class WalletLoadErrorConsumer(private val fragment: WalletDetailContentFragment)
         fragment.adapter?.setEmptyView(fragment.emptyView)
         fragment.adapter?.loadMoreModule?.c(true)
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
-        c_2.a("Throwable:${e?.message}")
+        L.d("Throwable:${e?.message}")
     }
 }

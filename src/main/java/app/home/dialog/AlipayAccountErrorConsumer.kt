@@ -1,6 +1,6 @@
 package app.home.dialog
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class AlipayAccountErrorConsumer<T>(private val submitListener: AlipayAccountSubmitListener) :
@@ -11,6 +11,6 @@ class AlipayAccountErrorConsumer<T>(private val submitListener: AlipayAccountSub
      */
     override fun accept(throwable: Throwable?) {
         submitListener.fragment.onCallBackListener.onFailure()
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

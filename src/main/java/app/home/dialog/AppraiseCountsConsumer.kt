@@ -1,7 +1,7 @@
 package app.home.dialog
 
 import android.widget.TextView
-import app.response.appraise.AppraiseCountResponse
+import app.response.detail.AppraiseCountResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.widget.GetAppraiseDialogFragment

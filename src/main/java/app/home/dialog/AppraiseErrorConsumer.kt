@@ -1,13 +1,13 @@
 package app.home.dialog
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
- * Failures only go to c_2.a; no toast is shown, and the dialog stays open.
+ * Failures only go to L.d; no toast is shown, and the dialog stays open.
  */
 object AppraiseErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:" + t?.message)
+        L.d("Throwable:" + t?.message)
     }
 }

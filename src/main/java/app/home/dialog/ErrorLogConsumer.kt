@@ -1,6 +1,6 @@
 package app.home.dialog
 
-import common.log.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 /**

@@ -8,9 +8,9 @@ import it.sephiroth.android.library.rangeseekbar.RangeSeekBar
 
 // 年龄范围拖动
 class NearbyFilterAgeRangeListener(val dialog: NearbyFilterDialogFragment) :
-    RangeSeekBar.a_2 {
+    RangeSeekBar.OnRangeSeekBarChangeListener {
     @SuppressLint("SetTextI18n")
-    override fun a(
+    override fun onProgressChanged(
         rangeSeekBar: RangeSeekBar?,
         leftValue: Int,
         rightValue: Int,
@@ -37,16 +37,16 @@ class NearbyFilterAgeRangeListener(val dialog: NearbyFilterDialogFragment) :
         }
 
         // The stored bounds are real ages, not slider positions.
-        NearbyFilterDialogFragment.setAgeMin(dialog, leftValue + 18)
-        NearbyFilterDialogFragment.setAgeMax(dialog, rightValue + 18)
+        dialog.age_min = leftValue + 18
+        dialog.age_max = rightValue + 18
 
     }
 
-    override fun a(rangeSeekBar: RangeSeekBar?) {
+    override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar?) {
 
     }
 
-    override fun b(rangeSeekBar: RangeSeekBar?) {
+    override fun onStopTrackingTouch(rangeSeekBar: RangeSeekBar?) {
 
     }
 

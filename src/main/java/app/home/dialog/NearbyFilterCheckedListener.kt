@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.home.widget.NearbyFilterDialogFragment
 class NearbyFilterCheckedListener(val dialog: NearbyFilterDialogFragment) :
     CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // This only records the switch state; this listener does not call applyFilter itself.
-        NearbyFilterDialogFragment.setOnlineFirst(dialog, isChecked)
+        // This only records the switch state; this listener does not call submitFilter itself.
+        dialog.online_first = isChecked
     }
 }

@@ -13,7 +13,7 @@ class NearbyFilterConfirmListener(val dialog: NearbyFilterDialogFragment) : View
             return
         }
         // 发起过滤
-        NearbyFilterDialogFragment.applyFilter(dialog)
+        dialog.submitFilter()
 
     }
 }

@@ -8,9 +8,9 @@ import it.sephiroth.android.library.rangeseekbar.RangeSeekBar
 
 // 身高范围拖动
 class NearbyFilterHeightRangeListener(val dialog: NearbyFilterDialogFragment) :
-    RangeSeekBar.a_2 {
+    RangeSeekBar.OnRangeSeekBarChangeListener {
     @SuppressLint("SetTextI18n")
-    override fun a(
+    override fun onProgressChanged(
         rangeSeekBar: RangeSeekBar?,
         leftValue: Int,
         rightValue: Int,
@@ -37,16 +37,16 @@ class NearbyFilterHeightRangeListener(val dialog: NearbyFilterDialogFragment) :
         }
 
         // The stored bounds are centimetres, not slider positions.
-        NearbyFilterDialogFragment.setHeightMin(dialog, leftValue + 150)
-        NearbyFilterDialogFragment.setHeightMax(dialog, rightValue + 150)
+        dialog.height_min = leftValue + 150
+        dialog.height_max = rightValue + 150
 
     }
 
-    override fun a(rangeSeekBar: RangeSeekBar?) {
+    override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar?) {
 
     }
 
-    override fun b(rangeSeekBar: RangeSeekBar?) {
+    override fun onStopTrackingTouch(rangeSeekBar: RangeSeekBar?) {
 
     }
 

@@ -14,7 +14,7 @@ import app.util.ValidateUtil
 class NearbyFilterResetListener(val dialog: NearbyFilterDialogFragment) :
     View.OnClickListener {
     /**
-     * Restores every control to its initial state, then calls applyFilter at once, so no confirm
+     * Restores every control to its initial state, then calls submitFilter at once, so no confirm
      * click is needed. Each requireView call throws IllegalStateException if the fragment has no
      * view.
      */
@@ -25,17 +25,17 @@ class NearbyFilterResetListener(val dialog: NearbyFilterDialogFragment) :
             return
         }
         // 年龄拖动设置初始值
-        dialog.requireView().findViewById<RangeSeekBar>(R.id.rsb_age).b(
+        dialog.requireView().findViewById<RangeSeekBar>(R.id.rsb_age).setProgress(
             0,
             22
         )
         // 身高拖动设置初始值
-        dialog.requireView().findViewById<RangeSeekBar>(R.id.rsb_height).b(
+        dialog.requireView().findViewById<RangeSeekBar>(R.id.rsb_height).setProgress(
             0,
             30
         )
         // 体重拖动设置初始值
-        dialog.requireView().findViewById<RangeSeekBar>(R.id.rsb_weight).b(
+        dialog.requireView().findViewById<RangeSeekBar>(R.id.rsb_weight).setProgress(
             0,
             40
         )
@@ -48,17 +48,17 @@ class NearbyFilterResetListener(val dialog: NearbyFilterDialogFragment) :
         }
 
         // 重置是否选中
-        NearbyFilterDialogFragment.setJobSelected1(dialog, false)
+        dialog.selected_job_1 = false
         // The nine job flags, job_N backgrounds and tv_job_N colors are reset separately, so a job
         // that is added or removed must be handled in all three lists.
-        NearbyFilterDialogFragment.setJobSelected2(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected3(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected4(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected5(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected6(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected7(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected8(dialog, false)
-        NearbyFilterDialogFragment.setJobSelected9(dialog, false)
+        dialog.selected_job_2 = false
+        dialog.selected_job_3 = false
+        dialog.selected_job_4 = false
+        dialog.selected_job_5 = false
+        dialog.selected_job_6 = false
+        dialog.selected_job_7 = false
+        dialog.selected_job_8 = false
+        dialog.selected_job_9 = false
 
         // 重置背景
         dialog.requireView().findViewById<AlphaLinearLayout>(R.id.job_1)
@@ -116,7 +116,7 @@ class NearbyFilterResetListener(val dialog: NearbyFilterDialogFragment) :
         }
 
         // 发起过滤
-        NearbyFilterDialogFragment.applyFilter(dialog)
+        dialog.submitFilter()
 
 
     }

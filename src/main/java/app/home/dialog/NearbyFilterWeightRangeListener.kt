@@ -8,9 +8,9 @@ import it.sephiroth.android.library.rangeseekbar.RangeSeekBar
 
 // 体重范围拖动
 class NearbyFilterWeightRangeListener(val dialog: NearbyFilterDialogFragment) :
-    RangeSeekBar.a_2 {
+    RangeSeekBar.OnRangeSeekBarChangeListener {
     @SuppressLint("SetTextI18n")
-    override fun a(
+    override fun onProgressChanged(
         rangeSeekBar: RangeSeekBar?,
         leftValue: Int,
         rightValue: Int,
@@ -37,16 +37,16 @@ class NearbyFilterWeightRangeListener(val dialog: NearbyFilterDialogFragment) :
         }
 
         // The stored bounds are kilograms, not slider positions.
-        NearbyFilterDialogFragment.setWeightMin(dialog, leftValue + 35)
-        NearbyFilterDialogFragment.setWeightMax(dialog, rightValue + 35)
+        dialog.weight_min = leftValue + 35
+        dialog.weight_max = rightValue + 35
 
     }
 
-    override fun a(rangeSeekBar: RangeSeekBar?) {
+    override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar?) {
 
     }
 
-    override fun b(rangeSeekBar: RangeSeekBar?) {
+    override fun onStopTrackingTouch(rangeSeekBar: RangeSeekBar?) {
 
     }
 

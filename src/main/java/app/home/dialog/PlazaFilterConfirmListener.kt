@@ -17,37 +17,37 @@ class PlazaFilterConfirmListener(val dialog: PlazaFilterDialogFragment) : View.O
         // Filters are checked in order 1..9 and each later match overwrites ret, so the
         // highest-numbered selected filter wins. With none selected, ret keeps its initial value,
         // the same one filter 1 gives.
-        if (PlazaFilterDialogFragment.getSelectedFilter1(dialog)) {
+        if (dialog.selectedFilter1) {
             ret = ""
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter2(dialog)) {
+        if (dialog.selectedFilter2) {
             ret = "01"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter3(dialog)) {
+        if (dialog.selectedFilter3) {
             ret = "03"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter4(dialog)) {
+        if (dialog.selectedFilter4) {
             ret = "04"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter5(dialog)) {
+        if (dialog.selectedFilter5) {
             ret = "01"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter6(dialog)) {
+        if (dialog.selectedFilter6) {
             ret = "05"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter7(dialog)) {
+        if (dialog.selectedFilter7) {
             ret = "06"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter8(dialog)) {
+        if (dialog.selectedFilter8) {
             ret = "07"
         }
-        if (PlazaFilterDialogFragment.getSelectedFilter9(dialog)) {
+        if (dialog.selectedFilter9) {
             ret = "08"
         }
 
         // The result is delivered before dismiss, so the listener runs while the dialog is still
         // showing.
-        PlazaFilterDialogFragment.getOnPlazaFilterListener(dialog).onResult(ret)
+        dialog.onPlazaFilterListener.onResult(ret)
         dialog.dismiss()
     }
 

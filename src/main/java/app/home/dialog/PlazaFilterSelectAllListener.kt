@@ -14,12 +14,12 @@ class PlazaFilterSelectAllListener(val dialog: PlazaFilterDialogFragment) : View
             return
         }
         // 更新selection按钮状态
-        PlazaFilterDialogFragment.refreshSelectionIcons(dialog)
+        dialog.resetAll()
         // 是否取消过滤
-        if (!PlazaFilterDialogFragment.getSelectedFilter1(dialog)) {
+        if (!dialog.selectedFilter1) {
             // This runs only when filter 1 was not already selected, so a repeat click leaves the
             // icon untouched.
-            PlazaFilterDialogFragment.setSelectedFilter1(dialog, true)
+            dialog.selectedFilter1 = true
 
             // 修改图片
             var drawableLeft: Drawable =

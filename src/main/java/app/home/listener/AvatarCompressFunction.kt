@@ -3,7 +3,7 @@ package app.home.listener
 import android.graphics.Bitmap
 import com.torrotix.xunmishijie.home.view.XunmiMineFragment
 import io.reactivex.functions.Function
-import lib.logger.Logger
+import app.log.Logger
 import java.io.File
 
 class AvatarCompressFunction(private val fragment: XunmiMineFragment) : Function<String, h.a.l_2<File>> {

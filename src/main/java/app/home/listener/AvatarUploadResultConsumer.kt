@@ -6,7 +6,7 @@ import app.response.UploadResponse
 import app.util.IntentUtils
 import app.util.PrefsHolder
 import io.reactivex.functions.Consumer
-import lib.logger.Logger
+import app.log.Logger
 
 /**
  * Last step of the avatar chain: compress, OSS upload, server record, then this result.

@@ -1,7 +1,7 @@
 package app.home.listener
 
 import io.reactivex.functions.Consumer
-import lib.logger.Logger
+import app.log.Logger
 
 object ErrorLogConsumer2 : Consumer<Throwable?> {
     /**

@@ -1,7 +1,7 @@
 package app.home.listener
 
 import com.huawei.android.hms.agent.common.handler.ConnectHandler
-import lib.logger.Logger
+import app.log.Logger
 
 object HuaweiConnectLogger : ConnectHandler {
     /**

@@ -1,22 +1,22 @@
 package app.home.listener
 
 import app.push.PushConfig
-import app.push.ThirdPushTokenMgr
+import app.push.PushTokenManager
 import app.util.FriendHelper
 import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.home.view.HomeActivity
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMOfflinePushSettings
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
-import e.u.b.c_2
+import com.safframework.log.L
 
 class ImLoginCallback(private val activity: HomeActivity) : IUIKitCallBack {
     override fun onError(module: String?, errCode: Int, errMsg: String?) {
-        c_2.b("$module $errCode $errMsg")
+        L.e("$module $errCode $errMsg")
     }
 
     override fun onSuccess(module: Any?) {
-        c_2.a("TIM登录成功")
+        L.d("TIM登录成功")
         // Called first, before push token, profile or offline push setup.
         XunmiApplication.getInstance().retryTimDoForeground()
 
@@ -28,8 +28,8 @@ class ImLoginCallback(private val activity: HomeActivity) : IUIKitCallBack {
         // An empty token means nothing is pending. Clearing it after upload keeps the same token
         // from being uploaded on the next login.
         if (PushConfig.instance.pushToken.isNotEmpty()) {
-            ThirdPushTokenMgr.getInstance().setToken(PushConfig.instance.pushToken)
-            ThirdPushTokenMgr.getInstance().uploadToken()
+            PushTokenManager.getInstance().setToken(PushConfig.instance.pushToken)
+            PushTokenManager.getInstance().uploadToken()
             PushConfig.instance.pushToken = ""
         }
 

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import com.torrotix.xunmishijie.home.view.HomeActivity
 import com.github.ielse.imagewatcher.ImageWatcher
-import e.u.b.c_2
+import com.safframework.log.L
 
 class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.i_2 {
     override fun a(
@@ -16,7 +16,7 @@ class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.i_2 {
         value: Float,
         actionTag: Int
     ) {
-        c_2.a("onStateChangeUpdate: position:$position,uri:$uri,actionTag:$actionTag")
+        L.d("onStateChangeUpdate: position:$position,uri:$uri,actionTag:$actionTag")
     }
 
     override fun a(
@@ -25,7 +25,7 @@ class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.i_2 {
         uri: Uri?,
         actionTag: Int
     ) {
-        c_2.a("onStateChanged: position:$position,uri:$uri,actionTag:$actionTag")
+        L.d("onStateChanged: position:$position,uri:$uri,actionTag:$actionTag")
         if (actionTag == 4) {
             // A value of 0 under the FLAG_SECURE mask clears that flag, so screenshots of the
             // window are allowed again. Other tags leave it unchanged.

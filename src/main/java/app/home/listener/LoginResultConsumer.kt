@@ -4,9 +4,9 @@ import app.response.GetUserSigResponse
 import app.util.IntentUtils
 import app.util.PrefsHolder
 import com.torrotix.xunmishijie.home.view.HomeActivity
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
-class LoginResultConsumer(private val activity: HomeActivity) : g_2<GetUserSigResponse> {
+class LoginResultConsumer(private val activity: HomeActivity) : Consumer<GetUserSigResponse> {
     override fun accept(response: GetUserSigResponse?) {
         // A null response also fails this check, so a toast is shown and no login is attempted.
         if (response?.code != "000") {

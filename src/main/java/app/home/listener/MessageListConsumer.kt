@@ -3,12 +3,12 @@ package app.home.listener
 import app.response.ApiResult
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.XunmiMessageFragment
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * @Description: 消息页数据请求回调
  */
-class MessageListConsumer(val fragment: XunmiMessageFragment) : g_2<ApiResult> {
+class MessageListConsumer(val fragment: XunmiMessageFragment) : Consumer<ApiResult> {
 
     @Throws(Exception::class)
     override fun accept(result: ApiResult?) {

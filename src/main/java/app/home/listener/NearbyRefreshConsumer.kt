@@ -2,12 +2,12 @@ package app.home.listener
 
 import app.response.BaseResponse
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 class NearbyRefreshConsumer(
     val fragment: XunmiNearbyFragment,
     val shouldRefresh: Boolean
-) : g_2<BaseResponse> {
+) : Consumer<BaseResponse> {
     override fun accept(t: BaseResponse?) {
         // The response content is ignored; only this flag decides.
         if (shouldRefresh) {

@@ -1,18 +1,18 @@
 package app.home.listener
 
 import app.util.IntentUtils
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * @Description: 网络请求异常处理（显示"请检查网络"）
  */
-object NetworkErrorConsumer : g_2<Throwable> {
+object NetworkErrorConsumer : Consumer<Throwable> {
 
     @Throws(Exception::class)
     override fun accept(throwable: Throwable?) {
         // Every error shows the same network toast, whatever its cause, then is logged.
         IntentUtils.showToast("请检查网络")
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

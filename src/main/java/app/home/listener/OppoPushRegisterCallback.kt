@@ -6,7 +6,7 @@ import com.torrotix.xunmishijie.application.XunmiApplication
 import com.tencent.imsdk.TIMManager
 import e.k.a.d.c_2
 import e.k.a.e.h_2
-import lib.logger.Logger
+import app.log.Logger
 import org.android.agoo.control.NotifManager
 
 /**

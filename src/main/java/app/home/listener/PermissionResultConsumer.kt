@@ -1,8 +1,8 @@
 package app.home.listener
 
 import com.torrotix.xunmishijie.home.view.XunmiMineFragment
-import logging.Logger
-import permissions.PermissionResult
+import app.log.Logger
+import app.app.PermissionResult
 import io.reactivex.functions.Consumer
 
 /**

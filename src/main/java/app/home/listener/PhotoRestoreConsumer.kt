@@ -3,12 +3,12 @@ package app.home.listener
 import app.response.BaseResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.XunmiMineFragment
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * @Description: 恢复已焚毁照片请求回调
  */
-class PhotoRestoreConsumer(val fragment: XunmiMineFragment) : g_2<BaseResponse> {
+class PhotoRestoreConsumer(val fragment: XunmiMineFragment) : Consumer<BaseResponse> {
 
     @Throws(Exception::class)
     override fun accept(result: BaseResponse?) {

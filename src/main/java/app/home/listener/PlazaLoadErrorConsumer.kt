@@ -3,7 +3,7 @@ package app.home.listener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
-import logging.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 /**

@@ -2,7 +2,7 @@ package app.home.listener
 
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 import io.reactivex.functions.Consumer
-import lib.logger.Logger
+import app.log.Logger
 
 class PlazaLoadMoreErrorConsumer(private val fragment: XunmiPlazaFragment) : Consumer<Throwable?> {
     override fun accept(throwable: Throwable?) {

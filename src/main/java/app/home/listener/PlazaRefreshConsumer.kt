@@ -5,12 +5,12 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 import app.response.ForDateListResponse
 import app.util.IntentUtils
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * @Description: 广场页刷新数据回调
  */
-class PlazaRefreshConsumer(val fragment: XunmiPlazaFragment) : g_2<ForDateListResponse> {
+class PlazaRefreshConsumer(val fragment: XunmiPlazaFragment) : Consumer<ForDateListResponse> {
 
     @Throws(Exception::class)
     override fun accept(result: ForDateListResponse?) {

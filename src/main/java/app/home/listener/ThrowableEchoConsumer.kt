@@ -1,6 +1,6 @@
 package app.home.listener
 
-import logging.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 object ThrowableEchoConsumer: Consumer<Throwable> {

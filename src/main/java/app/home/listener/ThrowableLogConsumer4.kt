@@ -1,11 +1,11 @@
 package app.home.listener
 
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
-object ThrowableLogConsumer4 : g_2<Throwable> {
+object ThrowableLogConsumer4 : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // Only the message is logged; a null throwable or message logs "null".
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -1,15 +1,15 @@
 package app.home.listener
 
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * @Description: 异常日志输出
  */
-object ThrowableLogConsumerC : g_2<Throwable> {
+object ThrowableLogConsumerC : Consumer<Throwable> {
 
     @Throws(Exception::class)
     override fun accept(throwable: Throwable?) {
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -1,8 +1,8 @@
 package app.home.plaza.publish.listener
 
-import app.upload.ImageUploadHelper
+import app.upload.OssUploadManager.ImageUploadHelper
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import com.tools.log.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 import java.io.File
 

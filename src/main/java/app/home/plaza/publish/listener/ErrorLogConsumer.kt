@@ -1,6 +1,6 @@
 package app.home.plaza.publish.listener
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ErrorLogConsumer : Consumer<Throwable> {
@@ -8,6 +8,6 @@ object ErrorLogConsumer : Consumer<Throwable> {
      * Only logs the message. A null throwable logs "Throwable:null".
      */
     override fun accept(r: Throwable?) {
-        c_2.a("Throwable:${r?.message}")
+        L.d("Throwable:${r?.message}")
     }
 }

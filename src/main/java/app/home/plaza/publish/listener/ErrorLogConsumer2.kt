@@ -1,7 +1,7 @@
 package app.home.plaza.publish.listener
 
-import e.u.b.c_2
-import h.a.f.Consumer
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * Logs only. Unlike TipErrorConsumer, it does not close the TipDialog.
@@ -9,7 +9,7 @@ import h.a.f.Consumer
 object ErrorLogConsumer2 : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 
 }

@@ -2,7 +2,7 @@ package app.home.plaza.publish.listener
 
 import android.graphics.Bitmap
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import g.a.a.d_2
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
@@ -14,7 +14,7 @@ class ImageCompressFunction<T, R>(private val activity: PlazaPublishActivity?) :
         val oldFile = File(path) //根据路径构建文件
         // shr 10 gives whole kilobytes, e.g. 2,500,000 bytes becomes 2441 KB. A missing file reads
         // as 0.
-        c_2.a("原始图片：" + (oldFile.length() shr 10) + " KB，" + oldFile.absolutePath)
+        L.d("原始图片：" + (oldFile.length() shr 10) + " KB，" + oldFile.absolutePath)
         return d_2(activity).a(Bitmap.CompressFormat.JPEG).d(oldFile)
     }
 }

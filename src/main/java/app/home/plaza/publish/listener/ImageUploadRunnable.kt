@@ -3,7 +3,7 @@ package app.home.plaza.publish.listener
 import androidx.lifecycle.Lifecycle
 import app.api.ApiClient
 import app.request.NewResourceRequest
-import com.example.app.util.applySchedulers
+import app.util.applySchedulers
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 

@@ -1,13 +1,13 @@
 package app.home.plaza.publish.listener
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
- * Only the message text reaches c_2.a, so a null Throwable gives "Throwable:null".
+ * Only the message text reaches L.d, so a null Throwable gives "Throwable:null".
  */
 object LogErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:" + t?.message)
+        L.d("Throwable:" + t?.message)
     }
 }

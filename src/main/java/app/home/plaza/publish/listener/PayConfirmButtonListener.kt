@@ -11,9 +11,9 @@ import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener
 import com.kongzue.dialog.util.BaseDialog
-import e.u.b.c_2
-import e.x.a.AutoDispose
-import e.x.a.a.b.AndroidLifecycleScopeProvider
+import com.safframework.log.L
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlin.jvm.internal.Ref
 
 class PayConfirmButtonListener(
@@ -27,7 +27,7 @@ class PayConfirmButtonListener(
      * gives "w" with the account.
      */
     override fun onClick(baseDialog: BaseDialog?, v: View?): Boolean {
-        c_2.a("selectAlipay: ${payState.element}")
+        L.d("selectAlipay: ${payState.element}")
         val pt = if (payState.element) "z" else "w"
         val account = if (payState.element) null else AccountHelper.getAccount(XunmiApplication.getInstance())
         val generateOrderRequest = GenerateOrderRequest(pt, account, "04", 0L, null, null)

@@ -1,11 +1,11 @@
 package app.home.plaza.publish.listener
 
 import app.response.ApiResponse2
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.torrotix.xunmishijie.application.XunmiApplication
 import e.r.a.e_2
 import e.r.b.b_2
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 class PayResultConsumer(val host: PayConfirmButtonListener) : Consumer<ApiResponse2> {
 
@@ -44,7 +44,7 @@ class PayResultConsumer(val host: PayConfirmButtonListener) : Consumer<ApiRespon
             }
             else -> {
                 // Any other code, or a null response, shows the message only.
-                ToastUtil.showToast(response?.message)
+                ToastUtils.showToast(response?.message)
             }
         }
     }

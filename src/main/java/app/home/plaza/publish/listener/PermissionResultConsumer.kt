@@ -2,7 +2,7 @@ package app.home.plaza.publish.listener
 
 import android.Manifest
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import e.v.a.f_2
 import io.reactivex.functions.Consumer
 
@@ -17,22 +17,22 @@ class PermissionResultConsumer<T>(private val activity: PlazaPublishActivity?) :
 
             //成功获取到权限
             if (permissionResult.b) {
-                c_2.a(permissionResult.a + "权限获取完成")
+                L.d(permissionResult.a + "权限获取完成")
                 PlazaPublishActivity.chooseImageFor(activity)
             }
 
             //拒绝并选择了下次不再询问，默认选为拒绝
             else if (!permissionResult.c) {
-                c_2.a(permissionResult.a + "权限不再询问")
+                L.d(permissionResult.a + "权限不再询问")
                 // Both denial branches show the same dialog and differ only in the text passed to
-                // c_2.a.
+                // L.d.
                 PlazaPublishActivity.showRequestReadAndWriteDialogFor(activity)
 
             }
 
             // Denied permission without ask never again
             else {
-                c_2.a(permissionResult.a + "权限下次询问")
+                L.d(permissionResult.a + "权限下次询问")
                 PlazaPublishActivity.showRequestReadAndWriteDialogFor(activity)
             }
         }

@@ -2,11 +2,11 @@ package app.home.plaza.publish.listener
 
 import app.request.date.ToDateRequest
 import app.response.BaseResponse
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
-import h.a.f.Consumer
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the publish response. The waiting tip is closed first, whatever the outcome.
@@ -21,16 +21,16 @@ class PlazaPublishConsumer(
         TipDialog.dismiss()
         when (response?.code) {
             "000" -> {
-                ToastUtil.showToast(response.message)
+                ToastUtils.showToast(response.message)
                 PlazaPublishActivity.toDateRequestFor(activity, request)
             }
             "004" -> {
                 // Goes on to query the order by orderId, keeping the request for later use.
-                c_2.a(response.message)
+                L.d(response.message)
                 PlazaPublishActivity.queryOrderFor(activity, orderId, request)
             }
             else -> {
-                ToastUtil.showToast(response?.message)
+                ToastUtils.showToast(response?.message)
             }
         }
     }

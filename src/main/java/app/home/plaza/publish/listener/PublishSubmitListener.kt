@@ -8,7 +8,7 @@ import app.request.date.IdentifyDateInfoRequest
 import app.request.date.ToDateRequest
 import app.util.IntentUtils
 import app.util.ValidateUtil
-import com.example.app.util.applySchedulers
+import app.util.applySchedulers
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider

@@ -5,7 +5,7 @@ import app.model.PoiModel
 import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener
 import com.baidu.mapapi.search.sug.SuggestionResult
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
-import lib.common.log.Logger
+import app.log.Logger
 
 class SuggestionResultListener(private val activity: PlazaLocationSelectActivity) : OnGetSuggestionResultListener {
     override fun onGetSuggestionResult(suggestionResult: SuggestionResult?) {

@@ -1,6 +1,6 @@
 package app.home.plaza.publish.listener
 
-import com.tools.log.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 /**

@@ -1,8 +1,8 @@
 package app.home.plaza.publish.listener
 
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
-import h.a.f.Consumer
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * Closes the waiting tip on failure and logs the message. A null throwable logs "Throwable:null".
@@ -11,7 +11,7 @@ object TipErrorConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
         TipDialog.dismiss()
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 
 }

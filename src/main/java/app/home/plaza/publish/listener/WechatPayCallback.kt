@@ -1,7 +1,7 @@
 package app.home.plaza.publish.listener
 
 import app.response.ApiResponse2
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import e.r.b.b_2
 
@@ -14,7 +14,7 @@ class WechatPayCallback(
      * Only shows a cancel toast. The order is not queried.
      */
     override fun a() {
-        ToastUtil.showToast("微信支付取消")
+        ToastUtils.showToast("微信支付取消")
     }
 
     /**
@@ -31,7 +31,7 @@ class WechatPayCallback(
      * Shows the error code and message. The order is not queried.
      */
     override fun a(errorCode: Int, message: String?) {
-        ToastUtil.showToast("微信支付错误: $errorCode, $message")
+        ToastUtils.showToast("微信支付错误: $errorCode, $message")
     }
 
 }
