@@ -6,7 +6,7 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimine.MinePrivacyActivity
 import com.kongzue.dialog.v3.CustomDialog
 
-class MinePrivacyClickListener2(private val activity: MinePrivacyActivity) : View.OnClickListener {
+class MinePrivacyClickListener2(val activity: MinePrivacyActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // isPressed is only true for a touch, so programmatic clicks are ignored; rapid repeats
         // are dropped too.

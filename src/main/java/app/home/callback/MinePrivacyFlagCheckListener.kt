@@ -7,7 +7,7 @@ class MinePrivacyFlagCheckListener(private val activity: MinePrivacyActivity) : 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Skips changes not made by touch, so a programmatic setChecked never submits hideMe.
         if (!buttonView.isPressed) return
-        activity.binding.viewModel?.hideMe?.set(isChecked)
-        activity.onConfirmClick()
+        activity.getBinding().viewModel?.hideMe?.set(isChecked)
+        activity.updatePrivacySettingsInternal()
     }
 }

@@ -8,7 +8,7 @@ class MinePrivacyGroupCheckListener(private val activity: MinePrivacyActivity) :
         // Skips changes not made by touch, such as setChecked from binding, so restoring state
         // never resubmits.
         if (!buttonView.isPressed) return
-        activity.binding.viewModel?.hideDistance?.set(isChecked)
-        activity.onConfirmClick()
+        activity.getBinding().viewModel?.hideDistance?.set(isChecked)
+        activity.updatePrivacySettingsInternal()
     }
 }

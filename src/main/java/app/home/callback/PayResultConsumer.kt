@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 /**
  * Handles the generateOrder reply; owner supplies the activity passed to e_2 along with payInfo.
  */
-class PayResultConsumer(private val owner: MemberPayClickListener) :
+class PayResultConsumer(val owner: MemberPayClickListener) :
         Consumer<ApiResponse2?> {
     override fun accept(response: ApiResponse2?) {
         // Any code other than "000", including a null response, shows the server message as a

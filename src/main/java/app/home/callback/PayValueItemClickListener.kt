@@ -15,11 +15,11 @@ class PayValueItemClickListener(private val binder: PayValueDialogBinder, privat
         Logger.log("position: $position,${values[position]},${labels[position]}")
         // All four fields are set before onConfirmClick, so it sees the new price with these
         // flags.
-        binder.activity.binding.viewModel?.photoPrice?.set(values[position])
-        binder.activity.binding.viewModel?.hideCertifiStatus?.set(false)
-        binder.activity.binding.viewModel?.albumPayment?.set(true)
-        binder.activity.binding.viewModel?.confirm?.set(false)
-        binder.activity.onConfirmClick()
+        binder.activity.getBinding().viewModel?.photoPrice?.set(values[position])
+        binder.activity.getBinding().viewModel?.hideCertifiStatus?.set(false)
+        binder.activity.getBinding().viewModel?.albumPayment?.set(true)
+        binder.activity.getBinding().viewModel?.confirm?.set(false)
+        binder.activity.updatePrivacySettingsInternal()
         // Dismissed only after submitting, and never when the click is dropped as rapid.
         dialog.doDismiss()
     }

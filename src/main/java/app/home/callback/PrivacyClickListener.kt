@@ -22,9 +22,9 @@ class PrivacyClickListener(private val activity: MinePrivacyActivity) : View.OnC
                 val observable = ApiClient.service.checkPrivacy()
                     .compose(applySchedulers())
                 observable.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(VerifyResultConsumer(this), LogErrorConsumer.instance)
+                    .subscribe(VerifyResultConsumer(this), LogErrorConsumer)
             } else {
-                activity.onAlbumPaymentClick()
+                activity.showPayValueDialogInternal()
             }
         }
     }

@@ -12,11 +12,11 @@ class PrivacyConfirmListener(
         dialog.doDismiss()
         // All view-model flags, with price 0, are set before onConfirmClick runs, so it sees the
         // confirmed state.
-        binder.holder.activity.binding.viewModel?.hideCertifiStatus?.set(false)
-        binder.holder.activity.binding.viewModel?.albumPayment?.set(false)
-        binder.holder.activity.binding.viewModel?.confirm?.set(true)
-        binder.holder.activity.binding.viewModel?.photoPrice?.set(0L)
-        binder.holder.activity.onConfirmClick()
+        binder.holder.activity.getBinding().viewModel?.hideCertifiStatus?.set(false)
+        binder.holder.activity.getBinding().viewModel?.albumPayment?.set(false)
+        binder.holder.activity.getBinding().viewModel?.confirm?.set(true)
+        binder.holder.activity.getBinding().viewModel?.photoPrice?.set(0L)
+        binder.holder.activity.updatePrivacySettingsInternal()
     }
 
 }

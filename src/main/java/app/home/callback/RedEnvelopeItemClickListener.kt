@@ -5,14 +5,14 @@ import android.view.View
 import app.util.ValidateUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torrotix.xunmishijie.home.view.xunmimine.SetRedEnvelopeActivity
-import e.j.a.a.a.e.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class RedEnvelopeItemClickListener(private val activity: SetRedEnvelopeActivity) : g_2 {
+class RedEnvelopeItemClickListener(private val activity: SetRedEnvelopeActivity) : OnItemClickListener {
 
     /**
      * Toggles the red-envelope mark on the tapped photo. Items without a url are ignored.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ValidateUtil.instance.isRapidClick) return
         if (!TextUtils.isEmpty(activity.imageData?.get(position)?.url)) {
             // Already marked: unmark by mapping 10 to 8 and 11 to 9.

@@ -5,7 +5,6 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.xunmimine.SetRedEnvelopeActivity
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import io.reactivex.functions.Consumer
-import k.b.Ea
 
 class RedEnvelopeListConsumer(private val activity: SetRedEnvelopeActivity) : Consumer<UserInfoResponse> {
     override fun accept(response: UserInfoResponse?) {
@@ -14,7 +13,7 @@ class RedEnvelopeListConsumer(private val activity: SetRedEnvelopeActivity) : Co
                 // A null file list leaves the screen unchanged.
                 response.data?.files?.let { imageData ->
                     val mySignFiles = ArrayList<BaseFileResponse>()
-                    Ea.b(imageData, mySignFiles)
+                    imageData.toCollection(mySignFiles)
                     // An empty result keeps the previous data.
                     if (!mySignFiles.isNullOrEmpty()) {
                         // originalData is rebuilt from per-item copy() results. Submit falls back

@@ -3,31 +3,31 @@ package app.home.callback
 import android.Manifest
 import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
 import com.safframework.log.L
-import e.v.a.f_2
+import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.functions.Consumer
 
 class StoragePermissionCallback(
     private val activity: MineCertActivity
-) : Consumer<f_2> {
+) : Consumer<Permission> {
 
     /**
      * Only the READ_EXTERNAL_STORAGE result is handled; results for other permission names are
      * ignored.
      */
-    override fun accept(permission: f_2) {
-        if (permission.a == Manifest.permission.READ_EXTERNAL_STORAGE) {
-            if (permission.b) {
-                L.d(permission.a + "权限获取完成")
-                MineCertActivity.openStorage(activity)
+    override fun accept(permission: Permission) {
+        if (permission.name == Manifest.permission.READ_EXTERNAL_STORAGE) {
+            if (permission.granted) {
+                L.d(permission.name + "权限获取完成")
+                activity.openStorage()
             } else {
-                // Either value of permission.c shows the same denial; only the logged text
+                // Either value of permission.shouldShowRequestPermissionRationale shows the same denial; only the logged text
                 // differs.
-                if (permission.c) {
-                    L.d(permission.a + "权限下次询问")
-                    MineCertActivity.showStorageDenied(activity)
+                if (permission.shouldShowRequestPermissionRationale) {
+                    L.d(permission.name + "权限下次询问")
+                    activity.showStorageDenied()
                 } else {
-                    L.d(permission.a + "权限不再询问")
-                    MineCertActivity.showStorageDenied(activity)
+                    L.d(permission.name + "权限不再询问")
+                    activity.showStorageDenied()
                 }
             }
         }

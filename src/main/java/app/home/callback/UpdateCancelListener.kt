@@ -1,12 +1,12 @@
 package app.home.callback
 
-import e.e.a.d.b.e_2
+import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener
 
-class UpdateCancelListener (private val forceUpdate:Boolean):e_2 {
-    override fun a() {
+class UpdateCancelListener (private val forceUpdate:Boolean):ForceUpdateListener {
+    override fun onShouldForceUpdate() {
         // With forceUpdate set, cancelling does nothing; otherwise the call below runs.
         if(!forceUpdate){
-            e.e.a.d.b_2.b().a()
+            com.allenliu.versionchecklib.v2.AllenVersionChecker.getInstance().cancelAllMission()
         }
     }
 }

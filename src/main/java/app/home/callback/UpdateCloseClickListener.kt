@@ -1,13 +1,13 @@
 package app.home.callback
 
 import android.view.View
-import e.e.a.c.b_2
+import com.allenliu.versionchecklib.utils.AllenEventBusUtil
 
 /**
  * Shared single instance, used for the close icon of the download progress dialog.
  */
 object UpdateCloseClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        b_2.b(104)
+        AllenEventBusUtil.sendEventBusStick(com.allenliu.versionchecklib.v2.eventbus.AllenEventType.CLOSE)
     }
 }

@@ -7,11 +7,11 @@ import android.widget.Button
 import android.widget.TextView
 import app.ui.dialog.ContentDialog
 import com.torrotix.xunmishijie.R
-import e.e.a.d.a.e_2
-import e.e.a.d.b.b_2
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener
 
-class UpdateDownloadDialogHelper(private val hideClose:Boolean):b_2 {
-    override fun a(dialog: Dialog, progress: Int, versionBundle: e_2) {
+class UpdateDownloadDialogHelper(private val hideClose:Boolean):CustomDownloadingDialogListener {
+    override fun updateUI(dialog: Dialog, progress: Int, versionBundle: UIData) {
         val btnProgress=dialog.findViewById<Button>(R.id.btn_progress)
         // Below 100 the button shows a percentage, with %% giving a literal sign, so 42 gives
         // "42%". A value of 100 or more shows the installing text.
@@ -22,10 +22,10 @@ class UpdateDownloadDialogHelper(private val hideClose:Boolean):b_2 {
         }
     }
 
-    override fun a(context: Context, progress: Int, versionBundle: e_2): Dialog {
+    override fun getCustomDownloadingDialog(context: Context, progress: Int, versionBundle: UIData): Dialog {
         val dialog= ContentDialog(context,R.style.XunmiBaseDialog,R.layout.layout_update_version)
-        dialog.findViewById<TextView>(R.id.tv_title).text=versionBundle.d()
-        dialog.findViewById<TextView>(R.id.tv_msg).text=versionBundle.b()
+        dialog.findViewById<TextView>(R.id.tv_title).text=versionBundle.title
+        dialog.findViewById<TextView>(R.id.tv_msg).text=versionBundle.content
         // The commit button is swapped for the progress button, which the other method updates.
         dialog.findViewById<Button>(R.id.versionchecklib_version_dialog_commit).visibility=View.GONE
         dialog.findViewById<Button>(R.id.btn_progress).visibility=View.VISIBLE

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.response.BaseResponse2
 import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
-import e.j.a.a.a.e.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Opens the tapped user's detail screen.
  */
-object UserItemClickOpenDetail : g_2 {
+object UserItemClickOpenDetail : OnItemClickListener {
 
-    override fun a(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<Any, BaseViewHolder>,
         view: View,
         position: Int

@@ -5,7 +5,7 @@ import app.util.IntentUtils
 import io.reactivex.functions.Consumer
 
 class UserListCancelFollowConsumer(
-    private val host: UserListHost,
+    private val host: UserListItemClickListener,
     private val position: Int
 ) : Consumer<BaseResponse> {
 

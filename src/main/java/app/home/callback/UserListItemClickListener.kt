@@ -20,7 +20,7 @@ import com.uber.autodispose.AutoDispose
  * Handles the collect and block buttons in user list rows. Each request is bound to the activity's
  * ON_DESTROY event.
  */
-class UserListItemClickListener(private val activity: UserListActivity) : OnItemChildClickListener {
+class UserListItemClickListener(val activity: UserListActivity) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         when(view.id){
             R.id.ll_to_collect-> {

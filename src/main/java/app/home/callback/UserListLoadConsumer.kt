@@ -12,14 +12,14 @@ class UserListLoadConsumer(private val activity: UserListActivity) : Consumer<Ba
         // Only code "000" loads data; other codes or a null response show the message as a toast.
         when(m?.code){
             "000"->{
-                activity.setDataOf(true, m.data)
+                activity.setData(true, m.data)
             }
             else->{
                 IntentUtils.showToast(m?.message)
             }
         }
         // The reset runs on success and failure alike.
-        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }
 

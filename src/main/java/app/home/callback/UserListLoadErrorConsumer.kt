@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer
 class UserListLoadErrorConsumer(private val activity: UserListActivity) : Consumer<Throwable?> {
     override fun accept(e: Throwable?) {
         // Data is cleared first, so the error view set as the empty view replaces old rows.
-        activity.getAdapter()?.setNewData(null)
-        activity.getAdapter()?.setEmptyView(activity.getErrorViewOf())
-        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.adapter?.setNewData(null)
+        activity.adapter?.setEmptyView(activity.getErrorView())
+        activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         // The refresh spinner stops on failure too.
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
         L.d("Throwable:${e?.message}")

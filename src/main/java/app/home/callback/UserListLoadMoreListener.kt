@@ -1,13 +1,13 @@
 package app.home.callback
 
 import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
-import e.j.a.a.a.e.k_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-class UserListLoadMoreListener(private val activity: UserListActivity) : k_2 {
+class UserListLoadMoreListener(private val activity: UserListActivity) : OnLoadMoreListener {
     /**
      * Forwards the load-more callback to activity.loadMoreOf, with no rapid-click guard.
      */
-    override fun a() {
-        activity.loadMoreOf()
+    override fun onLoadMore() {
+        activity.loadMore()
     }
 }

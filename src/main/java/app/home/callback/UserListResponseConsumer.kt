@@ -10,7 +10,7 @@ class UserListResponseConsumer(private val activity: UserListActivity) : Consume
         // loadMore = false hands over the data as a first page; any other code, including a null
         // response, shows the message.
         when (response?.code) {
-            "000" -> activity.setDataOf(loadMore = false, dataOf = response.data)
+            "000" -> activity.setData(false, response.data)
             else -> IntentUtils.showToast(response?.message)
         }
     }

@@ -26,17 +26,17 @@ object VersionCheckConsumer : io.reactivex.functions.Consumer<CheckUpdateRespons
                     // the dialog, download and cancel handlers.
                     val forceState = response?.data?.versionInfo?.forceUpdate ?: false
                     // Escaped "\n" sequences in the server text become real line breaks.
-                    e.e.a.d.b_2.b().a(e.e.a.d.a.e_2.a().b(response?.data?.versionInfo?.downloadUrl ?: "")
-                            .c("检查到最新版本")
-                            .a(response?.data?.versionInfo?.content?.replace("\\n", "\n") ?: ""))
-                            .b(true)
-                            .a(UpdateDialogFactory(forceState))
-                            .b(FileUtil.instance.getCacheDirectory(XunmiApplication.instance)?.path + "/")
-                            .f(true)
-                            .e(true)
-                            .a(UpdateDownloadDialogHelper(forceState))
-                            .a(UpdateCancelListener(forceState))
-                            .d(false).b(XunmiApplication.instance)
+                    com.allenliu.versionchecklib.v2.AllenVersionChecker.getInstance().downloadOnly(com.allenliu.versionchecklib.v2.builder.UIData.create().setDownloadUrl(response?.data?.versionInfo?.downloadUrl ?: "")
+                            .setTitle("检查到最新版本")
+                            .setContent(response?.data?.versionInfo?.content?.replace("\\n", "\n") ?: ""))
+                            .setForceRedownload(true)
+                            .setCustomVersionDialogListener(UpdateDialogFactory(forceState))
+                            .setDownloadAPKPath(FileUtil.instance.getCacheDirectory(XunmiApplication.instance)?.path + "/")
+                            .setShowNotification(true)
+                            .setShowDownloadingDialog(true)
+                            .setCustomDownloadingDialogListener(UpdateDownloadDialogHelper(forceState))
+                            .setForceUpdateListener(UpdateCancelListener(forceState))
+                            .setShowDownloadFailDialog(false).executeMission(XunmiApplication.instance)
                 }
             }
             else -> IntentUtils.showToast(response?.message)

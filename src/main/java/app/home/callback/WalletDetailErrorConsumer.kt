@@ -5,7 +5,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.WalletDetailContentFragment
 class WalletDetailErrorConsumer<T>(private val fragment: WalletDetailContentFragment) : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // When an adapter exists, o() is called on its load-more module; then logs, with no toast.
-        WalletDetailContentFragment.getAdapter(fragment)?.loadMoreModule?.o()
+        fragment.adapter?.loadMoreModule?.loadMoreFail()
         com.safframework.log.L.d("Throwable:${throwable?.message}")
     }
 }

@@ -10,7 +10,7 @@ class WalletDetailResultConsumer<T>(private val fragment: WalletDetailContentFra
     override fun accept(response: BudgetDetailResponse?) {
         // Other codes, or a null response, only toast the message and leave the list unchanged.
         when (response?.code) {
-            "000" -> WalletDetailContentFragment.setListData(fragment, false, response?.data)
+            "000" -> fragment.showData(false, response?.data)
             else -> IntentUtils.showToast(response?.message)
         }
     }

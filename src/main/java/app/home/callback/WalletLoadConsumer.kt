@@ -21,7 +21,7 @@ class WalletLoadConsumer(private val fragment: WalletDetailContentFragment) : Co
             }
         }
         // Runs whatever the result code, so load-more and the spinner are always reset.
-        fragment.adapter?.loadMoreModule?.c(true)
+        fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         // view is null once the fragment's view is gone, and then this step is skipped.
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }

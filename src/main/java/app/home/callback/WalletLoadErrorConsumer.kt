@@ -14,7 +14,7 @@ class WalletLoadErrorConsumer(private val fragment: WalletDetailContentFragment)
     override fun accept(e: Throwable?) {
         fragment.adapter?.setNewData(null)
         fragment.adapter?.setEmptyView(fragment.emptyView)
-        fragment.adapter?.loadMoreModule?.c(true)
+        fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
         L.d("Throwable:${e?.message}")
     }

@@ -8,16 +8,16 @@ import com.flyco.tablayout.CommonTabLayout
 
 class WalletTabListener constructor(private val activity: WalletDetailActivity,
                                     private val fragments: ArrayList<WalletDetailContentFragment>)
-    : e.n.a.a.b_2 {
+    : com.flyco.tablayout.listener.OnTabSelectListener {
     /**
      * fragments needs one entry per tab, or this index throws; the fragment refreshes with the
      * layout's current tab.
      */
-    override fun a(position: Int) {
+    override fun onTabReselect(position: Int) {
         fragments[position].refreshTab(activity.findViewById<CommonTabLayout>(R.id.tabs).currentTab)
     }
 
-    override fun b(position: Int) {
+    override fun onTabSelect(position: Int) {
         // Switches pages without the scroll animation.
         activity.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(position, false)
     }

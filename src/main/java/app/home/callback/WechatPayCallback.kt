@@ -12,7 +12,7 @@ class WechatPayCallback(private val outer: PayResultConsumer, private val order:
     }
 
     override fun b() {
-        MineMemberActivity.invokeQueryOrder(outer.owner.activity, order.data?.orderNo)
+        outer.owner.activity.queryOrder(order.data?.orderNo)
     }
 
     /**
