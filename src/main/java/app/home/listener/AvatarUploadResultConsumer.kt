@@ -21,12 +21,12 @@ class AvatarUploadResultConsumer(private val avatarSaver: AvatarSaveRunnable) : 
                     putString("avatar", uploadResponse.data?.fileList?.get(0)?.url)
                 }
                 //进行头像加载
-                avatarSaver.avatarUploadCallback.compressConsumer.fragment.mBinding.model?.setAvatar(avatarSaver.avatarUploadCallback.file.toUri().toString())
+                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.model?.setAvatar(avatarSaver.avatarUploadCallback.file.toUri().toString())
                 // Rebinds the model after setAvatar points it at the local compressed file, not
                 // the uploaded URL.
-                avatarSaver.avatarUploadCallback.compressConsumer.fragment.mBinding.setVariable(4, avatarSaver.avatarUploadCallback.compressConsumer.fragment.mBinding.model)
+                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.setVariable(4, avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.model)
                 // Forces the binding update now rather than on the next frame.
-                avatarSaver.avatarUploadCallback.compressConsumer.fragment.mBinding.executePendingBindings()
+                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.executePendingBindings()
 
                 //刷新页面
                 avatarSaver.avatarUploadCallback.compressConsumer.fragment.refresh()

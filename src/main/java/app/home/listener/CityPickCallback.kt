@@ -4,30 +4,30 @@ import android.os.SystemClock
 import app.util.CityNameUtil
 import app.util.LocationHelper
 import app.util.PrefsHolder
-import e.B.a.a.g_2
-import e.B.a.c.a_2
+import com.zaaach.citypicker.adapter.OnPickListener
+import com.zaaach.citypicker.model.City
 import kotlin.concurrent.thread
 
 /**
  * @Description: 城市选择回调（选城市后保存城市名/城市码）
  */
-class CityPickCallback(val picker: CityPickerClickListener) : g_2 {
+class CityPickCallback(val picker: CityPickerClickListener) : OnPickListener {
 
     /**
      * "全部城市" clears the filter without saving preferences; any other city is saved and sets
      * selectCity.
      */
-    override fun a(position: Int, data: a_2) {
+    override fun onPick(position: Int, data: City) {
         val fragment = picker.fragment
         val selectCity: Boolean
-        if (data.c().a == "全部城市") {
+        if (data.name == "全部城市") {
             picker.fragment.binding.viewModel?.cityName?.set("全部城市")
             picker.fragment.binding.viewModel?.cityCode?.set("")
             selectCity = false
         } else {
             // The stored name is the stripped form, not the raw list entry.
-            val chosenCity = CityNameUtil.stripAdminSuffix(data.c().a)
-            val cityCode = data.c().c
+            val chosenCity = CityNameUtil.stripAdminSuffix(data.name)
+            val cityCode = data.code
             val editor = PrefsHolder.instance.getPreferences().edit()
             editor.putString("selectCity", chosenCity)
             editor.putString("selectCityCode", cityCode)
@@ -44,7 +44,7 @@ class CityPickCallback(val picker: CityPickerClickListener) : g_2 {
     /**
      * Waiting happens on a new thread because CityWaitAction sleeps and must not block the UI.
      */
-    override fun a(restart: Boolean) {
+    override fun onLocate(restart: Boolean) {
         LocationHelper.getLocationClient().restart()
         // Taken after restart so the 3 s window starts from the restart.
         val startTime = SystemClock.elapsedRealtime()

@@ -4,8 +4,8 @@ import android.view.View
 import app.startup.AppConfig
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
-import e.B.a.b_2
-import e.B.a.c.c_2
+import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.model.HotCity
 
 /**
  * @Description: 广场页城市选择点击监听器
@@ -15,9 +15,9 @@ class CityPickerClickListener(val fragment: XunmiPlazaFragment) : View.OnClickLi
     override fun onClick(view: View?) {
         if (ValidateUtil.instance.isRapidClick) return
 
-        val cityList: ArrayList<c_2> = ArrayList()
+        val cityList: ArrayList<HotCity> = ArrayList()
         // Always the first entry; CityPickCallback recognises it by this exact name.
-        cityList.add(c_2("全部城市", "quanbuchengshi", ""))
+        cityList.add(HotCity("全部城市", "quanbuchengshi", ""))
 
         // With no config or no city list, only the "全部城市" entry is offered.
         val cityResponse = AppConfig.getConfig()
@@ -26,15 +26,15 @@ class CityPickerClickListener(val fragment: XunmiPlazaFragment) : View.OnClickLi
             if (cities != null) {
                 for (entry in cities) {
                     // Entries may be null; name and code are then passed as null.
-                    cityList.add(c_2(entry?.name, "", entry?.code))
+                    cityList.add(HotCity(entry?.name, "", entry?.code))
                 }
             }
         }
 
-        b_2.a(fragment)
-            .a(cityList)  // 选择框数据
-            .a(true)
-            .a(CityPickCallback(this))
-            .a()
+        CityPicker.from(fragment)
+            .setHotCities(cityList)  // 选择框数据
+            .enableAnimation(true)
+            .setOnPickListener(CityPickCallback(this))
+            .show()
     }
 }

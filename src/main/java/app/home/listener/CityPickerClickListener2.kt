@@ -49,8 +49,8 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                     // apply() writes asynchronously, and the view model and refresh below do not
                     // wait for it.
                     editor.apply()
-                    XunmiWorldFragment.getBinding(fragment).viewModel?.cityName?.set(cityName)
-                    XunmiWorldFragment.getBinding(fragment).viewModel?.cityCode?.set(cityCode)
+                    fragment.mBinding.viewModel?.cityName?.set(cityName)
+                    fragment.mBinding.viewModel?.cityCode?.set(cityCode)
                     fragment.refresh()
                 }
 
@@ -96,8 +96,8 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                                     editor.putString("selectCity", selectCity)
                                     editor.putString("selectCityCode", cityCode)
                                     editor.apply()
-                                    XunmiWorldFragment.getBinding(fragment).viewModel?.cityName?.set(selectCity)
-                                    XunmiWorldFragment.getBinding(fragment).viewModel?.cityCode?.set(cityCode)
+                                    fragment.mBinding.viewModel?.cityName?.set(selectCity)
+                                    fragment.mBinding.viewModel?.cityCode?.set(cityCode)
                                     fragment.refresh()
                                 } else {
                                     CityPicker.with(fragment).locate(

@@ -2,8 +2,8 @@ package app.home.listener
 
 import app.util.LocationHelper
 import app.util.PrefsHolder
-import e.B.a.b_2
-import e.B.a.c.e_2
+import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.model.LocatedCity
 
 /**
  * @Description: 城市选择定位结果回调
@@ -23,8 +23,8 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
             // Only a restart with a known city switches the plaza to it; otherwise the picker just
             // shows the located city.
             if (task.restart && LocationHelper.getCityInitials() != "未知") {
-                b_2.a(task.listener.picker.fragment).a(
-                    e_2(
+                CityPicker.from(task.listener.picker.fragment).locateComplete(
+                    LocatedCity(
                         LocationHelper.getCityInitials(),
                         LocationHelper.getPinyin(), LocationHelper.getPinyinCode()
                     ), 231
@@ -41,8 +41,8 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
                 task.listener.picker.fragment.binding.viewModel?.cityCode?.set(cityCode)
                 task.listener.picker.fragment.refresh()
             } else {
-                b_2.a(task.listener.picker.fragment).a(
-                    e_2(
+                CityPicker.from(task.listener.picker.fragment).locateComplete(
+                    LocatedCity(
                         LocationHelper.getCityInitials(),
                         LocationHelper.getPinyin(), LocationHelper.getPinyinCode()
                     ), 132
@@ -50,7 +50,7 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
             }
         } else {
             // Location failed: the picker gets empty name, pinyin and code.
-            b_2.a(task.listener.picker.fragment).a(e_2("", "", ""), 321)
+            CityPicker.from(task.listener.picker.fragment).locateComplete(LocatedCity("", "", ""), 321)
         }
     }
 }

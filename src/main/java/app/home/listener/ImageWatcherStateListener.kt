@@ -7,8 +7,8 @@ import com.torrotix.xunmishijie.home.view.HomeActivity
 import com.github.ielse.imagewatcher.ImageWatcher
 import com.safframework.log.L
 
-class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.i_2 {
-    override fun a(
+class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.OnStateChangedListener {
+    override fun onStateChangeUpdate(
         imageWatcher: ImageWatcher?,
         imageView: ImageView?,
         position: Int,
@@ -19,7 +19,7 @@ class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.i_2 {
         L.d("onStateChangeUpdate: position:$position,uri:$uri,actionTag:$actionTag")
     }
 
-    override fun a(
+    override fun onStateChanged(
         imageWatcher: ImageWatcher?,
         position: Int,
         uri: Uri?,

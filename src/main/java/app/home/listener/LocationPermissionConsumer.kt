@@ -21,10 +21,9 @@ class LocationPermissionConsumer(private val fragment: XunmiNearbyFragment) : Co
                     .trackEvent("permission_location")
                 val tipOverlay: LinearLayout = fragment.requireView().findViewById(R.id.toast_banner)
                 tipOverlay.visibility = View.GONE
-                // The second argument is true only when no city code is saved, since a missing key
+                // The first argument is true only when no city code is saved, since a missing key
                 // reads as "".
-                XunmiNearbyFragment.fetchLocation(
-                    fragment,
+                fragment.getLocation(
                     PrefsHolder.getInstance().preferences.getString("selectCityCode", "") == "",
                     true,
                     true

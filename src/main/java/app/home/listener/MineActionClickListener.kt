@@ -8,6 +8,6 @@ class MineActionClickListener(private val context: XunmiMineFragment) : View.OnC
 	override fun onClick(v: View?) {
 		// A rapid repeat tap is dropped before the upload flow starts.
 		if (ValidateUtil.getInstance().isRapidClick) return
-		XunmiMineFragment.uploadImageOrVideoFor(context)
+		context.uploadImageOrVideo()
 	}
 }

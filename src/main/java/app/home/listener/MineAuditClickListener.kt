@@ -16,6 +16,6 @@ class MineAuditClickListener(val fragment: XunmiMineFragment) : View.OnClickList
             return
         }
 
-        fragment.uploadAvatarFor()
+        fragment.uploadAvatar()
     }
 }

@@ -2,10 +2,10 @@ package app.home.listener
 
 import androidx.recyclerview.widget.RecyclerView
 import com.torrotix.xunmishijie.home.view.XunmiMineFragment
-import e.j.a.a.a.e.h_2
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
-class MineItemDragListener(private val fragment: XunmiMineFragment) : h_2 {
-    override fun a(
+class MineItemDragListener(private val fragment: XunmiMineFragment) : OnItemDragListener {
+    override fun onItemDragMoving(
         viewHolder: RecyclerView.ViewHolder?,
         toPos: Int,
         target: RecyclerView.ViewHolder?,
@@ -17,15 +17,15 @@ class MineItemDragListener(private val fragment: XunmiMineFragment) : h_2 {
     /**
      * Records where the drag started.
      */
-    override fun b(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-        fragment.movedFrom = pos
+    override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+        fragment.dragStart = pos
     }
 
     /**
      * Passes the start and end positions on, then resets to -1, meaning no drag is in progress.
      */
-    override fun a(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-        fragment.movedData(fragment.movedFrom, pos)
-        fragment.movedFrom = -1
+    override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+        fragment.movedData(fragment.dragStart, pos)
+        fragment.dragStart = -1
     }
 }

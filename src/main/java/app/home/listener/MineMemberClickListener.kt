@@ -9,7 +9,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.MineMemberActivity
 class MineMemberClickListener(private val fragment: XunmiMineFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         if (ValidateUtil.getInstance().isRapidClick()) return
-        val viewModel = XunmiMineFragment.getBinding(fragment).viewModel
+        val viewModel = fragment.binding.viewModel
         // A missing view model or gender field opens the member screen. Only gender value 2 is
         // stopped with a toast.
         if (viewModel != null) {

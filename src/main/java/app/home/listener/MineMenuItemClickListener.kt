@@ -8,7 +8,7 @@ class MineMenuItemClickListener(private val fragment: XunmiMineFragment) : OnMen
     override fun onClick(menu: String, index: Int) {
         // Index 0 uploads an image and index 1 only shows a toast. Any other index is ignored.
         if (index == 0) {
-            XunmiMineFragment.uploadImageFor(fragment)
+            fragment.uploadImage()
         } else if (index == 1) {
             IntentUtils.showToast("敬请期待")
         }

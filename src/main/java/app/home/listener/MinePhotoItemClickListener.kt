@@ -18,20 +18,20 @@ class MinePhotoItemClickListener(private val context: XunmiMineFragment) : OnIte
 		if (ValidateUtil.getInstance().isRapidClick) return
 		// An item without a video URL acts as an add slot and starts the upload flow instead of a
 		// preview.
-		if (TextUtils.isEmpty(XunmiMineFragment.getImageData(context)[position].videoUrl)) {
-			XunmiMineFragment.uploadImageOrVideoFor(context)
+		if (TextUtils.isEmpty(context.imageData[position].videoUrl)) {
+			context.uploadImageOrVideo()
 		} else {//点击预览
 			// The preview list is rebuilt from scratch and holds only items that have a video URL.
-			XunmiMineFragment.getThumbViewInfoList(context).clear()
-			XunmiMineFragment.getImageData(context).forEach {
+			context.thumbViewInfoList.clear()
+			context.imageData.forEach {
 				//如果不是视频链接,则不预览
 				if (!TextUtils.isEmpty(it.videoUrl))
-					XunmiMineFragment.getThumbViewInfoList(context).add(PreviewInfo(it))
+					context.thumbViewInfoList.add(PreviewInfo(it))
 			}
 			//添加预览信息
 			PhotoPicker.from(context)
 				.setPreviewActivity(MinePreviewActivity::class.java)
-				.setList(XunmiMineFragment.getThumbViewInfoList(context))
+				.setList(context.thumbViewInfoList)
 				.setPosition(position)
 				.setMode(PhotoPicker.PickerMode.Number)
 				.setPreviewEnabled(true)

@@ -18,7 +18,7 @@ class MineRedEnvelopeClickListener(val fragment: XunmiMineFragment) : View.OnCli
             fragment.binding.viewModel?.redEnvelopeStatus?.get() == 1
 
         if (isRedEnvelope) {
-            fragment.uploadImageFor()
+            fragment.uploadImage()
         } else {
             // Only an authStatus of exactly "3" opens the setup screen; anything else, including
             // null, shows the auth dialog.

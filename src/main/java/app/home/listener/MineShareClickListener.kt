@@ -31,7 +31,7 @@ class MineShareClickListener(private val context: XunmiMineFragment) : View.OnCl
 				SHARE_MEDIA.QQ,
 				SHARE_MEDIA.QZONE
 			)
-			.setCallback(XunmiMineFragment.getShareListener(context))
+			.setCallback(context.shareListener)
 			.open()
 	}
 }

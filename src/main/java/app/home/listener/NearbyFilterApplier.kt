@@ -13,7 +13,7 @@ class NearbyFilterApplier(private val owner: NearbyFilterOpenListener) : SimpleC
 	 * view must still exist.
 	 */
 	override fun onDone() {
-        val fm = XunmiNearbyFragment.getFgLists(owner.fragment)
+        val fm = owner.fragment.fgLists
         val tabs: CommonTabLayout = owner.fragment.requireView().findViewById(R.id.tabs)
         (fm[tabs.currentTab] as NearbyContentFragment).refresh()
     }

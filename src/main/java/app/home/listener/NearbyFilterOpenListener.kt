@@ -13,7 +13,7 @@ class NearbyFilterOpenListener(val fragment: XunmiNearbyFragment) : View.OnClick
 		// This local shadows the fragment property, so the host fragment is reached through
 		// this.fragment.
 		val fragment = NearbyFilterDialogFragment()
-			.setApplier(NearbyFilterApplier(this))
+			.setOnNearbyFilterListener(NearbyFilterApplier(this))
 			.setBackCancelable(true)
 			.setTouchOutsideCancelable(true)
 		// It is shown on the child manager of the nearby fragment.

@@ -12,8 +12,8 @@ class NearbyLocateRunnable(private val task: NearbyWaitAction) : Runnable {
         LocationHelper.LocationManager.locationClient.stop()
         LocationHelper.LocationManager.refreshLocation()
         if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) {
-            XunmiNearbyFragment.getMBinding(task.fragment).viewModel?.cityName?.set(LocationHelper.LocationManager.cityName)
-            XunmiNearbyFragment.getMBinding(task.fragment).viewModel?.cityCode?.set(LocationHelper.LocationManager.cityCode)
+            task.fragment.mBinding.viewModel?.cityName?.set(LocationHelper.LocationManager.cityName)
+            task.fragment.mBinding.viewModel?.cityCode?.set(LocationHelper.LocationManager.cityCode)
             // A fix is saved to preferences only with autoSelect. Otherwise it is only displayed.
             if (task.autoSelect) {
                 val editor = PrefsHolder.getInstance().preferences.edit()
@@ -24,14 +24,14 @@ class NearbyLocateRunnable(private val task: NearbyWaitAction) : Runnable {
         } else {
             // On failure "未知" is saved whatever autoSelect says, and the saved code is left as it
             // was.
-            XunmiNearbyFragment.getMBinding(task.fragment).viewModel?.cityName?.set("未知")
+            task.fragment.mBinding.viewModel?.cityName?.set("未知")
             val editor = PrefsHolder.getInstance().preferences.edit()
             editor.putString("selectCity", "未知")
             editor.apply()
         }
         // The upload depends on showToast, not on whether the fix succeeded.
         if (task.showToast) {
-            XunmiNearbyFragment.triggerUploadLocation(task.fragment, task.forceRefresh)
+            task.fragment.uploadLocation(task.forceRefresh)
         }
     }
 }

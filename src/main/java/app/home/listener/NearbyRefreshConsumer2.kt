@@ -11,8 +11,8 @@ class NearbyRefreshConsumer2(private val dialogTrigger: AgreementConfirmClickLis
      */
     override fun accept(aLong: String?) {
         //附近页可见时重新请求定位
-        if ((dialogTrigger.activityHolder.activity.getFgLists()[0] as BasePagerFragment).isPageVisible()) {
-            (dialogTrigger.activityHolder.activity.getFgLists()[0] as XunmiNearbyFragment).commonRequestLocation()
+        if ((dialogTrigger.activityHolder.activity.fgLists[0] as BasePagerFragment).isPageVisible()) {
+            (dialogTrigger.activityHolder.activity.fgLists[0] as XunmiNearbyFragment).commonRequestLocation()
         }
     }
 }

@@ -17,7 +17,7 @@ class NearbyTabReselectListener(private val homeActivity: HomeActivity) : Bottom
             // BasePagerFragment or the cast throws.
             R.id.navigation_nearby -> {
                 //刷新附近
-                (homeActivity.getFgLists()[homeActivity.findViewById<ViewPager2>(R.id.mViewPager).currentItem] as BasePagerFragment).refresh()
+                (homeActivity.fgLists[homeActivity.findViewById<ViewPager2>(R.id.mViewPager).currentItem] as BasePagerFragment).refresh()
             }
         }
     }

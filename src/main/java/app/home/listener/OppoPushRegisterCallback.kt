@@ -4,15 +4,15 @@ import app.push.PushConfig
 import app.push.PushTokenManager
 import com.torrotix.xunmishijie.application.XunmiApplication
 import com.tencent.imsdk.TIMManager
-import e.k.a.d.c_2
-import e.k.a.e.h_2
+import com.coloros.mcssdk.callback.PushCallback
+import com.coloros.mcssdk.mode.SubscribeResult
 import app.log.Logger
 import org.android.agoo.control.NotifManager
 
 /**
  * Only onRegister does any work. Every other callback is an empty override.
  */
-class OppoPushRegisterCallback : c_2 {
+class OppoPushRegisterCallback : PushCallback {
 
     //注册回调
     override fun onRegister(code: Int, registerID: String?) {
@@ -54,30 +54,30 @@ class OppoPushRegisterCallback : c_2 {
     override fun onGetNotificationStatus(code: Int, status: Int) {
     }
 
-    override fun onGetAliases(code: Int, aliases: List<h_2>?) {
+    override fun onGetAliases(code: Int, aliases: List<SubscribeResult>?) {
     }
 
-    override fun onSetTags(code: Int, tags: List<h_2>?) {
+    override fun onSetTags(code: Int, tags: List<SubscribeResult>?) {
     }
 
-    override fun onGetUserAccounts(code: Int, userAccounts: List<h_2>?) {
+    override fun onGetUserAccounts(code: Int, userAccounts: List<SubscribeResult>?) {
     }
 
-    override fun onSetUserAccounts(code: Int, usetAccounts: List<h_2>?) {
+    override fun onSetUserAccounts(code: Int, usetAccounts: List<SubscribeResult>?) {
     }
 
-    override fun onUnsetUserAccounts(code: Int, unsetUserAccounts: List<h_2>?) {
+    override fun onUnsetUserAccounts(code: Int, unsetUserAccounts: List<SubscribeResult>?) {
     }
 
-    override fun onGetTags(code: Int, tags: List<h_2>?) {
+    override fun onGetTags(code: Int, tags: List<SubscribeResult>?) {
     }
 
-    override fun onUnsetTags(code: Int, tags: List<h_2>?) {
+    override fun onUnsetTags(code: Int, tags: List<SubscribeResult>?) {
     }
 
-    override fun onSetAliases(code: Int, aliases: List<h_2>?) {
+    override fun onSetAliases(code: Int, aliases: List<SubscribeResult>?) {
     }
 
-    override fun onUnsetAliases(code: Int, aliases: List<h_2>?) {
+    override fun onUnsetAliases(code: Int, aliases: List<SubscribeResult>?) {
     }
 }

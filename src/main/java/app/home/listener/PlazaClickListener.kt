@@ -14,12 +14,12 @@ class PlazaClickListener(val fragment: XunmiPlazaFragment) : View.OnClickListene
     // Rapid repeat clicks are dropped before any picker state changes.
     if (ValidateUtil.instance.isRapidClick) return
     // If the city or time picker is open, the click only closes both and sends no request.
-    if (fragment.binding.viewModel?.selectCityFlag?.get() == true || fragment.binding.viewModel?.selectTimeFlag?.get() == true) {
-      fragment.binding.viewModel?.selectCityFlag?.set(false)
-      fragment.binding.viewModel?.selectTimeFlag?.set(false)
+    if (fragment.mBinding.viewModel?.selectCityFlag?.get() == true || fragment.mBinding.viewModel?.selectTimeFlag?.get() == true) {
+      fragment.mBinding.viewModel?.selectCityFlag?.set(false)
+      fragment.mBinding.viewModel?.selectTimeFlag?.set(false)
       return
     }
-    ApiClient.service.xunmiApi
+    ApiClient.service.canGoToPublishPage()
       .compose(applySchedulers())
       .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY)))
       .subscribe(PublishDialogResultConsumer(this), ErrorLogConsumer2)

@@ -9,12 +9,12 @@ import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 class PlazaFilterToggleClickListener(val fragment: XunmiPlazaFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Filter and list panels never show together; tapping an open filter closes both.
-        if (fragment.binding.viewModel?.filterVisible?.get() == true) {
-            fragment.binding.viewModel?.filterVisible?.set(false)
-            fragment.binding.viewModel?.listVisible?.set(false)
+        if (fragment.mBinding.viewModel?.filterVisible?.get() == true) {
+            fragment.mBinding.viewModel?.filterVisible?.set(false)
+            fragment.mBinding.viewModel?.listVisible?.set(false)
         } else {
-            fragment.binding.viewModel?.filterVisible?.set(true)
-            fragment.binding.viewModel?.listVisible?.set(false)
+            fragment.mBinding.viewModel?.filterVisible?.set(true)
+            fragment.mBinding.viewModel?.listVisible?.set(false)
             // Already showing timeData: just redraw; otherwise swap the adapter's data to
             // timeData.
             if (fragment.plazaFilterAdapter?.data == fragment.timeData) {

@@ -12,7 +12,7 @@ class PlazaListLoadCallback(private val fragment: XunmiPlazaFragment) : Consumer
     override fun accept(forDateListResponse: ForDateListResponse?) {
         when (forDateListResponse?.code) {
             "000" -> {
-                fragment.setDataFor(false, forDateListResponse.data)
+                fragment.setData(false, forDateListResponse.data)
             }
             else -> {
                 IntentUtils.showToast(forDateListResponse?.message)

@@ -9,12 +9,12 @@ import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 class PlazaListToggleClickListener(val fragment: XunmiPlazaFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Mirror of the filter toggle; tapping an open list closes both panels.
-        if (fragment.binding.viewModel?.listVisible?.get() == true) {
-            fragment.binding.viewModel?.filterVisible?.set(false)
-            fragment.binding.viewModel?.listVisible?.set(false)
+        if (fragment.mBinding.viewModel?.listVisible?.get() == true) {
+            fragment.mBinding.viewModel?.filterVisible?.set(false)
+            fragment.mBinding.viewModel?.listVisible?.set(false)
         } else {
-            fragment.binding.viewModel?.filterVisible?.set(false)
-            fragment.binding.viewModel?.listVisible?.set(true)
+            fragment.mBinding.viewModel?.filterVisible?.set(false)
+            fragment.mBinding.viewModel?.listVisible?.set(true)
             // Already showing dateData: just redraw; otherwise swap the adapter's data to
             // dateData.
             if (fragment.plazaFilterAdapter?.data == fragment.dateData) {

@@ -14,8 +14,8 @@ class PlazaLoadErrorConsumer(private val fragment: XunmiPlazaFragment) : Consume
         // Clears the list and shows the error view, then stops the refresh indicator so the page
         // is not left refreshing.
         fragment.adapter?.setNewData(null)
-        fragment.adapter?.setEmptyView(fragment.errorView)
-        fragment.adapter?.loadMoreModule?.c(true)
+        fragment.adapter?.setEmptyView(fragment.getErrorView())
+        fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         val swipe = fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         swipe?.isRefreshing = false
         Logger.log("Throwable:" + e?.message)

@@ -7,7 +7,7 @@ import app.log.Logger
 class PlazaLoadMoreErrorConsumer(private val fragment: XunmiPlazaFragment) : Consumer<Throwable?> {
     override fun accept(throwable: Throwable?) {
         //失败数据
-        fragment.getAdapter()?.loadMoreModule?.o()
+        fragment.adapter?.loadMoreModule?.loadMoreFail()
         // Only the message is logged. A null throwable logs "Throwable:null".
         Logger.e("Throwable:" + throwable?.message)
     }

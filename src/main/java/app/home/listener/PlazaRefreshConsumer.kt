@@ -16,12 +16,12 @@ class PlazaRefreshConsumer(val fragment: XunmiPlazaFragment) : Consumer<ForDateL
     override fun accept(result: ForDateListResponse?) {
         if (result?.code == "000") {
             // 设置数据
-            fragment.setDataFor(true, result?.dataList)
+            fragment.setData(true, result?.dataList)
         } else {
             IntentUtils.showToast(result?.message)
         }
         // 恢复加载更多并结束下拉刷新
-        fragment.adapter?.loadMoreModule?.c(true)
+        fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         // Runs after both branches, so the spinner stops even on a server error; a null view skips
         // it.
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false

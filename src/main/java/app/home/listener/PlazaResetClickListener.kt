@@ -9,7 +9,7 @@ import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 class PlazaResetClickListener(val fragment: XunmiPlazaFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Hides both panels at once; a null view model makes this a no-op.
-        fragment.binding.viewModel?.filterVisible?.set(false)
-        fragment.binding.viewModel?.listVisible?.set(false)
+        fragment.mBinding.viewModel?.filterVisible?.set(false)
+        fragment.mBinding.viewModel?.listVisible?.set(false)
     }
 }

@@ -8,6 +8,6 @@ class RefreshAfterDismissListener(private val holder: LocationPermissionDialogBi
     override fun onClick(v: View?) {
         dialog.doDismiss()
         // The dialog is dismissed before the location permission request is triggered.
-        holder.fragment.triggerRequestLocationPermission()
+        holder.fragment.requestLocationPermission()
     }
 }

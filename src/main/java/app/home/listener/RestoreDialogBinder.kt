@@ -20,7 +20,7 @@ class RestoreDialogBinder(private val owner: MineRestoreClickListener) : CustomD
         // fragment.
         ok.setOnClickListener(View.OnClickListener {
             dialog.doDismiss()
-            XunmiMineFragment.fetchUserInfoFor(owner.fragment)
+            owner.fragment.fetchUserInfo()
         })
         // Closing dismisses without making any request.
         cancel.setOnClickListener(View.OnClickListener {

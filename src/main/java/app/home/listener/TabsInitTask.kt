@@ -19,10 +19,10 @@ class TabsInitTask(val owner: HomeDelayedInitTask) : Runnable {
         val mineFragment = XunmiMineFragment.newInstance()
 
         // The add order sets the page order: plaza 0, world 1, message 2, mine 3.
-        HomeActivity.getFgLists(owner.activity).add(plazaFragment)
-        HomeActivity.getFgLists(owner.activity).add(worldFragment)
-        HomeActivity.getFgLists(owner.activity).add(messageFragment)
-        HomeActivity.getFgLists(owner.activity).add(mineFragment)
+        owner.activity.fgLists.add(plazaFragment)
+        owner.activity.fgLists.add(worldFragment)
+        owner.activity.fgLists.add(messageFragment)
+        owner.activity.fgLists.add(mineFragment)
 
         val pager = owner.activity.findViewById<ViewPager2>(R.id.mViewPager)
         // A limit of 5 is more than the 4 pages, so every page stays created.

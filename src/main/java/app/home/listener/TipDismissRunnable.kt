@@ -1,12 +1,12 @@
 package app.home.listener
 
 import com.kongzue.dialog.v3.TipDialog
-import h.a.f.a_2
+import io.reactivex.functions.Action
 
 /**
  * @Description: 提示弹窗关闭任务
  */
-object TipDismissRunnable : a_2 {
+object TipDismissRunnable : Action {
 
     /**
      * Holds no state, so one shared object serves every caller.

@@ -1,5 +1,6 @@
 package app.home.listener
 
+import app.home.callback.UpdateDialogFactory
 import app.response.CheckUpdateResponse
 import app.session.SessionManager
 import app.session.dialog.MessageBuilder

@@ -28,8 +28,8 @@ class WaitAndRunAction(
             LocationHelper.updateLocationInfo()
             // Only type 61 or 161 updates the city fields and the saved selection.
             if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
-                fragment.binding.model?.cityField?.set(LocationHelper.cityInitials)
-                fragment.binding.model?.cityCodeField?.set(LocationHelper.pinyinCode)
+                fragment.mBinding.model?.cityField?.set(LocationHelper.cityInitials)
+                fragment.mBinding.model?.cityCodeField?.set(LocationHelper.pinyinCode)
                 val preferences =
                     PrefsHolder.preferences
                 val editor = preferences.edit()

@@ -16,7 +16,7 @@ class WorldItemClickListener(private val fragment: XunmiWorldFragment) : OnItemC
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         if (ValidateUtil.getInstance().isRapidClick()) return
         // The item is read from the fragment's adapter at the callback's position.
-        val model: WorldItemModel? = XunmiWorldFragment.getAdapter(fragment).getItem(position)
+        val model: WorldItemModel? = fragment.adapter.getItem(position)
         val userId = model?.getUserId()
         Logger.log("setOnItemClickListener position: $position userId: $userId")
         // A missing model or user id is logged and otherwise ignored.

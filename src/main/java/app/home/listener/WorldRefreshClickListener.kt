@@ -8,7 +8,7 @@ class WorldRefreshClickListener(private val fragment: XunmiWorldFragment) : View
     override fun onClick(v: View) {
         if (ValidateUtil.getInstance().isRapidClick()) return
         // Refreshes only when the fragment allows it. Otherwise the tap does nothing.
-        if (XunmiWorldFragment.shouldRefresh(fragment)) {
+        if (fragment.canClickRefresh) {
             fragment.refresh()
         }
     }
