@@ -24,7 +24,7 @@ class AlipayPayCallback(
     override fun b() {
         val activity = host.host.activity
         val orderId = response.data?.orderId
-        PlazaPublishActivity.queryOrderFor(activity, orderId, host.host.request)
+        activity.queryOrder(orderId, host.host.request)
     }
 
     /**

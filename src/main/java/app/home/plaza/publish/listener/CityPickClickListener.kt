@@ -4,8 +4,8 @@ import android.view.View
 import app.startup.AppConfig
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
-import e.B.a.b_2
-import e.B.a.c.c_2
+import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.model.HotCity
 
 class CityPickClickListener(val activity: PlazaLocationSelectActivity) : View.OnClickListener {
 
@@ -14,16 +14,16 @@ class CityPickClickListener(val activity: PlazaLocationSelectActivity) : View.On
         if (ValidateUtil.isRapidClick) {
             return
         }
-        val list = ArrayList<c_2>()
+        val list = ArrayList<HotCity>()
         // A missing config or city list gives an empty picker. A null city entry adds a row with
         // null name and code.
         AppConfig.getConfig()?.cityList?.forEach { city ->
-            list.add(c_2(city?.name, "", city?.code))
+            list.add(HotCity(city?.name, "", city?.code))
         }
         // Passes a LocationSearchCallback, which handles the pick and the relocate requests.
-        b_2.a(activity).a(list).a(true)
-                .a(LocationSearchCallback(this))
-                .a()
+        CityPicker.from(activity).setHotCities(list).enableAnimation(true)
+                .setOnPickListener(LocationSearchCallback(this))
+                .show()
     }
 
 }

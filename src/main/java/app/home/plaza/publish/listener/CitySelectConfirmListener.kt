@@ -18,8 +18,8 @@ class CitySelectConfirmListener(private val activity: PlazaLocationSelectActivit
             return
         }
 
-        val cityCode = activity.binding.viewModel?.cityCode?.get()
-        val cityName = activity.binding.viewModel?.cityName?.get()
+        val cityCode = activity.mBinding.viewModel?.cityCode?.get()
+        val cityName = activity.mBinding.viewModel?.cityName?.get()
         // A blank name, or one containing "未知", sends nothing and the screen stays open.
         if (!TextUtils.isEmpty(cityName) && !cityName!!.contains("未知")) {
             val intent = Intent()

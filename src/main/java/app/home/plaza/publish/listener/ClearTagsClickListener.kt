@@ -5,6 +5,6 @@ import android.view.View
 class ClearTagsClickListener(private val tagPicker: TagPickerClickListener) : View.OnClickListener {
     override fun onClick(view: View) {
         // Clears the tags to ""; does nothing if viewModel or tags is null.
-        tagPicker.activity.binding.viewModel?.tags?.set("")
+        tagPicker.activity.mBinding.viewModel?.tags?.set("")
     }
 }

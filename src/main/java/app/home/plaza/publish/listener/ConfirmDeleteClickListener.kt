@@ -16,11 +16,11 @@ class ConfirmDeleteClickListener(val actions: DeleteDialogBinder, private val di
         dialog.doDismiss()
         // 发送删除请求
         val request = CommonDateRequest("02",
-            actions.host.presenter.dateId, "", "")
+            actions.host.popup.dateid, "", "")
         // Sends operateDate with "02" and presenter.dateId, disposed once the activity reaches
         // ON_DESTROY.
         val single = ApiClient.service.operateDate(request).compose(applySchedulers())
-        val activity = actions.host.presenter.activity
+        val activity = actions.host.popup.activity
         val event: Lifecycle.Event? = Lifecycle.Event.ON_DESTROY
         val proxy = if (event == null) {
             single.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))

@@ -2,8 +2,8 @@ package app.home.plaza.publish.listener
 
 import android.view.View
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import e.a.b.d_2
-import e.a.b.e.a
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.datetime.datePicker
 import app.startup.AppConfig
 import app.util.ValidateUtil
 import java.text.SimpleDateFormat
@@ -16,23 +16,23 @@ class DateButtonClickListener(private val activity: PlazaPublishActivity) : View
             return
         }
         val calendar: Calendar = Calendar.getInstance()
-        val dateDialog = d_2(activity)
+        val dateDialog = MaterialDialog(activity)
         // "No date limit" stores "0" as the date and picks the time option whose name contains
         // "一整天".
-        dateDialog.c(null, "不限日期") {
+        dateDialog.neutralButton(null, "不限日期") {
             // 不限日期
-            activity.binding.viewModel?.date?.set("0")
-            activity.binding.viewModel?.dateText?.set("不限日期")
+            activity.mBinding.viewModel?.date?.set("0")
+            activity.mBinding.viewModel?.dateText?.set("不限日期")
             // 时段选择：选中名称包含“一整天”的选项
             AppConfig.config?.let { config ->
                 config.dateOptions?.let { options ->
                     options.forEach {
                         it?.let {
                             // When several names match, the last one wins. When none match,
-                            // timeText and dragStart keep their values.
+                            // timeText and datetime keep their values.
                             if (it.name.contains("一整天")) {
-                                activity.binding.viewModel?.timeText?.set(it.name)
-                                activity.dragStart = it.id
+                                activity.mBinding.viewModel?.timeText?.set(it.name)
+                                activity.datetime = it.id
                             }
                         }
                     }
@@ -40,15 +40,15 @@ class DateButtonClickListener(private val activity: PlazaPublishActivity) : View
             }
             it.dismiss()
         }
-        dateDialog.b(false)
-        dateDialog.a(false)
+        dateDialog.cancelable(false)
+        dateDialog.cancelOnTouchOutside(false)
         // A picked date stores the same yyyy-MM-dd string in both date and dateText, formatted
         // with Locale.CHINA.
-        dateDialog.a(null, null, calendar, false) { _, datetime ->
+        dateDialog.datePicker(null, null, calendar, false) { _, datetime ->
             // yyyy-MM-dd
             val dateFormate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-            activity.binding.viewModel?.date?.set(dateFormate.format((datetime.getTime())))
-            activity.binding.viewModel?.dateText?.set(dateFormate.format((datetime.getTime())))
+            activity.mBinding.viewModel?.date?.set(dateFormate.format((datetime.getTime())))
+            activity.mBinding.viewModel?.dateText?.set(dateFormate.format((datetime.getTime())))
         }
         dateDialog.show()
     }

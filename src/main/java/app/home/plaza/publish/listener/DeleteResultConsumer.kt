@@ -9,8 +9,8 @@ class DeleteResultConsumer(private val owner: ConfirmDeleteClickListener) : Cons
         // Only code "000" removes the row at the holder's current adapter position; the message is
         // toasted either way.
         if (baseResponse?.code == "000") {
-            owner.actions.host.presenter.let {
-                it.adapter.remove(it.holder.adapterPosition)
+            owner.actions.host.popup.let {
+                it.adapter.remove(it.helper.adapterPosition)
             }
         }
         IntentUtils.showToast(baseResponse?.message)

@@ -3,7 +3,7 @@ package app.home.plaza.publish.listener
 import android.graphics.Bitmap
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.safframework.log.L
-import g.a.a.d_2
+import id.zelory.compressor.Compressor
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import java.io.File
@@ -15,6 +15,6 @@ class ImageCompressFunction<T, R>(private val activity: PlazaPublishActivity?) :
         // shr 10 gives whole kilobytes, e.g. 2,500,000 bytes becomes 2441 KB. A missing file reads
         // as 0.
         L.d("原始图片：" + (oldFile.length() shr 10) + " KB，" + oldFile.absolutePath)
-        return d_2(activity).a(Bitmap.CompressFormat.JPEG).d(oldFile)
+        return Compressor(activity).setCompressFormat(Bitmap.CompressFormat.JPEG).compressToFileAsFlowable(oldFile)
     }
 }

@@ -14,7 +14,7 @@ internal class ImageDeleteConsumer(private val presenter: ImageDeleteListener, p
         // the server message is shown.
         when (resp?.code) {
             "000" -> {
-                PlazaPublishActivity.chooseImageFor(presenter.activity, position)
+                presenter.activity.removeData(position)
             }
             else -> {
                 IntentUtils.showToast(resp?.message)

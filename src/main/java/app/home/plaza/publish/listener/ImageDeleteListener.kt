@@ -12,18 +12,18 @@ import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import e.j.a.a.a.e.e_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * Acts only on taps on the delete icon (iv_img_del); taps on any other view of the item are
  * ignored.
  */
-class ImageDeleteListener(private val activity: PlazaPublishActivity) : e_2 {
+class ImageDeleteListener(val activity: PlazaPublishActivity) : OnItemChildClickListener {
     /**
      * position indexes activity.imageData and must hold a BaseFileResponse there; a null fileId
      * sends no request.
      */
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         if (view.id == R.id.iv_img_del) {
             (activity.imageData[position] as BaseFileResponse).fileId?.let { it ->
                 val deleteResourceRequest = DeleteResourceRequest(it)

@@ -20,8 +20,8 @@ internal class ImageItemClickListener(private val activity: PlazaPublishActivity
 
         // Only an item with an empty url starts the permission check; taps on items that already
         // have a url do nothing here.
-        if (TextUtils.isEmpty((PlazaPublishActivity.getImageData(activity)[position] as BaseFileResponse).url)) {
-            PlazaPublishActivity.startPermissionCheck(activity)
+        if (TextUtils.isEmpty((activity.imageData[position] as BaseFileResponse).url)) {
+            activity.startPermissionCheck()
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ImageListConsumer(private val owner: ImageUploadRunnable) : Consu
         when (value?.code) {
             "000" -> {
                 value?.data?.files?.let {
-                    PlazaPublishActivity.addData(owner.owner.owner.activity, it.toCollection(ArrayList()))
+                    owner.owner.owner.activity.addData(it.toCollection(ArrayList()))
                 }
             }
             else -> {

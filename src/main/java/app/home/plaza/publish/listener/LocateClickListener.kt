@@ -11,8 +11,8 @@ class LocateClickListener(val activity: PlazaLocationSelectActivity) : View.OnCl
             return
         }
         // The label is set before locating starts, so progress shows at once.
-        PlazaLocationSelectActivity.getBinding(activity).viewModel?.locationText?.set("定位中")
-        PlazaLocationSelectActivity.startLocating(activity)
+        activity.mBinding.viewModel?.locationText?.set("定位中")
+        activity.uploadLocation()
     }
 
 }

@@ -3,7 +3,7 @@ package app.home.plaza.publish.listener
 import android.graphics.Color
 import android.view.View
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import e.h.a.b.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.startup.AppConfig
 import app.util.ValidateUtil
 
@@ -29,26 +29,26 @@ class LocationPickerClickListener(val activity: PlazaPublishActivity) : View.OnC
                 }
             }
         }
-        // Index 3 is preselected unless dragStart contains an id; the last such id wins.
+        // Index 3 is preselected unless datetime contains an id; the last such id wins.
         var default = 3
         ids.forEachIndexed { index, s ->
-            if (activity.dragStart.contains(s)) {
+            if (activity.datetime.contains(s)) {
                 default = index
             }
         }
-        val pvOptions = b_2(activity, LocationOptionSelectListener(this, names, ids))
-            .c(Color.parseColor("#666666"))
-            .j(Color.parseColor("#F7448F"))
-            .m(Color.parseColor("#FFFFFF"))
-            .b(Color.parseColor("#FFFFFF"))
+        val pvOptions = OptionsPickerBuilder(activity, LocationOptionSelectListener(this, names, ids))
+            .setCancelColor(Color.parseColor("#666666"))
+            .setSubmitColor(Color.parseColor("#F7448F"))
+            .setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setBgColor(Color.parseColor("#FFFFFF"))
             .p(50)
-            .f(true)
-            .h(default)
-            .a()
+            .setOutSideCancelable(true)
+            .setSelectOptions(default)
+            .build<String>()
 
         // The picker shows names; the chosen index maps back to ids.
-        pvOptions.a(names)
-        pvOptions.l()
+        pvOptions.setPicker(names)
+        pvOptions.show()
     }
 
 }

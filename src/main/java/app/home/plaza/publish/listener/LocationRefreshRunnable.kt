@@ -5,8 +5,8 @@ import android.widget.EditText
 import app.util.LocationHelper
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
-import e.B.a.b_2
-import e.B.a.c.e_2
+import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.model.LocatedCity
 
 class LocationRefreshRunnable(
         val waiter: WaitForLocationTask
@@ -25,21 +25,21 @@ class LocationRefreshRunnable(
             // The view model is updated only for a user-started locate that has a known city, i.e.
             // not the "未知" placeholder.
             if (waiter.fromUser && LocationHelper.cityInitials != "未知") {
-                b_2.a(activity).a(
-                        e_2(LocationHelper.cityInitials,
+                CityPicker.from(activity).locateComplete(
+                        LocatedCity(LocationHelper.cityInitials,
                                 LocationHelper.pinyin,
                                 LocationHelper.pinyinCode), 231
                 )
                 val locatedCity = LocationHelper.cityInitials
                 val locatedCode = LocationHelper.pinyinCode
-                PlazaLocationSelectActivity.getBinding(activity).viewModel?.cityName?.set(locatedCity)
-                PlazaLocationSelectActivity.getBinding(activity).viewModel?.cityCode?.set(locatedCode)
+                activity.mBinding.viewModel?.cityName?.set(locatedCity)
+                activity.mBinding.viewModel?.cityCode?.set(locatedCode)
                 // Clearing the text and sending IME_ACTION_SEARCH runs the same search as the
                 // keyboard's search key, now for the located city.
                 activity.findViewById<EditText>(R.id.et_search).setText("")
                 activity.findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             } else {
-                b_2.a(activity).a(e_2(
+                CityPicker.from(activity).locateComplete(LocatedCity(
                         LocationHelper.cityInitials,
                         LocationHelper.pinyin,
                         LocationHelper.pinyinCode), 132
@@ -47,7 +47,7 @@ class LocationRefreshRunnable(
             }
         } else {
             // No fix: empty strings are passed in place of city data.
-            b_2.a(activity).a(e_2("", "", ""), 321)
+            CityPicker.from(activity).locateComplete(LocatedCity("", "", ""), 321)
         }
     }
 

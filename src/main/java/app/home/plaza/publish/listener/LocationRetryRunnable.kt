@@ -11,19 +11,19 @@ class LocationRetryRunnable(private val task: LocateCallback) : Runnable {
         // The client is stopped before the location info is read.
         LocationHelper.getLocationClient().stop()
         LocationHelper.updateLocationInfo()
-        task.activity.binding.viewModel?.status?.set("重新定位")
+        task.activity.mBinding.viewModel?.status?.set("重新定位")
 
         // Only a GPS or network fix counts. Any other type leaves the city fields as they were and
         // runs no nearby search.
         if (LocationHelper.getLocType() == BDLocation.TypeGpsLocation
             || LocationHelper.getLocType() == BDLocation.TypeNetWorkLocation
         ) {
-            task.activity.binding.viewModel?.location?.set(LocationHelper.getLocationDescribe())
-            task.activity.binding.viewModel?.cityName?.set(LocationHelper.getCityInitials())
-            task.activity.binding.viewModel?.cityCode?.set(LocationHelper.getPinyinCode())
-            task.activity.searchNearby()
+            task.activity.mBinding.viewModel?.location?.set(LocationHelper.getLocationDescribe())
+            task.activity.mBinding.viewModel?.cityName?.set(LocationHelper.getCityInitials())
+            task.activity.mBinding.viewModel?.cityCode?.set(LocationHelper.getPinyinCode())
+            task.activity.searchPoi()
         } else {
-            task.activity.binding.viewModel?.location?.set("未知")
+            task.activity.mBinding.viewModel?.location?.set("未知")
         }
     }
 }

@@ -7,23 +7,23 @@ import app.util.CityNameUtil
 import app.util.LocationHelper
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
-import e.B.a.a.g_2
-import e.B.a.c.a_2
+import com.zaaach.citypicker.adapter.OnPickListener
+import com.zaaach.citypicker.model.City
 import kotlin.concurrent.thread
 
 class LocationSearchCallback(
         val host: CityPickClickListener
-) : g_2 {
+) : OnPickListener {
 
     /**
      * The picked city is stripped of its admin suffix and stored with its code. Then the search is
      * rerun for it.
      */
-    override fun a(position: Int, data: a_2) {
-        val name = CityNameUtil.stripAdminSuffix(data.c2.name)
-        val code = data.c2.c
-        PlazaLocationSelectActivity.getBinding(host.activity).viewModel?.cityName?.set(name)
-        PlazaLocationSelectActivity.getBinding(host.activity).viewModel?.cityCode?.set(code)
+    override fun onPick(position: Int, data: City) {
+        val name = CityNameUtil.stripAdminSuffix(data.name)
+        val code = data.code
+        host.activity.mBinding.viewModel?.cityName?.set(name)
+        host.activity.mBinding.viewModel?.cityCode?.set(code)
         // Clearing the text before sending IME_ACTION_SEARCH makes the search run with no keyword.
         host.activity.findViewById<EditText>(R.id.et_search).setText("")
         host.activity.findViewById<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -35,7 +35,7 @@ class LocationSearchCallback(
     /**
      * startTime is taken after restart, so the three-second wait counts from the restart.
      */
-    override fun a(fromUser: Boolean) {
+    override fun onLocate(fromUser: Boolean) {
         LocationHelper.locationClient.restart()
         val startTime = SystemClock.elapsedRealtime()
         // The polling sleeps, so it runs on its own thread.

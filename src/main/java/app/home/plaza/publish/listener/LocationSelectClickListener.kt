@@ -13,9 +13,9 @@ class LocationSelectClickListener(private val activity: PlazaPublishActivity) : 
         }
         // The result returns under locationRequestCode, and activity.datetime goes along as the
         // "DATE_TYPE" extra.
-        val requestCode = activity.locationRequestCode
+        val requestCode = activity.REQUEST_CODE_LOCATION
         val intent = Intent(activity, PlazaLocationSelectActivity::class.java)
-        intent.putExtra("DATE_TYPE", activity.datetime)
+        intent.putExtra("DATE_TYPE", activity.dateType)
         activity.startActivityForResult(intent, requestCode)
     }
 

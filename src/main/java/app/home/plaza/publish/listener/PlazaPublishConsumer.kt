@@ -22,12 +22,12 @@ class PlazaPublishConsumer(
         when (response?.code) {
             "000" -> {
                 ToastUtils.showToast(response.message)
-                PlazaPublishActivity.toDateRequestFor(activity, request)
+                activity.toDateRequest(request)
             }
             "004" -> {
                 // Goes on to query the order by orderId, keeping the request for later use.
                 L.d(response.message)
-                PlazaPublishActivity.queryOrderFor(activity, orderId, request)
+                activity.queryOrder(orderId, request)
             }
             else -> {
                 ToastUtils.showToast(response?.message)

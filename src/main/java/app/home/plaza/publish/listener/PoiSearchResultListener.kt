@@ -23,7 +23,7 @@ class PoiSearchResultListener(private val activity: PlazaLocationSelectActivity)
             val pois = poiResult.allPoi
             // Cleared in place rather than replaced, so an adapter already holding this list keeps
             // its reference.
-            activity.poiList.clear()
+            activity.poiNearbySearchList.clear()
             for (poi in pois) {
                 val name = poi.name
                 val addr = poi.address
@@ -31,16 +31,16 @@ class PoiSearchResultListener(private val activity: PlazaLocationSelectActivity)
                 val latlng = poi.location.latitude.toString() + "," + poi.location.longitude
                 // POI rows carry no highlighted text in the second field.
                 val model = PoiModel(name, null, addr, latlng)
-                activity.poiList.add(model)
+                activity.poiNearbySearchList.add(model)
             }
-            val adapter = activity.poiAdapter
+            val adapter = activity.poiNearbyAdapter
 
             // Compared with equals, not identity. A matching list is only refreshed; otherwise
             // poiList is handed over.
-            if (adapter?.data == activity.poiList) {
+            if (adapter?.data == activity.poiNearbySearchList) {
                 adapter?.notifyDataSetChanged()
             } else {
-                activity.poiAdapter?.setNewData(activity.poiList)
+                activity.poiNearbyAdapter?.setNewData(activity.poiNearbySearchList)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.kongzue.dialog.v3.CustomDialog
 import io.reactivex.functions.Consumer
 
 class PublishCheckConsumer<T>(
-    private val activity: PlazaPublishActivity?, private val request: ToDateRequest?
+    val activity: PlazaPublishActivity?, val request: ToDateRequest?
 ) : Consumer<UserInfoResponse> {
 
     override fun accept(response: UserInfoResponse?) {
@@ -30,7 +30,7 @@ class PublishCheckConsumer<T>(
             CustomDialog.show(activity, R.layout.dialog_modal_box_only_title, PublishDialogBinder2(this))
         }
         else {
-            PlazaPublishActivity.toDateRequestFor(activity, request)
+            activity?.toDateRequest(request)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.kongzue.dialog.v3.CustomDialog
  * Binds the publish prompt. OK leads to certification, the second button to the 50 paid path, and
  * the close icon dismisses.
  */
-class PublishDialogBinder2(private val host: PublishCheckConsumer<*>?) : CustomDialog.OnBindView {
+class PublishDialogBinder2(val host: PublishCheckConsumer<*>?) : CustomDialog.OnBindView {
 
     override fun onBind(customDialog: CustomDialog?, v: View?) {
         // v must not be null, and the layout shown must contain all four ids.

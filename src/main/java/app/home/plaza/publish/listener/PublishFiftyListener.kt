@@ -12,6 +12,6 @@ class PublishFiftyListener(private val option: PublishDialogBinder2, private val
     override fun onClick(v: View) {
         dialog.doDismiss()
         // The amount passed here is 50.
-        PlazaPublishActivity.selectPayToPublishFor(option.host.activity, option.host.request, 50)
+        option.host?.activity?.selectPayToPublish(option.host.request, 50)
     }
 }

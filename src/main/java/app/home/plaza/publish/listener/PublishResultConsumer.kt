@@ -18,7 +18,7 @@ internal class PublishResultConsumer(
         // unchanged; otherwise the server message is shown.
         when (resp?.code) {
             "000" -> {
-                PlazaPublishActivity.toPublishDateFor(owner.activity, request)
+                owner.activity.publishDate(request)
             }
             else -> {
                 IntentUtils.showToast(resp?.message)

@@ -23,16 +23,16 @@ internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.
             return
         }
 
-        val type = PlazaPublishActivity.getDatetime(activity)
-        val theme = PlazaPublishActivity.getBinding(activity).viewModel?.theme?.get()
-        val target = PlazaPublishActivity.getBinding(activity).viewModel?.expectation?.get()
-        val city = PlazaPublishActivity.getCityCode(activity)
-        val location = PlazaPublishActivity.getBinding(activity).viewModel?.date?.get()
-        val startTime = PlazaPublishActivity.getDragStart(activity)
-        val introduce = PlazaPublishActivity.getBinding(activity).viewModel?.introduce?.get()
+        val type = activity.dateType
+        val theme = activity.mBinding.viewModel?.theme?.get()
+        val target = activity.mBinding.viewModel?.expectation?.get()
+        val city = activity.cityCode
+        val location = activity.mBinding.viewModel?.date?.get()
+        val startTime = activity.datetime
+        val introduce = activity.mBinding.viewModel?.introduce?.get()
         // Blank location values become null rather than empty strings in the request.
-        val latitude = if (TextUtils.isEmpty(PlazaPublishActivity.getDatelocation(activity))) null else PlazaPublishActivity.getDatelocation(activity)
-        val longitude = if (TextUtils.isEmpty(PlazaPublishActivity.getDatelocationname(activity))) null else PlazaPublishActivity.getDatelocationname(activity)
+        val latitude = if (TextUtils.isEmpty(activity.datelocation)) null else activity.datelocation
+        val longitude = if (TextUtils.isEmpty(activity.datelocationname)) null else activity.datelocationname
         // Theme is required only when type starts with "08"; checks run in order and only the
         // first missing field is reported.
         if (type.startsWith("08") && (theme == null || theme.isBlank())) {
@@ -56,7 +56,7 @@ internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.
         // check passes.
         val modem = IdentifyDateInfoRequest(location, startTime)
         // Image names are read at tap time, so images added while the check runs are not included.
-        val request = ToDateRequest(type, theme, target, city, location, startTime, introduce, latitude, longitude, PlazaPublishActivity.getImageNames(activity))
+        val request = ToDateRequest(type, theme, target, city, location, startTime, introduce, latitude, longitude, activity.images)
 
         // The check is disposed at ON_DESTROY of the publish page.
         ApiClient.getService().publishdatecheck(modem).compose(applySchedulers())

@@ -13,6 +13,6 @@ class PublishTenListener(private val binder: PublishDialogBinder, private val di
         dialog.doDismiss()
 
         // The amount 10 matches the button label set in PublishDialogBinder.
-        PlazaPublishActivity.selectPayToPublishFor(binder.request.activity, binder.request.request, 10)
+        binder.request.activity?.selectPayToPublish(binder.request.request, 10)
     }
 }

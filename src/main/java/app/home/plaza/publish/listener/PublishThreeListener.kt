@@ -12,6 +12,6 @@ class PublishThreeListener(private val binder: PublishDialogBinder, private val 
     override fun onClick(v: View) {
         dialog.doDismiss()
         // Index 3 is passed unchanged to removeDataAt.
-        PlazaPublishActivity.removeDataAt(binder.request.activity, 3)
+        binder.request.activity?.showMemberDialog(3)
     }
 }

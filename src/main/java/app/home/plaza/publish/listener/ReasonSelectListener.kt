@@ -18,10 +18,10 @@ internal class ReasonSelectListener(private val activity: PlazaReportActivity) :
             R.id.ll_reason -> {
                 // Clears every reason before marking the clicked one, so exactly one stays
                 // selected.
-                for (data in PlazaReportActivity.getReasonData(activity)) {
+                for (data in activity.reasonData) {
                     (data as ReportReasonModel).isSelected = false
                 }
-                (PlazaReportActivity.getReasonData(activity)[position] as ReportReasonModel).isSelected = true
+                (activity.reasonData[position] as ReportReasonModel).isSelected = true
                 // Full refresh, because the previously selected row changed too.
                 adapter.notifyDataSetChanged()
             }

@@ -17,7 +17,7 @@ internal class ReportPopupClickListener(private val popup: PlazaReportPopup) : V
         val intent = Intent(XunmiApplication.getInstance(), PlazaReportActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The report page must read the id under this same key.
-        intent.putExtra("dateid", popup.getDateId())
+        intent.putExtra("dateid", popup.dateid)
         XunmiApplication.getInstance().startActivity(intent)
     }
 }

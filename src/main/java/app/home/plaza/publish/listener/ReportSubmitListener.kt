@@ -26,7 +26,7 @@ internal class ReportSubmitListener(val activity: PlazaReportActivity, private v
         // 取选中项的参数，没有则取显示文字
         var reason = ""
         // The loop does not stop early; if several rows were selected, the last one wins.
-        for (data in PlazaReportActivity.getReasonData(activity)) {
+        for (data in activity.reasonData) {
             val d = data as ReportReasonModel
             if (d.isSelected) {
                 reason = d.parameter
@@ -42,7 +42,7 @@ internal class ReportSubmitListener(val activity: PlazaReportActivity, private v
 
         // The extra text is null when the view model is missing.
         val request =
-                CommonDateRequest("01", dateId, reason, PlazaReportActivity.getBinding(activity).viewModel?.content?.get())
+                CommonDateRequest("01", dateId, reason, activity.mBinding.viewModel?.content?.get())
         // The call is disposed at ON_DESTROY of the report page.
         ApiClient.getService().datereport(request).compose(applySchedulers())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))

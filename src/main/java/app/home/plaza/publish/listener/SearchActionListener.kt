@@ -15,15 +15,15 @@ class SearchActionListener(private val activity: PlazaLocationSelectActivity) : 
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // A nonzero searchMode shows keyword results. Zero returns to the nearby list and
             // empties the suggestion adapter.
-            if (activity.searchMode != 0) {
+            if (activity.currentLength != 0) {
                 activity.findViewById<LinearLayout>(R.id.view_nearby).visibility = View.GONE
                 activity.findViewById<RecyclerView>(R.id.rv_result).visibility = View.VISIBLE
-                activity.searchKeyword(activity.keyword)
+                activity.searchSuggestion(activity.currentContent)
             } else {
                 activity.findViewById<LinearLayout>(R.id.view_nearby).visibility = View.VISIBLE
                 activity.findViewById<RecyclerView>(R.id.rv_result).visibility = View.GONE
                 activity.suggestionAdapter?.setNewData(null)
-                activity.searchNearby()
+                activity.searchPoi()
             }
         }
         // Returns false so the action is never consumed and the default editor handling still

@@ -26,9 +26,9 @@ class SearchTextWatcher(val activity: PlazaLocationSelectActivity) : TextWatcher
         }
         // A null editable is passed on as length 0 and as an empty string, so the activity never
         // gets null.
-        PlazaLocationSelectActivity.updateSearchLength(activity, editable?.length ?: 0)
+        activity.currentLength = editable?.length ?: 0
         val text = editable?.toString() ?: ""
-        PlazaLocationSelectActivity.updateSearchText(activity, text)
+        activity.currentContent = text
     }
 
 }

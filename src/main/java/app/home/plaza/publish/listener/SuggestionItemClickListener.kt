@@ -7,24 +7,24 @@ import app.util.ValidateUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
-import e.j.a.a.a.e.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * The city fields come from the view model, so they follow any city picked on this screen rather
  * than the device location.
  */
-class SuggestionItemClickListener(private val activity: PlazaLocationSelectActivity) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+class SuggestionItemClickListener(private val activity: PlazaLocationSelectActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         // Drops repeated taps so the result is not set and finished twice.
         if (ValidateUtil.instance.isRapidClick()) {
             return
         }
-        val cityName = activity.binding.viewModel?.cityName?.get()
-        val cityCode = activity.binding.viewModel?.cityCode?.get()
+        val cityName = activity.mBinding.viewModel?.cityName?.get()
+        val cityCode = activity.mBinding.viewModel?.cityCode?.get()
         val intent = Intent()
         // Position indexes suggestionList, which the adapter shows in the same order.
-        intent.putExtra("LATLNG", activity.suggestionList[position].latlng)
-        intent.putExtra("DESC", activity.suggestionList[position].name)
+        intent.putExtra("LATLNG", activity.suggestionSearchList[position].latlng)
+        intent.putExtra("DESC", activity.suggestionSearchList[position].name)
         intent.putExtra("CITY_CODE", cityCode)
         intent.putExtra("CITY_NAME", cityName)
         activity.setResult(Activity.RESULT_OK, intent)

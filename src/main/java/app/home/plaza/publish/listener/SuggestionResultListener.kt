@@ -18,7 +18,7 @@ class SuggestionResultListener(private val activity: PlazaLocationSelectActivity
         Logger.log(suggestionResult.allSuggestions)
 
         // Cleared in place so an adapter holding this list keeps its reference.
-        activity.suggestionList.clear()
+        activity.suggestionSearchList.clear()
         for (info in suggestionResult.allSuggestions) {
             val name = info.key
             val addr = info.address
@@ -26,20 +26,20 @@ class SuggestionResultListener(private val activity: PlazaLocationSelectActivity
             // rows.
             if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(addr) && info.pt != null) {
                 // Highlights the search keyword inside the suggestion text
-                val key = info.key.replace(activity.keyword, "<font color='#F7448F'>${activity.keyword}</font>", false)
+                val key = info.key.replace(activity.currentContent, "<font color='#F7448F'>${activity.currentContent}</font>", false)
                 // For example, 31.23 and 121.47 give "31.23,121.47".
                 val latlng = "${info.pt.latitude},${info.pt.longitude}"
                 // The name stays plain and key carries the markup, so callers can use either.
                 val model = PoiModel(name, key, addr, latlng)
-                activity.suggestionList.add(model)
+                activity.suggestionSearchList.add(model)
             }
 
             // Runs once per suggestion, skipped ones included.
             val adapter = activity.suggestionAdapter
-            if (adapter?.data == activity.suggestionList) {
+            if (adapter?.data == activity.suggestionSearchList) {
                 adapter?.notifyDataSetChanged()
             } else {
-                activity.suggestionAdapter?.setNewData(activity.suggestionList)
+                activity.suggestionAdapter?.setNewData(activity.suggestionSearchList)
             }
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.View
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import e.h.a.c.b_2
-import e.h.a.e.a_2
+import modules.picker.core.config.PickerConfig
+import modules.picker.core.model.PickerItem
 import app.startup.AppConfig
 import app.util.ValidateUtil
 
@@ -33,17 +33,17 @@ class TagPickerClickListener(val activity: PlazaPublishActivity) : View.OnClickL
             .a()
 
         // 自定义配置
-        val pickerConfig = b_2()
-        pickerConfig.d = true
-        pickerConfig.e = R.drawable.ic_selected
-        pickerConfig.f = 20
+        val pickerConfig = PickerConfig()
+        pickerConfig.rightIconEnabled = true
+        pickerConfig.iconRes = R.drawable.ic_selected
+        pickerConfig.iconSize = 20
         // 最多允许几项同时选中
-        pickerConfig.g = LIMIT_SIZE
-        // Built from LIMIT_SIZE, so the text matches g.
-        pickerConfig.h = "最多选择${LIMIT_SIZE}个期望"
+        pickerConfig.maxSelectCount = LIMIT_SIZE
+        // Built from LIMIT_SIZE, so the text matches maxSelectCount.
+        pickerConfig.maxSelectTip = "最多选择${LIMIT_SIZE}个期望"
 
         // 条目数据
-        val pickerItemList: MutableList<a_2> = mutableListOf()
+        val pickerItemList: MutableList<PickerItem> = mutableListOf()
         // A null config, null tagOptions, null entry or null name is skipped; the list may end up
         // empty.
         AppConfig.config?.let {
@@ -51,7 +51,7 @@ class TagPickerClickListener(val activity: PlazaPublishActivity) : View.OnClickL
                 for (pickerItem in it) {
                     pickerItem?.let {
                         pickerItem.name?.let {
-                            pickerItemList.add(a_2(it))
+                            pickerItemList.add(PickerItem(it))
                         }
                     }
                 }

@@ -1,22 +1,22 @@
 package app.home.plaza.publish.listener
 
 import e.h.a.d.d_2
-import e.h.a.e.a_2
+import modules.picker.core.model.PickerItem
 
 class TagSelectionCallback(private val tagPicker: TagPickerClickListener) : d_2 {
-    override fun b(options: List<List<a_2>>) {
+    override fun b(options: List<List<PickerItem>>) {
         // nothing to do
     }
 
     /**
-     * Joins a() of each entry whose b() is true with "/", so two picks give "x/y". None picked
+     * Joins text of each entry whose isSelected is true with "/", so two picks give "x/y". None picked
      * gives "".
      */
-    override fun a(options: List<a_2>) {
+    override fun a(options: List<PickerItem>) {
         val all = StringBuilder()
         for (pickerItem in options) {
-            if (pickerItem.b()) {
-                all.append(pickerItem.a())
+            if (pickerItem.isSelected) {
+                all.append(pickerItem.text)
                 all.append("/")
             }
         }
@@ -24,6 +24,6 @@ class TagSelectionCallback(private val tagPicker: TagPickerClickListener) : d_2 
         if (all.isNotEmpty() && all[all.length - 1] == '/') {
             all.deleteCharAt(all.length - 1)
         }
-        tagPicker.activity.binding.viewModel?.tags?.set(all.toString())
+        tagPicker.activity.mBinding.viewModel?.tags?.set(all.toString())
     }
 }
