@@ -19,13 +19,13 @@ class MemberPayClickListener(val activity: MineMemberActivity) : View.OnClickLis
             return
         }
         // A null view model or unchecked weixin gives "w".
-        val payType = if (activity.memberBinding.mineMemberViewModel?.weixin?.get() == true) {
+        val payType = if (activity.mBinding.mineMemberViewModel?.weixin?.get() == true) {
             "z"
         } else {
             "w"
         }
         // accountId is sent only when memberState is true; otherwise it is null.
-        val accountId = if (activity.memberBinding.mineMemberViewModel?.memberState?.get() == true) {
+        val accountId = if (activity.mBinding.mineMemberViewModel?.memberState?.get() == true) {
             AccountHelper.getAccountId(XunmiApplication.getInstance())
         } else {
             null

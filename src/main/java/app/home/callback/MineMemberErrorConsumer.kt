@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 class MineMemberErrorConsumer(private val activity: MineMemberActivity) : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
-        activity.memberAdapter?.loadMoreModule?.loadMoreFail()
+        activity.adapter?.loadMoreModule?.loadMoreFail()
         L.d("Throwable:" + throwable?.message)
     }
 }

@@ -12,8 +12,8 @@ class MineMemberInfoConsumer(private val activity: MineMemberActivity) : Consume
         } else {
             // Missing data falls back to non-VIP and vipTime 0, so old values are always
             // overwritten.
-            activity.memberBinding.viewModel?.vip?.set(data.data?.vip ?: false)
-            activity.memberBinding.viewModel?.viptime?.set(data.data?.vipTime ?: 0L)
+            activity.mBinding.viewModel?.vip?.set(data.data?.vip ?: false)
+            activity.mBinding.viewModel?.viptime?.set(data.data?.vipTime ?: 0L)
         }
     }
 }

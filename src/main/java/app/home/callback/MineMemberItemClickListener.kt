@@ -27,7 +27,7 @@ class MineMemberItemClickListener(private val activity: MineMemberActivity) : co
         val price = clickedItem?.price
         // The amount to pay follows the clicked item; a null price leaves payMoney unchanged.
         price?.let {
-            activity.memberBinding.viewModel?.payMoney?.set(it)
+            activity.mBinding.viewModel?.payMoney?.set(it)
         }
     }
 }

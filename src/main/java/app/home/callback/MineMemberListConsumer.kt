@@ -20,17 +20,17 @@ class MineMemberListConsumer(private val activity: MineMemberActivity) : Consume
                             // Every meal with status "1" is selected. payMoney ends up with the
                             // last such meal's price.
                             selected = true
-                            price?.let { price -> activity.memberBinding.viewModel?.payMoney?.set(price) }
+                            price?.let { price -> activity.mBinding.viewModel?.payMoney?.set(price) }
                         }
                     }
                 }
             }
             val newDatas = datas?.toCollection(ArrayList())
             // Equal data only needs a redraw. Otherwise the adapter's list is replaced.
-            if (activity.memberAdapter?.data == newDatas) {
-                activity.memberAdapter?.notifyDataSetChanged()
+            if (activity.adapter?.data == newDatas) {
+                activity.adapter?.notifyDataSetChanged()
             } else {
-                activity.memberAdapter?.setNewData(newDatas)
+                activity.adapter?.setNewData(newDatas)
             }
         }
     }

@@ -11,10 +11,10 @@ class MineMemberSelectClickListener(private val activity: MineMemberActivity)
         // Only real presses count, and rapid repeat clicks are ignored.
         if (v.isPressed && !ValidateUtil.instance.isRapidClick()) {
             // Writes only when either flag differs from weixin true and memberState false.
-            if (activity.memberBinding.viewModel?.weixin?.get() != true
-                    || activity.memberBinding.viewModel?.memberState?.get() != false) {
-                activity.memberBinding.viewModel?.weixin?.set(true)
-                activity.memberBinding.viewModel?.memberState?.set(false)
+            if (activity.mBinding.viewModel?.weixin?.get() != true
+                    || activity.mBinding.viewModel?.memberState?.get() != false) {
+                activity.mBinding.viewModel?.weixin?.set(true)
+                activity.mBinding.viewModel?.memberState?.set(false)
             }
         }
     }

@@ -10,10 +10,10 @@ class MineMemberToggleClickListener(private val activity: MineMemberActivity) : 
         // Only real presses count, and rapid repeat clicks are ignored.
         if (v.isPressed && !ValidateUtil.instance.isRapidClick()) {
             // Writes only when either flag differs from weixin false and memberState true.
-            if (activity.memberBinding.viewModel?.weixin?.get() != false
-                    || activity.memberBinding.viewModel?.memberState?.get() != true) {
-                activity.memberBinding.viewModel?.weixin?.set(false)
-                activity.memberBinding.viewModel?.memberState?.set(true)
+            if (activity.mBinding.viewModel?.weixin?.get() != false
+                    || activity.mBinding.viewModel?.memberState?.get() != true) {
+                activity.mBinding.viewModel?.weixin?.set(false)
+                activity.mBinding.viewModel?.memberState?.set(true)
             }
         }
     }

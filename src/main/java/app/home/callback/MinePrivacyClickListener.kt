@@ -20,7 +20,7 @@ class MinePrivacyClickListener(private val activity: MinePrivacyActivity) : View
         if (v?.isPressed != true || ValidateUtil.instance.isRapidClick()) {
             return
         }
-        val viewModel = activity.mBinding.viewModel
+        val viewModel = activity.getBinding().viewModel
         // 已经是目标状态时不再处理
         if (viewModel?.hideCertifiStatus?.get() == true && viewModel?.albumPayment?.get() == false && viewModel?.confirm?.get() == false) {
             // Skips onConfirmClick when the view model already holds the target state.

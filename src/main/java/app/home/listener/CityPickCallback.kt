@@ -21,8 +21,8 @@ class CityPickCallback(val picker: CityPickerClickListener) : OnPickListener {
         val fragment = picker.fragment
         val selectCity: Boolean
         if (data.name == "全部城市") {
-            picker.fragment.binding.viewModel?.cityName?.set("全部城市")
-            picker.fragment.binding.viewModel?.cityCode?.set("")
+            picker.fragment.mBinding.viewModel?.cityName?.set("全部城市")
+            picker.fragment.mBinding.viewModel?.cityCode?.set("")
             selectCity = false
         } else {
             // The stored name is the stripped form, not the raw list entry.
@@ -32,8 +32,8 @@ class CityPickCallback(val picker: CityPickerClickListener) : OnPickListener {
             editor.putString("selectCity", chosenCity)
             editor.putString("selectCityCode", cityCode)
             editor.apply()
-            picker.fragment.binding.viewModel?.cityName?.set(chosenCity)
-            picker.fragment.binding.viewModel?.cityCode?.set(cityCode)
+            picker.fragment.mBinding.viewModel?.cityName?.set(chosenCity)
+            picker.fragment.mBinding.viewModel?.cityCode?.set(cityCode)
             selectCity = true
         }
         // Updated before refresh() runs.

@@ -37,8 +37,8 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
                 editor.putString("selectCity", cityName)
                 editor.putString("selectCityCode", cityCode)
                 editor.apply()
-                task.listener.picker.fragment.binding.viewModel?.cityName?.set(cityName)
-                task.listener.picker.fragment.binding.viewModel?.cityCode?.set(cityCode)
+                task.listener.picker.fragment.mBinding.viewModel?.cityName?.set(cityName)
+                task.listener.picker.fragment.mBinding.viewModel?.cityCode?.set(cityCode)
                 task.listener.picker.fragment.refresh()
             } else {
                 CityPicker.from(task.listener.picker.fragment).locateComplete(

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 
 class DialogConfirmClickListener(private val binder: SuccessDialogBinder, private val dialog: CustomDialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Dismisses the dialog, posts a Reserved instance through e_2.c().c, then finishes the
+        // Dismisses the dialog, posts a Reserved instance through EventBus.getDefault().post, then finishes the
         // publish activity.
         dialog.doDismiss()
         EventBus.getDefault().post(Reserved())
