@@ -10,7 +10,7 @@ class AlipayAccountErrorConsumer<T>(private val submitListener: AlipayAccountSub
      * A failed request reports failure to the fragment's callback, and the dialog stays open.
      */
     override fun accept(throwable: Throwable?) {
-        submitListener.fragment.onCallBackListener.onFailure()
+        submitListener.fragment.onCallBackListener.onError()
         L.d("Throwable:" + throwable?.message)
     }
 }
