@@ -23,10 +23,10 @@ class MinePrivacyClickListener(private val activity: MinePrivacyActivity) : View
         val viewModel = activity.getBinding().viewModel
         // 已经是目标状态时不再处理
         if (viewModel?.hideCertifiStatus?.get() == true && viewModel?.albumPayment?.get() == false && viewModel?.confirm?.get() == false) {
-            // Skips onConfirmClick when the view model already holds the target state.
+            // Skips updatePrivacySettingsInternal when the view model already holds the target state.
             return
         }
-        // These values are set before onConfirmClick, so it sees paid album off, confirm off and a
+        // These values are set before updatePrivacySettingsInternal, so it sees paid album off, confirm off and a
         // price of 0.
         viewModel?.hideCertifiStatus?.set(true)
         viewModel?.albumPayment?.set(false)

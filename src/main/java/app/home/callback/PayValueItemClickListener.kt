@@ -13,7 +13,7 @@ class PayValueItemClickListener(private val binder: PayValueDialogBinder, privat
         if (ValidateUtil.instance.isRapidClick()) return
         // values and labels are parallel lists; position indexes both and must be within both.
         Logger.log("position: $position,${values[position]},${labels[position]}")
-        // All four fields are set before onConfirmClick, so it sees the new price with these
+        // All four fields are set before updatePrivacySettingsInternal, so it sees the new price with these
         // flags.
         binder.activity.getBinding().viewModel?.photoPrice?.set(values[position])
         binder.activity.getBinding().viewModel?.hideCertifiStatus?.set(false)

@@ -10,7 +10,7 @@ class PrivacyConfirmListener(
 
     override fun onClick(v: View) {
         dialog.doDismiss()
-        // All view-model flags, with price 0, are set before onConfirmClick runs, so it sees the
+        // All view-model flags, with price 0, are set before updatePrivacySettingsInternal runs, so it sees the
         // confirmed state.
         binder.holder.activity.getBinding().viewModel?.hideCertifiStatus?.set(false)
         binder.holder.activity.getBinding().viewModel?.albumPayment?.set(false)

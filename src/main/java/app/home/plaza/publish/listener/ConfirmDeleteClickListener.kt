@@ -17,7 +17,7 @@ class ConfirmDeleteClickListener(val actions: DeleteDialogBinder, private val di
         // 发送删除请求
         val request = CommonDateRequest("02",
             actions.host.popup.dateid, "", "")
-        // Sends operateDate with "02" and presenter.dateId, disposed once the activity reaches
+        // Sends operateDate with "02" and popup.dateid, disposed once the activity reaches
         // ON_DESTROY.
         val single = ApiClient.service.operateDate(request).compose(applySchedulers())
         val activity = actions.host.popup.activity

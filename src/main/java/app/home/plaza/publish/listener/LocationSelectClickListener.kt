@@ -11,7 +11,7 @@ class LocationSelectClickListener(private val activity: PlazaPublishActivity) : 
         if (ValidateUtil.instance.isRapidClick()) {
             return
         }
-        // The result returns under locationRequestCode, and activity.datetime goes along as the
+        // The result returns under REQUEST_CODE_LOCATION, and activity.dateType goes along as the
         // "DATE_TYPE" extra.
         val requestCode = activity.REQUEST_CODE_LOCATION
         val intent = Intent(activity, PlazaLocationSelectActivity::class.java)

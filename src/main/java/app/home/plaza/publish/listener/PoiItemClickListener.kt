@@ -24,7 +24,7 @@ class PoiItemClickListener(private val activity: PlazaLocationSelectActivity) : 
         val cityName = LocationHelper.getCityInitials()
         val cityCode = LocationHelper.getPinyinCode()
         val intent = Intent()
-        // Position indexes poiList, so the adapter must show that list in the same order.
+        // Position indexes poiNearbySearchList, so the adapter must show that list in the same order.
         intent.putExtra("LATLNG", activity.poiNearbySearchList[position].latlng)
         intent.putExtra("DESC", activity.poiNearbySearchList[position].name)
         intent.putExtra("CITY_CODE", cityCode)

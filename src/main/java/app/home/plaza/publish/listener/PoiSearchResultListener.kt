@@ -10,7 +10,7 @@ import com.baidu.mapapi.search.poi.PoiResult
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
 
 /**
- * Fills poiList from a map POI search and refreshes the adapter.
+ * Fills poiNearbySearchList from a map POI search and refreshes the adapter.
  */
 class PoiSearchResultListener(private val activity: PlazaLocationSelectActivity) : OnGetPoiSearchResultListener {
     override fun onGetPoiResult(poiResult: PoiResult?) {
@@ -36,7 +36,7 @@ class PoiSearchResultListener(private val activity: PlazaLocationSelectActivity)
             val adapter = activity.poiNearbyAdapter
 
             // Compared with equals, not identity. A matching list is only refreshed; otherwise
-            // poiList is handed over.
+            // poiNearbySearchList is handed over.
             if (adapter?.data == activity.poiNearbySearchList) {
                 adapter?.notifyDataSetChanged()
             } else {

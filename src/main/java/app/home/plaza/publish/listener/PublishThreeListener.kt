@@ -11,7 +11,7 @@ class PublishThreeListener(private val binder: PublishDialogBinder, private val 
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog.doDismiss()
-        // Index 3 is passed unchanged to removeDataAt.
+        // Index 3 is passed unchanged to showMemberDialog.
         binder.request.activity?.showMemberDialog(3)
     }
 }

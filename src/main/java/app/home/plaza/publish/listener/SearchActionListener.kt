@@ -13,7 +13,7 @@ class SearchActionListener(private val activity: PlazaLocationSelectActivity) : 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the search action is handled. Other editor actions fall through untouched.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // A nonzero searchMode shows keyword results. Zero returns to the nearby list and
+            // A nonzero currentLength shows keyword results. Zero returns to the nearby list and
             // empties the suggestion adapter.
             if (activity.currentLength != 0) {
                 activity.findViewById<LinearLayout>(R.id.view_nearby).visibility = View.GONE

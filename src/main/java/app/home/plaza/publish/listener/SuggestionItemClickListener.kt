@@ -22,7 +22,7 @@ class SuggestionItemClickListener(private val activity: PlazaLocationSelectActiv
         val cityName = activity.mBinding.viewModel?.cityName?.get()
         val cityCode = activity.mBinding.viewModel?.cityCode?.get()
         val intent = Intent()
-        // Position indexes suggestionList, which the adapter shows in the same order.
+        // Position indexes suggestionSearchList, which the adapter shows in the same order.
         intent.putExtra("LATLNG", activity.suggestionSearchList[position].latlng)
         intent.putExtra("DESC", activity.suggestionSearchList[position].name)
         intent.putExtra("CITY_CODE", cityCode)
