@@ -2,7 +2,7 @@ package app.home.callback
 
 import android.view.View
 import app.util.ValidateUtil
-import app.util.log.Logger
+import app.log.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,13 +13,13 @@ class PayValueItemClickListener(private val binder: PayValueDialogBinder, privat
         if (ValidateUtil.instance.isRapidClick()) return
         // values and labels are parallel lists; position indexes both and must be within both.
         Logger.log("position: $position,${values[position]},${labels[position]}")
-        // All four fields are set before onConfirmClick, so it sees the new price with these
+        // All four fields are set before updatePrivacySettingsInternal, so it sees the new price with these
         // flags.
-        binder.activity.binding.viewModel?.photoPrice?.set(values[position])
-        binder.activity.binding.viewModel?.hideCertifiStatus?.set(false)
-        binder.activity.binding.viewModel?.albumPayment?.set(true)
-        binder.activity.binding.viewModel?.confirm?.set(false)
-        binder.activity.onConfirmClick()
+        binder.activity.getBinding().viewModel?.photoPrice?.set(values[position])
+        binder.activity.getBinding().viewModel?.hideCertifiStatus?.set(false)
+        binder.activity.getBinding().viewModel?.albumPayment?.set(true)
+        binder.activity.getBinding().viewModel?.confirm?.set(false)
+        binder.activity.updatePrivacySettingsInternal()
         // Dismissed only after submitting, and never when the click is dropped as rapid.
         dialog.doDismiss()
     }

@@ -5,12 +5,12 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.xunmimine.WalletDetailContentFragment
 
 class WalletDetailResultConsumer<T>(private val fragment: WalletDetailContentFragment)
-    : h.a.f.g_2<BudgetDetailResponse> {
+    : io.reactivex.functions.Consumer<BudgetDetailResponse> {
 
     override fun accept(response: BudgetDetailResponse?) {
         // Other codes, or a null response, only toast the message and leave the list unchanged.
         when (response?.code) {
-            "000" -> WalletDetailContentFragment.setListData(fragment, false, response?.data)
+            "000" -> fragment.showData(false, response?.data)
             else -> IntentUtils.showToast(response?.message)
         }
     }

@@ -1,6 +1,6 @@
 package app.home.dialog
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class AlipayAccountErrorConsumer<T>(private val submitListener: AlipayAccountSubmitListener) :
@@ -10,7 +10,7 @@ class AlipayAccountErrorConsumer<T>(private val submitListener: AlipayAccountSub
      * A failed request reports failure to the fragment's callback, and the dialog stays open.
      */
     override fun accept(throwable: Throwable?) {
-        submitListener.fragment.onCallBackListener.onFailure()
-        c_2.a("Throwable:" + throwable?.message)
+        submitListener.fragment.onCallBackListener.onError()
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -2,12 +2,12 @@ package app.home.listener
 
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 import io.reactivex.functions.Consumer
-import lib.logger.Logger
+import app.log.Logger
 
 class PlazaLoadMoreErrorConsumer(private val fragment: XunmiPlazaFragment) : Consumer<Throwable?> {
     override fun accept(throwable: Throwable?) {
         //失败数据
-        fragment.getAdapter()?.loadMoreModule?.o()
+        fragment.adapter?.loadMoreModule?.loadMoreFail()
         // Only the message is logged. A null throwable logs "Throwable:null".
         Logger.e("Throwable:" + throwable?.message)
     }

@@ -11,11 +11,11 @@ class LocationSelectClickListener(private val activity: PlazaPublishActivity) : 
         if (ValidateUtil.instance.isRapidClick()) {
             return
         }
-        // The result returns under locationRequestCode, and activity.datetime goes along as the
+        // The result returns under REQUEST_CODE_LOCATION, and activity.dateType goes along as the
         // "DATE_TYPE" extra.
-        val requestCode = activity.locationRequestCode
+        val requestCode = activity.REQUEST_CODE_LOCATION
         val intent = Intent(activity, PlazaLocationSelectActivity::class.java)
-        intent.putExtra("DATE_TYPE", activity.datetime)
+        intent.putExtra("DATE_TYPE", activity.dateType)
         activity.startActivityForResult(intent, requestCode)
     }
 

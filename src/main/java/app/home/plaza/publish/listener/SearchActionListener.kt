@@ -13,17 +13,17 @@ class SearchActionListener(private val activity: PlazaLocationSelectActivity) : 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the search action is handled. Other editor actions fall through untouched.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // A nonzero searchMode shows keyword results. Zero returns to the nearby list and
+            // A nonzero currentLength shows keyword results. Zero returns to the nearby list and
             // empties the suggestion adapter.
-            if (activity.searchMode != 0) {
+            if (activity.currentLength != 0) {
                 activity.findViewById<LinearLayout>(R.id.view_nearby).visibility = View.GONE
                 activity.findViewById<RecyclerView>(R.id.rv_result).visibility = View.VISIBLE
-                activity.searchKeyword(activity.keyword)
+                activity.searchSuggestion(activity.currentContent)
             } else {
                 activity.findViewById<LinearLayout>(R.id.view_nearby).visibility = View.VISIBLE
                 activity.findViewById<RecyclerView>(R.id.rv_result).visibility = View.GONE
                 activity.suggestionAdapter?.setNewData(null)
-                activity.searchNearby()
+                activity.searchPoi()
             }
         }
         // Returns false so the action is never consumed and the default editor handling still

@@ -1,7 +1,7 @@
 package app.home.plaza.publish.listener
 
 import app.response.ApiResponse2
-import app.util.ToastUtil
+import app.util.ToastUtils
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import e.r.b.b_2
 
@@ -14,7 +14,7 @@ class WechatPayCallback(
      * Only shows a cancel toast. The order is not queried.
      */
     override fun a() {
-        ToastUtil.showToast("微信支付取消")
+        ToastUtils.showToast("微信支付取消")
     }
 
     /**
@@ -24,14 +24,14 @@ class WechatPayCallback(
     override fun b() {
         val activity = host.host.activity
         val orderId = response.data?.orderId
-        PlazaPublishActivity.queryOrderFor(activity, orderId, host.host.request)
+        activity.queryOrder(orderId, host.host.request)
     }
 
     /**
      * Shows the error code and message. The order is not queried.
      */
     override fun a(errorCode: Int, message: String?) {
-        ToastUtil.showToast("微信支付错误: $errorCode, $message")
+        ToastUtils.showToast("微信支付错误: $errorCode, $message")
     }
 
 }
