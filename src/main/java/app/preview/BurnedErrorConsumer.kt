@@ -10,6 +10,6 @@ internal object BurnedErrorConsumer : Consumer<Throwable?> {
      * Only the throwable message is logged. The UI is left unchanged.
      */
     override fun accept(t: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + t?.message)
+        com.safframework.log.L.d("Throwable:" + t?.message)
     }
 }

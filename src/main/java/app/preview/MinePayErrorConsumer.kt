@@ -7,6 +7,6 @@ import h.a.f.Consumer
  */
 internal object MinePayErrorConsumer : Consumer<Throwable?> {
     override fun accept(t: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + t?.message)
+        com.safframework.log.L.d("Throwable:" + t?.message)
     }
 }

@@ -27,7 +27,7 @@ internal class PaymentResultConsumer(private val fragment: UserPreviewFragment, 
                 IntentUtils.showToast("支付失败")
             }
             "004" -> {
-                e.u.b.c_2.a("等待支付结果")
+                com.safframework.log.L.d("等待支付结果")
                 // Code "004" queries the same orderId again instead of reporting success or
                 // failure.
                 fragment.queryOrder(orderId)

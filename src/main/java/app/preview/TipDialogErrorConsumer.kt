@@ -7,6 +7,6 @@ internal object TipDialogErrorConsumer : Consumer<Throwable?> {
     override fun accept(t: Throwable?) {
         // The dialog is dismissed first, so a failed request never leaves it showing.
         TipDialog.dismiss()
-        e.u.b.c_2.a("Throwable:" + t?.message)
+        com.safframework.log.L.d("Throwable:" + t?.message)
     }
 }

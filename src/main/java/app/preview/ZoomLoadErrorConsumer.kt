@@ -7,6 +7,6 @@ internal object ZoomLoadErrorConsumer : Consumer<Throwable?> {
      * Only the throwable message is logged. The timer is not started.
      */
     override fun accept(t: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + t?.message)
+        com.safframework.log.L.d("Throwable:" + t?.message)
     }
 }

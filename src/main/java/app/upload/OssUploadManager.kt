@@ -21,7 +21,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.torrotix.xunmishijie.application.XunmiApplication
-import e.u.b.c_2
+import com.safframework.log.L
 import e.x.a.l_2
 import java.io.File
 import java.text.ParseException
@@ -113,7 +113,7 @@ object OssUploadManager {
         // getFileSuffix.
         val objectName = "${objectType}/${userId}/${uuid.replace("-", "")}" +
                 FileUtil.getFileSuffix(uploadFile)
-        c_2.a("PutObject","objectName: $objectName")
+        L.d("PutObject","objectName: $objectName")
         val request = PutObjectRequest(bucketName, objectName, uploadFile.path)
         val metadata = ObjectMetadata()
         // Content-MD5 lets the server reject a body that arrives altered.
@@ -163,7 +163,7 @@ object OssUploadManager {
         if (stsEnabled) { //更新
             // Example: expireTime 10000 triggers a refresh once now passes 9700.
             if (expireTime == 0L || DateUtil.getFixedSkewedTimeMillis() / 1000 > expireTime - 5 * 60) {//提前5分钟刷新
-                c_2.a("需要刷新OSS STSToken")
+                L.d("需要刷新OSS STSToken")
                 XunmiApiManager.xunmiApi.getStsToken().a(RxJavaUtils.maybeToMain())
                     .a(l_2.a(e.x.a.a.b.c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
                     .a(StsTokenRefreshConsumer, ThrowableLogConsumer)
@@ -172,7 +172,7 @@ object OssUploadManager {
             // No init fetch is made until a login token is saved.
             val token = SPUtil.sp.getString("token", "") ?: ""
             if (!TextUtils.isEmpty(token)) {
-                c_2.a("需要初始化OSS STSToken")
+                L.d("需要初始化OSS STSToken")
                 XunmiApiManager.xunmiApi.getStsToken()
                     .a(RxJavaUtils.maybeToMain())
                     .a(l_2.a(e.x.a.a.b.c_2.a(activity, Lifecycle.Event.ON_DESTROY)))

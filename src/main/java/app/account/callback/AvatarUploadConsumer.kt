@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.response.UploadResponse
 import app.util.IntentUtils
 import app.util.PrefsHolder
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class AvatarUploadConsumer(private val task: AvatarUploadTask) : Consumer<UploadResponse> {
@@ -14,7 +14,7 @@ class AvatarUploadConsumer(private val task: AvatarUploadTask) : Consumer<Upload
         // Any code other than "000", including a null response, shows the message and stops.
         if (response?.code != "000") {
             IntentUtils.showToast(response?.message)
-            c_2.a(response?.message ?: "")
+            L.d(response?.message ?: "")
             return
         }
         // Stores the first returned URL, and an empty file list throws here. The view model gets

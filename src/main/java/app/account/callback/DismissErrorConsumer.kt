@@ -1,7 +1,7 @@
 package app.account.callback
 
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  */
 object DismissErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
         TipDialog.dismiss()
     }
 }

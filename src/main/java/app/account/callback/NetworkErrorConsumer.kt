@@ -2,7 +2,7 @@ package app.account.callback
 
 import app.util.IntentUtils
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -13,6 +13,6 @@ object NetworkErrorConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable?) {
         IntentUtils.showToast("请检查网络")
         TipDialog.dismiss()
-        c_2.a("Throwable:" + error?.message)
+        L.d("Throwable:" + error?.message)
     }
 }

@@ -2,7 +2,7 @@ package app.account.callback
 
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 import com.tbruyelle.rxpermissions2.Permission
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -14,19 +14,19 @@ class PermissionResultConsumer(private val activity: PersonalInfoSettingsActivit
     override fun accept(permission: Permission) {
         if (permission.name == "android.permission.READ_EXTERNAL_STORAGE") {
             // Granted opens the avatar picker. Both denial cases, including "don't ask again",
-            // show the same dialog and differ only in the c_2.a text.
+            // show the same dialog and differ only in the L.d text.
             when {
                 permission.granted -> {
-                    c_2.a("${permission.name}权限获取完成")
+                    L.d("${permission.name}权限获取完成")
                     activity.chooseAvatar()
                 }
                 permission.shouldShowRequestPermissionRationale -> {
                     // Denied permission without ask never again
-                    c_2.a("${permission.name}权限下次询问")
+                    L.d("${permission.name}权限下次询问")
                     activity.showRequestReadAndWriteDialog()
                 }
                 else -> {
-                    c_2.a("${permission.name}权限不再询问")
+                    L.d("${permission.name}权限不再询问")
                     activity.showRequestReadAndWriteDialog()
                 }
             }

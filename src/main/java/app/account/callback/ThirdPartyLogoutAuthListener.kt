@@ -3,7 +3,7 @@ package app.account.callback
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import e.u.b.c_2
+import com.safframework.log.L
 
 /**
  * owner.owner.activity walks from LogoutConfirmClickListener through LogoutDialogBinder to the
@@ -12,7 +12,7 @@ import e.u.b.c_2
 class ThirdPartyLogoutAuthListener(val owner: LogoutConfirmClickListener) : UMAuthListener {
 
     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
-        c_2.a("三方登出成功")
+        L.d("三方登出成功")
         // Local logout happens only here. Cancel and error leave the user logged in with no
         // message.
         PersonalInfoSettingsActivity.callLogout(owner.owner.activity)

@@ -1,6 +1,6 @@
 package app.account.callback
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 object ThrowableLogConsumer : Consumer<Throwable?> {
     override fun accept(throwable: Throwable?) {
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -1,6 +1,6 @@
 package app.account.callback
 
-import e.u.b.c_2
+import com.safframework.log.L
 import h.a.f.g_2
 
 /**
@@ -11,6 +11,6 @@ object ThrowableLogConsumer2 : g_2<Throwable> {
 
     override fun accept(t: Throwable?) {
         // A null throwable or a null message both print as "Throwable:null".
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 }

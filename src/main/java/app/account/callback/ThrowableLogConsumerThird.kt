@@ -1,6 +1,6 @@
 package app.account.callback
 
-import e.u.b.c_2
+import com.safframework.log.L
 import h.a.f.g_2
 
 /**
@@ -9,6 +9,6 @@ import h.a.f.g_2
 object ThrowableLogConsumerThird : g_2<Throwable> {
 
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 }

@@ -1,7 +1,7 @@
 package app.date.dialog
 
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ConfirmDateErrorConsumer : Consumer<Throwable> {
@@ -10,6 +10,6 @@ object ConfirmDateErrorConsumer : Consumer<Throwable> {
      */
     override fun accept(t: Throwable?) {
         TipDialog.dismiss()
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 }

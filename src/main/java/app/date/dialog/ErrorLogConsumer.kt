@@ -11,6 +11,6 @@ object ErrorLogConsumer :
      * Request errors are only logged; the user sees no message.
      */
     override fun accept(throwable: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + throwable?.message)
+        com.safframework.log.L.d("Throwable:" + throwable?.message)
     }
 }

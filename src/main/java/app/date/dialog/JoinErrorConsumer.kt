@@ -1,6 +1,6 @@
 package app.date.dialog
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 object JoinErrorConsumer : Consumer<Throwable?> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:" + t?.message);
+        L.d("Throwable:" + t?.message);
     }
 
 }

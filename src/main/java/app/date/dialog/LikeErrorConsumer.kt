@@ -11,6 +11,6 @@ object LikeErrorConsumer :
      * Failed like requests are only logged; liked and likeCount stay unchanged.
      */
     override fun accept(throwable: Throwable?) {
-        e.u.b.c_2.a("Throwable:"+ throwable?.message)
+        com.safframework.log.L.d("Throwable:"+ throwable?.message)
     }
 }

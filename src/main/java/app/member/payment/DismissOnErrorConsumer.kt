@@ -1,7 +1,7 @@
 package app.member.payment
 
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object DismissOnErrorConsumer : Consumer<Throwable> {
@@ -12,6 +12,6 @@ object DismissOnErrorConsumer : Consumer<Throwable> {
      */
     override fun accept(e: Throwable?) {
         TipDialog.dismiss()
-        c_2.a("Throwable:" + e?.message)
+        L.d("Throwable:" + e?.message)
     }
 }

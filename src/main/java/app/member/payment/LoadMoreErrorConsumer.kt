@@ -1,7 +1,7 @@
 package app.member.payment
 
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class LoadMoreErrorConsumer(
@@ -14,6 +14,6 @@ class LoadMoreErrorConsumer(
         // When getAdapter returns null, the adapter step is skipped, but the message is still
         // passed on.
         adapter?.loadMoreModule?.o()
-        c_2.a("Throwable:" + e?.message)
+        L.d("Throwable:" + e?.message)
     }
 }

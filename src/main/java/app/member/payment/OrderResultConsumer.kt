@@ -4,7 +4,7 @@ import app.response.BaseResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class OrderResultConsumer(
@@ -24,7 +24,7 @@ class OrderResultConsumer(
             }
             "004" -> {
                 // "004" starts payment again for the same order number instead of finishing.
-                c_2.a(b?.message)
+                L.d(b?.message)
                 MemberDialogActivity.doPay(activity, orderNo)
             }
             else -> {

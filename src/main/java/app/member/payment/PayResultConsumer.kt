@@ -6,7 +6,7 @@ import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import e.r.a.e_2
 import e.r.b.b_2
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class PayResultConsumer(
@@ -22,7 +22,7 @@ class PayResultConsumer(
         // A non-empty orderInfo takes precedence, and the appId branch is never tried after it.
         val aliOrderInfo = r.data?.orderInfo
         if (!aliOrderInfo.isNullOrEmpty()) {
-            c_2.a("支付宝支付")
+            L.d("支付宝支付")
             //调起支付宝支付
             e_2.a()
                 .a(aliOrderInfo, activity, AlipayCallback(this, r))
@@ -33,7 +33,7 @@ class PayResultConsumer(
         // any message.
         val appId = r.data?.appId
         if (!appId.isNullOrEmpty()) {
-            c_2.a("微信支付")
+            L.d("微信支付")
             //调起微信支付
             b_2.a(XunmiApplication.getInstance())
                 .a(

@@ -1,6 +1,6 @@
 package app.member.payment
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 object ThrowableLogConsumer : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
-        c_2.a("Throwable:" + e?.message)
+        L.d("Throwable:" + e?.message)
     }
 }

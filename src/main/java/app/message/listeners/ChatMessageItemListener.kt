@@ -11,7 +11,7 @@ import com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
-import e.u.b.c_2
+import com.safframework.log.L
 
 /**
  * Long-pressing a message opens its item menu. Tapping the left avatar opens the partner's detail
@@ -35,7 +35,7 @@ class ChatMessageItemListener(private val activity: ChatActivity) : MessageLayou
         // A target id that is not numeric gives null, and nothing opens.
         val userId = activity.binding.viewModel?.targetId?.get()?.toLongOrNull()
         userId?.let {
-            c_2.a("userId: $it")
+            L.d("userId: $it")
             val intent = Intent(XunmiApplication.instance, UserDetailActivity::class.java)
             // The activity starts from the application context, which requires NEW_TASK.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

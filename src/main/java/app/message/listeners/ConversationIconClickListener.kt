@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 import app.util.IntentUtils
-import e.u.b.c_2
+import com.safframework.log.L
 
 object ConversationIconClickListener : ConversationListLayout.OnItemIconClickListener {
     override fun OnItemIconClick(view: View?, position: Int, data: ConversationInfo?) {
@@ -20,7 +20,7 @@ object ConversationIconClickListener : ConversationListLayout.OnItemIconClickLis
         // Other ids must be numeric. A non-numeric id such as "abc" is ignored without feedback.
         val cid2 = cid.toLongOrNull()
         if (cid2 != null) {
-            c_2.a("userId: $cid2")
+            L.d("userId: $cid2")
             val intent = Intent(XunmiApplication.instance, UserDetailActivity::class.java)
             // NEW_TASK is required because the application context starts the activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

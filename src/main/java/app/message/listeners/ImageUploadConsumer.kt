@@ -2,7 +2,7 @@ package app.message.listeners
 
 import com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity
 import app.upload.OssUploadManager
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 import java.io.File
 
@@ -10,7 +10,7 @@ class ImageUploadConsumer(val chatActivity: ChatActivity) : Consumer<File> {
     override fun accept(file: File) {
         // Shifting right by 10 divides by 1024 and truncates, so 1500 bytes is shown as 1 KB.
         val size = file.length() shr 10 // 2的10次方，1KB
-        c_2.a("压缩后图片：${size} KB，" + file.absolutePath)
+        L.d("压缩后图片：${size} KB，" + file.absolutePath)
         val helper = OssUploadManager.ImageUploadHelper
         val type = "userAlbums"
         // Uploads under the userAlbums type, with null as the third argument.

@@ -3,7 +3,7 @@ package app.message.listeners
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimessage.MessageNoticeFragment
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class MessageNoticeErrorConsumer(private val fragment: MessageNoticeFragment) : Consumer<Throwable> {
@@ -13,6 +13,6 @@ class MessageNoticeErrorConsumer(private val fragment: MessageNoticeFragment) : 
         fragment.adapter?.setEmptyView(fragment.errorView)
         fragment.adapter?.loadMoreModule?.c(true)
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

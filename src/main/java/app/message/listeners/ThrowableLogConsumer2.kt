@@ -1,6 +1,6 @@
 package app.message.listeners
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 object ThrowableLogConsumer2 : Consumer<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 }

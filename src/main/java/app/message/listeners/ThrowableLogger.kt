@@ -1,11 +1,11 @@
 package app.message.listeners
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ThrowableLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // A null throwable or null message produces the text "Throwable:null".
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -4,11 +4,11 @@ import com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity
 import com.tencent.imsdk.TIMUserProfile
 import com.tencent.imsdk.TIMValueCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
-import e.u.b.c_2
+import com.safframework.log.L
 
 class UserProfileCallback(private val chatActivity: ChatActivity, private val chatInfo: ChatInfo) : TIMValueCallBack<List<TIMUserProfile?>> {
     override fun onSuccess(list: List<TIMUserProfile?>?) {
-        c_2.a("getUsersProfile onSuccess")
+        L.d("getUsersProfile onSuccess")
         // Only a single-profile result is used; a null, empty or multi-item list falls back to the
         // chat name.
         if (list?.size == 1) {
@@ -35,6 +35,6 @@ class UserProfileCallback(private val chatActivity: ChatActivity, private val ch
     override fun onError(code: Int, desc: String?) {
         // On error the chat name is still shown as the nickname.
         chatActivity.binding.viewModel?.nickname?.set(chatInfo.chatName)
-        c_2.b("getUsersProfile onError $code $desc")
+        L.e("getUsersProfile onError $code $desc")
     }
 }

@@ -8,6 +8,6 @@ object CertErrorLogConsumer : Consumer<Throwable> {
      * Logs only the message, with no stack trace.
      */
     override fun accept(throwable: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + throwable?.message)
+        com.safframework.log.L.d("Throwable:" + throwable?.message)
     }
 }

@@ -9,6 +9,6 @@ class CommonDateErrorConsumer(private val activity: CommonDateActivity) : Consum
         // Runs before logging, and is skipped if the adapter or its module is null.
         activity.adapter?.loadMoreModule?.o()
 
-        e.u.b.c_2.a("Throwable:" + throwable?.message)
+        com.safframework.log.L.d("Throwable:" + throwable?.message)
     }
 }

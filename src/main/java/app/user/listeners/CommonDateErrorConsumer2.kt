@@ -3,7 +3,7 @@ package app.user.listeners
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import h.a.f.g_2
 
 class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
@@ -20,6 +20,6 @@ class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
         val mSwipeRefreshLayout =
             activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         mSwipeRefreshLayout?.isRefreshing = false
-        c_2.a("Throwable:" + t?.message)
+        L.d("Throwable:" + t?.message)
     }
 }

@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import io.reactivex.functions.Consumer
-import e.u.b.c_2
+import com.safframework.log.L
 
 object DetailErrorLogger : Consumer<Throwable> {
 
@@ -9,7 +9,7 @@ object DetailErrorLogger : Consumer<Throwable> {
      * Logs the message with a "Throwable:" prefix; tolerates a null throwable.
      */
     override fun accept(throwable: Throwable?) {
-        c_2.a("Throwable:${throwable?.message}")
+        L.d("Throwable:${throwable?.message}")
     }
 
 }

@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import com.kongzue.dialog.v3.TipDialog
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ErrorDismissConsumer : Consumer<Throwable> {
@@ -11,6 +11,6 @@ object ErrorDismissConsumer : Consumer<Throwable> {
    */
   override fun accept(error: Throwable?) {
     TipDialog.dismiss()
-    c_2.a("Throwable:" + error?.message)
+    L.d("Throwable:" + error?.message)
   }
 }

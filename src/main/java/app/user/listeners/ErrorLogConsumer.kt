@@ -1,6 +1,6 @@
 package app.user.listeners
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ErrorLogConsumer : Consumer<Throwable> {
@@ -8,6 +8,6 @@ object ErrorLogConsumer : Consumer<Throwable> {
    * Logs only the message; a null error or message logs "Throwable:null".
    */
   override fun accept(error: Throwable?) {
-    c_2.a("Throwable:" + error?.message)
+    L.d("Throwable:" + error?.message)
   }
 }

@@ -1,11 +1,11 @@
 package app.user.listeners
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable?) {
         // When the throwable or its message is null, the logged text becomes "Throwable:null".
-        c_2.a("Throwable:" + e?.message)
+        L.d("Throwable:" + e?.message)
     }
 }

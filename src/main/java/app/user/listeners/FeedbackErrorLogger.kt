@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import io.reactivex.functions.Consumer
-import e.u.b.c_2
+import com.safframework.log.L
 
 object FeedbackErrorLogger : Consumer<Throwable> {
 
@@ -9,7 +9,7 @@ object FeedbackErrorLogger : Consumer<Throwable> {
      * Logs just the message, prefixed "Throwable:"; null gives "Throwable:null".
      */
     override fun accept(throwable: Throwable?) {
-        c_2.a("Throwable:${throwable?.message}")
+        L.d("Throwable:${throwable?.message}")
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
 import com.github.ielse.imagewatcher.ImageWatcher
-import e.u.b.c_2
+import com.safframework.log.L
 
 class ImageWatchListener(private val activity: CommonDateActivity) :
     ImageWatcher.OnStateChangedListener {
@@ -19,11 +19,11 @@ class ImageWatchListener(private val activity: CommonDateActivity) :
         state: Int
     ) {
 
-        c_2.a("onStateChangeUpdate: position:$position,uri:$uri,actionTag:$state")
+        L.d("onStateChangeUpdate: position:$position,uri:$uri,actionTag:$state")
     }
 
     override fun onStateChanged(watcher: ImageWatcher?, position: Int, uri: Uri?, state: Int) {
-        c_2.a("onStateChanged: position:$position,uri:$uri,actionTag:$state")
+        L.d("onStateChanged: position:$position,uri:$uri,actionTag:$state")
 
         // State 4 clears FLAG_SECURE from the activity window so screenshots work again; every
         // other state is only logged.

@@ -1,6 +1,6 @@
 package app.user.listeners
 
-import e.u.b.c_2
+import com.safframework.log.L
 import h.a.f.g_2
 
 /**
@@ -8,6 +8,6 @@ import h.a.f.g_2
  */
 object LogErrorConsumer : g_2<Throwable> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:" + t?.message)
+        L.d("Throwable:" + t?.message)
     }
 }

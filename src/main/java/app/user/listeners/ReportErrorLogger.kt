@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import io.reactivex.functions.Consumer
-import e.u.b.c_2
+import com.safframework.log.L
 
 object ReportErrorLogger : Consumer<Throwable> {
 
@@ -9,7 +9,7 @@ object ReportErrorLogger : Consumer<Throwable> {
      * A null throwable still logs, as "Throwable:null".
      */
     override fun accept(throwable: Throwable?) {
-        c_2.a("Throwable:${throwable?.message}")
+        L.d("Throwable:${throwable?.message}")
     }
 
 }

@@ -8,6 +8,6 @@ object RouteErrorLogConsumer : Consumer<Throwable> {
      * Only the message is logged. A null throwable gives "Throwable:null".
      */
     override fun accept(throwable: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + throwable?.message)
+        com.safframework.log.L.d("Throwable:" + throwable?.message)
     }
 }

@@ -1,6 +1,6 @@
 package app.user.listeners
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 object ThrowableLogConsumer : Consumer<Throwable> {
@@ -8,6 +8,6 @@ object ThrowableLogConsumer : Consumer<Throwable> {
   /**
    * Same output as ErrorLogConsumer: only the message is logged, never the stack trace.
    */
-  override fun accept(error: Throwable?) = c_2.a("Throwable:" + error?.message)
+  override fun accept(error: Throwable?) = L.d("Throwable:" + error?.message)
 
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 object ThrowableLogConsumer2 : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // Only the message is logged. A null throwable logs "Throwable:null".
-        e.u.b.c_2.a("Throwable:" + throwable?.message)
+        com.safframework.log.L.d("Throwable:" + throwable?.message)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.nearby.search
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunminearby.NearbyContentFragment
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class NearbyRefreshErrorConsumer(private val fragment: NearbyContentFragment) : Consumer<Throwable> {
@@ -15,6 +15,6 @@ class NearbyRefreshErrorConsumer(private val fragment: NearbyContentFragment) : 
         // Skipped when the fragment has no view.
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
 
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.nearby.search
 
 import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class SearchFirstErrorConsumer(private val activity: SearchUserActivity) : Consumer<Throwable> {
@@ -11,6 +11,6 @@ class SearchFirstErrorConsumer(private val activity: SearchUserActivity) : Consu
         activity.getAdapter()?.setEmptyView(activity.getEmptyView())
         activity.getAdapter()?.loadMoreModule?.c(true)
 
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

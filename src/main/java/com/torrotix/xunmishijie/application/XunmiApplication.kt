@@ -36,8 +36,8 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import e.s.a.a.i_2
 import e.t.g_2
-import e.u.b.c_2
-import e.u.b.e_2
+import com.safframework.log.L
+import com.safframework.log.LogLevel
 import java.lang.ref.WeakReference
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.unit.Subunits
@@ -74,7 +74,7 @@ class XunmiApplication : MultiDexApplication() {
     val mIMEventListener: IMEventListener = ImEventListener(this)
 
     override fun onCreate() {
-        c_2.a("XunmiApplication::onCreate")
+        L.d("XunmiApplication::onCreate")
         super.onCreate()
         // Set before any init step runs, so code reached from the SDK setup below can already read
         // instance.
@@ -125,10 +125,10 @@ class XunmiApplication : MultiDexApplication() {
         unitsManager.setSupportSubunits(Subunits.MM)
 
         if (AppConfig.isDebug()) {
-            c_2.a(e_2.DEBUG)
+            L.logLevel = LogLevel.DEBUG
             OSSLog.enableLog()
         } else {
-            c_2.a(e_2.INFO)
+            L.logLevel = LogLevel.INFO
             OSSLog.disableLog()
         }
     }

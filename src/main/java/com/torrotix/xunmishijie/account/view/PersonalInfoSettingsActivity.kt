@@ -39,7 +39,7 @@ import com.zaaach.citypicker.db.DBManager
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
-import e.u.b.c_2
+import com.safframework.log.L
 import id.zelory.compressor.Compressor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.Schedulers
@@ -189,7 +189,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         } else if (data != null && resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // 压缩这个图片
             val resultUri = UCrop.getOutput(data)
-            c_2.a(resultUri)
+            L.json(resultUri)
             // If the crop output has no path, nothing is compressed.
             val absolutePath = resultUri?.path ?: return
             // Compression runs on the io scheduler and delivers its result on the main thread.
@@ -206,7 +206,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
                 )
         } else if (data != null && resultCode == UCrop.RESULT_ERROR) {
             // 裁剪失败了吧
-            c_2.a(UCrop.getError(data))
+            L.e(UCrop.getError(data))
         }
     }
 
@@ -370,7 +370,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
             return
         }
 
-        c_2.a("验证通过准备上报")
+        L.d("验证通过准备上报")
         // The wait dialog is shown before the update request is sent.
         TipDialog
             .build(this)

@@ -168,14 +168,14 @@ class XunmiMineFragment : BasePagerFragment() {
 
         if (requestCode == REQUEST_CODE_CHOOSE_VIDEO && resultCode == Activity.RESULT_OK) {
             val path = e.C.a.b_2.b(data)
-            e.u.b.c_2.a("videoUri: ${Uri.fromFile(File(path[0]))}")
+            com.safframework.log.L.d("videoUri: ${Uri.fromFile(File(path[0]))}")
         }
 
         // The cropped image is recompressed as JPEG before AvatarCompressConsumer2 gets it. A null
         // output uri or path skips this silently.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             val resultUri = UCrop.getOutput(data)
-            e.u.b.c_2.a(resultUri)
+            com.safframework.log.L.json(resultUri)
             resultUri?.path?.let { path ->
                 Compressor(context)
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
@@ -188,7 +188,7 @@ class XunmiMineFragment : BasePagerFragment() {
             }
         } else if (data != null && resultCode == UCrop.RESULT_ERROR) {
             val exception = UCrop.getError(data!!)
-            e.u.b.c_2.a(exception)
+            com.safframework.log.L.e(exception)
         }
     }
 
@@ -346,7 +346,7 @@ class XunmiMineFragment : BasePagerFragment() {
     }
 
     private fun movedData(from: Int, to: Int) {
-        e.u.b.c_2.a("move from $from to $to")
+        com.safframework.log.L.d("move from $from to $to")
         // -1 means no drag start was recorded, and from == to means nothing moved, so neither case
         // reports an order.
         if (from == -1) {

@@ -54,7 +54,7 @@ import app.util.AnalyticsTracker
 import app.util.LocationHelper
 import app.util.PrefsHolder
 import app.util.RxJavaUtils
-import e.u.b.c_2
+import com.safframework.log.L
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -87,7 +87,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
     override fun onCardSwiped(direction: Direction?) {
         // The library advances topPosition before calling this, so the swiped card sits at
         // topPosition - 1. After the first swipe, topPosition is 1 and item 0 is the swiped user.
-        c_2.a("onCardSwiped: p = ${manager.topPosition}, d = $direction, nickname = ${adapter.getItem(manager.topPosition - 1)?.nickname}")
+        L.d("onCardSwiped: p = ${manager.topPosition}, d = $direction, nickname = ${adapter.getItem(manager.topPosition - 1)?.nickname}")
         val userId = adapter.getItem(manager.topPosition - 1)?.userId
         if (direction == Direction.Left) {
             dislikeUser(userId)

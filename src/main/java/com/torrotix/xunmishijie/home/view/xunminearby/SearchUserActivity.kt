@@ -296,7 +296,7 @@ class SearchUserActivity : AppCompatActivity() {
     private fun setHistoryData() {
         val dataString = PrefsHolder.preferences.getString("searchHistory", "[]")
         historyList = dataString?.let { toBeanList<String>(it) }
-        e.u.b.c_2.a(historyList)
+        com.safframework.log.L.json(historyList)
         if(historyList != null && historyList!!.isNotEmpty()){
             // The stored list is oldest-first, so it is shown reversed to put the newest search on
             // top. The reversed view is compared so an unchanged history only triggers a redraw.
