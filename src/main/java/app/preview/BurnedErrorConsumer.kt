@@ -1,6 +1,6 @@
 package app.preview
 
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 接口请求

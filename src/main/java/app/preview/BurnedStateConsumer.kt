@@ -6,7 +6,7 @@ import app.response.UserInfoResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.widget.preview.UserPreviewFragment
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 接口请求

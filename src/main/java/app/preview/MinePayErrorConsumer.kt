@@ -1,6 +1,6 @@
 package app.preview
 
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * This is the error path for the burn-type request. It only logs the message and shows no toast.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import app.response.BaseResponse
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.R
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 /**

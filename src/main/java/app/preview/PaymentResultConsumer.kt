@@ -5,7 +5,7 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.widget.preview.UserPreviewFragment
 import com.kongzue.dialog.v3.TipDialog
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 import android.view.View
 import android.widget.LinearLayout
 

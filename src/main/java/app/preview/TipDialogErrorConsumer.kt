@@ -1,7 +1,7 @@
 package app.preview
 
 import com.kongzue.dialog.v3.TipDialog
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 internal object TipDialogErrorConsumer : Consumer<Throwable?> {
     override fun accept(t: Throwable?) {

@@ -3,7 +3,7 @@ package app.preview
 import app.response.UserInfoResponse
 import app.util.IntentUtils
 import e.t.ZoomMediaLoader
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 接口请求

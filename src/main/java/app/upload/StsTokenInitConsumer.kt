@@ -2,9 +2,9 @@ package app.upload
 
 import app.response.AssumeRoleResponse
 import app.util.ToastUtil
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
-object StsTokenInitConsumer : g_2<AssumeRoleResponse> {
+object StsTokenInitConsumer : Consumer<AssumeRoleResponse> {
     override fun accept(response: AssumeRoleResponse?) {
         // Code "000" sets stsEnabled and builds a new client, so later fetches take the refresh
         // path.

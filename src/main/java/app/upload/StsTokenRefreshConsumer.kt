@@ -2,9 +2,9 @@ package app.upload
 
 import app.response.AssumeRoleResponse
 import app.util.ToastUtil
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
-object StsTokenRefreshConsumer : g_2<AssumeRoleResponse?> {
+object StsTokenRefreshConsumer : Consumer<AssumeRoleResponse?> {
 
     override fun accept(response: AssumeRoleResponse?) {
         // Only code "000" refreshes credentials on the existing client; other codes or a null

@@ -1,12 +1,12 @@
 package app.account.callback
 
 import com.safframework.log.L
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Same behaviour as ThrowableLogConsumer2: a null throwable or message prints as "null".
  */
-object ThrowableLogConsumerThird : g_2<Throwable> {
+object ThrowableLogConsumerThird : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
         L.d("Throwable:${t?.message}")

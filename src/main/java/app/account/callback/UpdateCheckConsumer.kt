@@ -7,14 +7,14 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.application.XunmiApplication
 import e.e.a.d.a.e_2
 import e.e.a.d.b_2
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * dateFormat is used only to stamp the time of this check.
  */
-class UpdateCheckConsumer(val dateFormat: SimpleDateFormat) : g_2<CheckUpdateResponse> {
+class UpdateCheckConsumer(val dateFormat: SimpleDateFormat) : Consumer<CheckUpdateResponse> {
 
     override fun accept(f: CheckUpdateResponse?) {
         // The check time is recorded before the response code is read, so failed checks are

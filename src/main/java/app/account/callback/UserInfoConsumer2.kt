@@ -3,9 +3,9 @@ package app.account.callback
 import app.response.CityListResponse
 import app.startup.UserManager
 import app.util.IntentUtils
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
-object UserInfoConsumer2 : g_2<CityListResponse> {
+object UserInfoConsumer2 : Consumer<CityListResponse> {
 
     /**
      * A null response falls to the else branch and toasts a null message.

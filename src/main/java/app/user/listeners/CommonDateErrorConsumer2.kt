@@ -4,10 +4,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
 import com.safframework.log.L
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
-    g_2<Throwable> {
+    Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         val adapter = activity.adapter
         // Data is cleared first so the error view can show as the empty view. The spinner is also

@@ -9,14 +9,14 @@ import app.util.ToastUtils
 import app.util.applySchedulers
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
-import e.x.a.a.b.c_2
-import e.x.a.l_2
-import h.a.f.g_2
-import h.a.s_2
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import io.reactivex.functions.Consumer
+import io.reactivex.Maybe
 import java.util.concurrent.TimeUnit
 
 class CommonDateLoadConsumer(val activity: CommonDateActivity) :
-    g_2<ForDateListResponse> {
+    Consumer<ForDateListResponse> {
 
     /**
      * A null response falls to the error branch. The spinners are cleared at the end for every
@@ -47,15 +47,15 @@ class CommonDateLoadConsumer(val activity: CommonDateActivity) :
                 // Auto-close happens only when the page was opened with a date id and no user id.
                 if (!TextUtils.isEmpty(activity.getDateId()) && TextUtils.isEmpty(activity.getUserId())) {
                     // 1秒后关闭当前页面，页面销毁时自动取消
-                    s_2.d("").a(1000L, TimeUnit.MILLISECONDS)
-                        .a(applySchedulers())
-                        .a(l_2.a(c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                        .a(FinishOnSuccessConsumer(this), EmptyErrorConsumer)
+                    Maybe.just("").delay(1000L, TimeUnit.MILLISECONDS)
+                        .compose(applySchedulers())
+                        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                        .subscribe(FinishOnSuccessConsumer(this), EmptyErrorConsumer)
                 }
             }
         }
         // Runs after both success and failure, so a failed load doesn't leave the list loading.
-        activity.adapter?.loadMoreModule?.c(true)
+        activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }
 }

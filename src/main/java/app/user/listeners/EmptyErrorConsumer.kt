@@ -1,10 +1,10 @@
 package app.user.listeners
 
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Errors are dropped without logging; LogErrorConsumer logs the message instead.
  */
-object EmptyErrorConsumer : g_2<Throwable> {
+object EmptyErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {}
 }

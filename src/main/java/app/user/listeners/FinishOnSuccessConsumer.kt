@@ -1,9 +1,9 @@
 package app.user.listeners
 
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 class FinishOnSuccessConsumer(private val loader: CommonDateLoadConsumer) :
-    g_2<String> {
+    Consumer<String> {
     /**
      * The emitted value is ignored; any emission closes the date activity.
      */

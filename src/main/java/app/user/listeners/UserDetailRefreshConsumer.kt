@@ -2,10 +2,10 @@ package app.user.listeners
 
 import app.response.BaseResponse
 import app.util.ToastUtils
-import h.a.f.g_2
+import io.reactivex.functions.Consumer
 
 class UserDetailRefreshConsumer(private val presenter: MoreMenuItemClickListener) :
-    g_2<BaseResponse> {
+    Consumer<BaseResponse> {
 
     override fun accept(response: BaseResponse?) {
         when (response?.code) {
