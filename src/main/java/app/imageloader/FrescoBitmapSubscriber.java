@@ -17,9 +17,9 @@ import com.github.ielse.imagewatcher.ImageWatcher;
 public class FrescoBitmapSubscriber extends BaseBitmapDataSubscriber {
     public final FrescoImageLoader loader;
     public final Context context;
-    public final ImageWatcher.e_2 callback;
+    public final ImageWatcher.LoadCallback callback;
 
-    public FrescoBitmapSubscriber(FrescoImageLoader loader, Context context, ImageWatcher.e_2 callback) {
+    public FrescoBitmapSubscriber(FrescoImageLoader loader, Context context, ImageWatcher.LoadCallback callback) {
         this.loader = loader;
         this.context = context;
         this.callback = callback;
@@ -30,7 +30,7 @@ public class FrescoBitmapSubscriber extends BaseBitmapDataSubscriber {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                callback.a(null);
+                callback.onLoadFailed(null);
             }
         });
 
@@ -42,7 +42,7 @@ public class FrescoBitmapSubscriber extends BaseBitmapDataSubscriber {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                callback.c(new BitmapDrawable(context.getResources(),bitmap));
+                callback.onResourceReady(new BitmapDrawable(context.getResources(),bitmap));
             }
         });
     }

@@ -13,11 +13,11 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.github.ielse.imagewatcher.ImageWatcher;
 
-public class FrescoImageLoader implements ImageWatcher.f_2 {
+public class FrescoImageLoader implements ImageWatcher.Loader {
 
     @Override
-    public void a(Context context, Uri uri, ImageWatcher.e_2 callback) {
-        callback.b(null);
+    public void load(Context context, Uri uri, ImageWatcher.LoadCallback callback) {
+        callback.onLoadStarted(null);
         ImageRequest request = ImageRequestBuilder
                 .newBuilderWithSource(uri)
                 .setProgressiveRenderingEnabled(true)

@@ -4,30 +4,30 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import e.i.a.e.a_2;
-import e.i.a.e.b.B;
-import e.i.a.i.a.r_2;
-import e.i.a.i.g_2;
-import e.t.a.b_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.previewlibrary.loader.MySimpleTarget;
 
-public class GlideBitmapLoadListener implements g_2<Bitmap> {
+public class GlideBitmapLoadListener implements RequestListener<Bitmap> {
     public final GlideImageLoader loader;
-    public final b_2 callback;
+    public final MySimpleTarget callback;
 
-    public GlideBitmapLoadListener(GlideImageLoader loader, b_2 callback) {
+    public GlideBitmapLoadListener(GlideImageLoader loader, MySimpleTarget callback) {
         this.loader = loader;
         this.callback = callback;
     }
 
     @Override
-    public boolean a(@Nullable B e, Object model, r_2<Bitmap> target, boolean isFirstResource) {
-        callback.a(null);
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+        callback.onLoadFailed(null);
         return false;
     }
 
     @Override
-    public boolean a(Bitmap resource, Object model, r_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
-        callback.a();
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+        callback.onResourceReady();
         return false;
     }
 }

@@ -4,30 +4,30 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import e.i.a.e.a_2;
-import e.i.a.e.b.B;
-import e.i.a.i.a.r_2;
-import e.i.a.i.g_2;
-import e.t.a.b_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.previewlibrary.loader.MySimpleTarget;
 
-public class GlideGifListener implements g_2<GifDrawable> {
+public class GlideGifListener implements RequestListener<GifDrawable> {
     public final GlideImageLoader loader;
-    public final b_2 callback;
+    public final MySimpleTarget callback;
 
-    public GlideGifListener(GlideImageLoader loader, b_2 callback) {
+    public GlideGifListener(GlideImageLoader loader, MySimpleTarget callback) {
         this.loader = loader;
         this.callback = callback;
     }
 
     @Override
-    public boolean a(@Nullable B e, Object model, r_2<GifDrawable> target, boolean isFirstResource) {
-        callback.a(null);
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+        callback.onLoadFailed(null);
         return false;
     }
 
     @Override
-    public boolean a(GifDrawable resource, Object model, r_2<GifDrawable> target, a_2 dataSource, boolean isFirstResource) {
-        callback.a();
+    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+        callback.onResourceReady();
         return false;
     }
 }

@@ -8,59 +8,59 @@ import androidx.fragment.app.Fragment;
 
 import com.torrotix.xunmishijie.R;
 
-import e.i.a.c_2;
-import e.i.a.e.b.s_2;
-import e.i.a.e.m_2;
-import e.t.a.a_2;
-import e.t.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.MultiTransformation;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
 
-import j.a.a.a.d_2;
-import j.a.a.a.o_2;
+import jp.wasabeef.glide.transformations.ColorFilterTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-public class GlideImageLoader implements a_2 {
+public class GlideImageLoader implements IZoomMediaLoader {
 
     @Override
-    public void a(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull b_2 callback) {
-        c_2.a(fragment)
-                .f()
+    public void displayGifImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget callback) {
+        Glide.with(fragment)
+                .asGif()
                 .load(url)
-                .a(s_2.e_4)
-                .b(R.drawable.bg_xunmi_placeholder)
-                .e(R.drawable.bg_xunmi_placeholder)
-                .f()
-                .b(new GlideGifListener(this, callback))
-                .a(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(R.drawable.bg_xunmi_placeholder)
+                .placeholder(R.drawable.bg_xunmi_placeholder)
+                .dontAnimate()
+                .listener(new GlideGifListener(this, callback))
+                .into(imageView);
     }
 
     @Override
-    public void b(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull b_2 callback) {
-        c_2.a(fragment)
-                .c()
+    public void displayImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget callback) {
+        Glide.with(fragment)
+                .asBitmap()
                 .load(url)
-                .b(R.drawable.bg_xunmi_placeholder)
-                .e(R.drawable.bg_xunmi_placeholder)
-                .b(new GlideBitmapListener(this, callback))
-                .a(imageView);
+                .error(R.drawable.bg_xunmi_placeholder)
+                .placeholder(R.drawable.bg_xunmi_placeholder)
+                .listener(new GlideBitmapListener(this, callback))
+                .into(imageView);
     }
 
-    public void displayBlurred(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull b_2 callback) {
-        c_2.a(fragment)
-                .c()
+    public void displayBlurred(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull MySimpleTarget callback) {
+        Glide.with(fragment)
+                .asBitmap()
                 .load(url)
-                .b(new m_2(new o_2(100, 5),new d_2(0x80FFFFFF)))
-                .b(R.drawable.bg_xunmi_placeholder)
-                .e(R.drawable.bg_xunmi_placeholder)
-                .b(new GlideBitmapLoadListener(this,callback))
-                .a(imageView);
+                .transform(new MultiTransformation<>(new BlurTransformation(100, 5),new ColorFilterTransformation(0x80FFFFFF)))
+                .error(R.drawable.bg_xunmi_placeholder)
+                .placeholder(R.drawable.bg_xunmi_placeholder)
+                .listener(new GlideBitmapLoadListener(this,callback))
+                .into(imageView);
     }
 
     @Override
-    public void a(@NonNull Fragment fragment) {
-        c_2.a(fragment).a();
+    public void onStop(@NonNull Fragment fragment) {
+        Glide.with(fragment).onStop();
     }
 
     @Override
-    public void a(@NonNull Context context) {
-        c_2.a(context).b();
+    public void clearMemory(@NonNull Context context) {
+        Glide.get(context).clearMemory();
     }
 }

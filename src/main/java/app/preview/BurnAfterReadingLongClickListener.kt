@@ -9,8 +9,8 @@ import app.response.UserInfoResponse
 import app.util.RxJavaUtils
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.widget.preview.UserPreviewFragment
-import e.x.a.AutoDispose
-import e.x.a.a.b.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlin.jvm.internal.Ref
 
 /**

@@ -8,8 +8,8 @@ import app.response.BaseResponse
 import app.util.RxJavaUtils
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.widget.preview.MinePreviewActivity
-import e.x.a.AutoDispose
-import e.x.a.a.b.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlin.jvm.internal.Ref
 
 /**

@@ -2,7 +2,7 @@ package app.preview
 
 import app.response.CertInfoResponse
 import app.util.IntentUtils
-import e.t.ZoomMediaLoader
+import com.previewlibrary.ZoomMediaLoader
 import io.reactivex.functions.Consumer
 
 /**
@@ -16,7 +16,7 @@ internal class ZoomMediaLoadConsumer(private val holder: BurnAfterReadingLongCli
      */
     override fun accept(t: CertInfoResponse?) {
         if (t?.code == "000") {
-            ZoomMediaLoader.getInstance().b().b(
+            ZoomMediaLoader.getInstance().getLoader().displayImage(
                 holder.fragment,
                 holder.fragment.getPreviewInfo()?.url ?: "",
                 holder.fragment.getPreviewImage(),

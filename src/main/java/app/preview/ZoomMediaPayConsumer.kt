@@ -2,7 +2,7 @@ package app.preview
 
 import app.response.UserInfoResponse
 import app.util.IntentUtils
-import e.t.ZoomMediaLoader
+import com.previewlibrary.ZoomMediaLoader
 import io.reactivex.functions.Consumer
 
 /**
@@ -13,7 +13,7 @@ internal class ZoomMediaPayConsumer(private val holder: BurnAfterReadingLongClic
     override fun accept(p: UserInfoResponse?) {
         if (p?.code == "000") {
             // The image load is requested before the timer is set and started.
-            ZoomMediaLoader.getInstance().b().b(
+            ZoomMediaLoader.getInstance().getLoader().displayImage(
                 holder.fragment,
                 holder.fragment.getPreviewInfo()?.url ?: "",
                 holder.fragment.getPreviewImage(),

@@ -8,10 +8,10 @@ import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.home.view.xunmimessage.NoticeActivity
 import com.torrotix.xunmishijie.netmodel.response.GetMsgCountResponse
 import app.util.ValidateUtil
-import e.j.a.a.a.e.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-object NoticeItemClickListener : g_2 {
-    override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, postion: Int) {
+object NoticeItemClickListener : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, postion: Int) {
         // Taps too close to the previous one are ignored before any item is read.
         if (ValidateUtil.instance.isRapidClick()) {
             return

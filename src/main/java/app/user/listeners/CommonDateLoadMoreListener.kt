@@ -1,14 +1,14 @@
 package app.user.listeners
 
 import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
-import e.j.a.a.a.e.k_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class CommonDateLoadMoreListener(private val activity: CommonDateActivity) :
-    k_2 {
+    OnLoadMoreListener {
     /**
      * Forwards callback a() to the activity's loadMore and holds no paging state itself.
      */
-    override fun a() {
+    override fun onLoadMore() {
         activity.loadMore()
     }
 }

@@ -9,12 +9,12 @@ import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
 import com.torrotix.xunmishijie.widget.preview.PreviewInfo
 import com.torrotix.xunmishijie.widget.preview.UserPreviewActivity
 import com.torrotix.xunmishijie.widget.preview.UserPreviewFragment
-import e.j.a.a.a.e.g_2
-import e.t.e_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.previewlibrary.GPreviewBuilder
 
 class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
-    g_2 {
-    override fun a(
+    OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<Any, BaseViewHolder>,
         view: View,
         position: Int
@@ -36,14 +36,14 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         }
 
         // Receives the activity's own list, the one just rebuilt, with the tapped position.
-        e_2.a(activity)
-            .b(UserPreviewActivity::class.java)
-            .a(UserPreviewFragment::class.java)
-            .a(activity.getImageData())
-            .a(position)
-            .a(e_2.a_2.Number)
-            .a(true)
-            .c(true)
-            .a()
+        GPreviewBuilder.from(activity)
+            .to(UserPreviewActivity::class.java)
+            .setUserFragment(UserPreviewFragment::class.java)
+            .setData(activity.getImageData())
+            .setCurrentIndex(position)
+            .setType(GPreviewBuilder.IndicatorType.Number)
+            .isDisableDrag(true)
+            .setFullscreen(true)
+            .start()
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.nearby.search
 
 import com.torrotix.xunmishijie.home.view.xunminearby.NearbyContentFragment
-import e.j.a.a.a.e.k_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
- * Passes the k_2 callback a() on to the fragment's loadMore().
+ * Passes the OnLoadMoreListener callback onLoadMore() on to the fragment's loadMore().
  */
-class NearbyLoadMoreListener(private val fragment: NearbyContentFragment) : k_2 {
-    override fun a() {
+class NearbyLoadMoreListener(private val fragment: NearbyContentFragment) : OnLoadMoreListener {
+    override fun onLoadMore() {
         fragment.loadMore()
     }
 }

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
-import e.j.a.a.a.e.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class SearchHistoryItemClickListener(private val activity: SearchUserActivity) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
+class SearchHistoryItemClickListener(private val activity: SearchUserActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
         if (ValidateUtil.isRapidClick()) {
             return
         }

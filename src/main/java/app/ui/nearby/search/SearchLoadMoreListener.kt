@@ -1,13 +1,13 @@
 package app.ui.nearby.search
 
 import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
-import e.j.a.a.a.e.k_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
- * Passes the k_2 callback a() on to the activity's loadMore().
+ * Passes the OnLoadMoreListener callback onLoadMore() on to the activity's loadMore().
  */
-class SearchLoadMoreListener(private val activity: SearchUserActivity) : k_2 {
-    override fun a() {
+class SearchLoadMoreListener(private val activity: SearchUserActivity) : OnLoadMoreListener {
+    override fun onLoadMore() {
         activity.loadMore()
     }
 }
