@@ -1,7 +1,7 @@
 package app.account.callback
 
 import android.view.View
-import e.e.a.d.b_2
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
 
 object DismissUpdateClickListener : View.OnClickListener {
 
@@ -9,6 +9,6 @@ object DismissUpdateClickListener : View.OnClickListener {
      * The clicked view is ignored; any click runs the same call.
      */
     override fun onClick(v: View?) {
-        b_2.b().a()
+        AllenVersionChecker.getInstance().cancelAllMission()
     }
 }

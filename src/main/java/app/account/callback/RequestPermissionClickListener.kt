@@ -1,7 +1,7 @@
 package app.account.callback
 
 import android.view.View
-import e.e.a.c.b_2
+import com.allenliu.versionchecklib.utils.AllenEventBusUtil
 
 /**
  * Any click makes the same call with the fixed argument 104.
@@ -9,6 +9,6 @@ import e.e.a.c.b_2
 object RequestPermissionClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
-        b_2.b(104)
+        AllenEventBusUtil.sendEventBusStick(104)
     }
 }

@@ -5,8 +5,8 @@ import app.util.AnalyticsTracker
 import app.util.FileUtil
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.application.XunmiApplication
-import e.e.a.d.a.e_2
-import e.e.a.d.b_2
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
 import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,20 +31,20 @@ class UpdateCheckConsumer(val dateFormat: SimpleDateFormat) : Consumer<CheckUpda
                 }
                 // A missing flag means the update is optional.
                 val forceUpdate = f?.detail?.packageInfo?.forceUpdate ?: false
-                b_2.b()
-                        .a(e_2.a()
-                                .b(f?.detail?.packageInfo?.downloadUrl ?: "")
-                                .c("检查到最新版本")
-                                .a((f?.detail?.packageInfo?.content ?: "").replace("\\n", "\n")))
-                        .b(true)
-                        .a(UpdateDialogFactory(forceUpdate))
-                        .b(FileUtil.getCacheDirectory(XunmiApplication.getInstance())?.path + "/")
-                        .f(true)
-                        .e(true)
-                        .a(UpdateProgressDialogProvider(forceUpdate))
-                        .a(UpdateDownloadListener(forceUpdate))
-                        .d(false)
-                        .b(XunmiApplication.getInstance())
+                AllenVersionChecker.getInstance()
+                        .downloadOnly(UIData.create()
+                                .setDownloadUrl(f?.detail?.packageInfo?.downloadUrl ?: "")
+                                .setTitle("检查到最新版本")
+                                .setContent((f?.detail?.packageInfo?.content ?: "").replace("\\n", "\n")))
+                        .setForceRedownload(true)
+                        .setCustomVersionDialogListener(UpdateDialogFactory(forceUpdate))
+                        .setDownloadAPKPath(FileUtil.getCacheDirectory(XunmiApplication.getInstance())?.path + "/")
+                        .setShowNotification(true)
+                        .setShowDownloadingDialog(true)
+                        .setCustomDownloadingDialogListener(UpdateProgressDialogProvider(forceUpdate))
+                        .setForceUpdateListener(UpdateDownloadListener(forceUpdate))
+                        .setShowDownloadFailDialog(false)
+                        .executeMission(XunmiApplication.getInstance())
             }
             else -> IntentUtils.showToast(f?.message)
         }

@@ -5,20 +5,20 @@ import android.view.View
 import android.widget.TextView
 import app.ui.dialog.ContentDialog
 import com.torrotix.xunmishijie.R
-import e.e.a.d.a.e_2
-import e.e.a.d.b.d_2
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener
 
 /**
  * hideCloseButton is true for forced updates, and then the dialog offers no close icon.
  */
-class UpdateDialogFactory(val hideCloseButton: Boolean) : d_2 {
+class UpdateDialogFactory(val hideCloseButton: Boolean) : CustomVersionDialogListener {
 
-    override fun a(context: Context, bundle: e_2): ContentDialog {
+    override fun getCustomVersionDialog(context: Context, bundle: UIData): ContentDialog {
         val dialog = ContentDialog(context, R.style.XunmiBaseDialog, R.layout.layout_update_version)
         val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
-        tvTitle.text = bundle.d()
+        tvTitle.text = bundle.title
         val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
-        tvMsg.text = bundle.b()
+        tvMsg.text = bundle.content
         // Back presses and outside touches never cancel this dialog, so the close icon is the only
         // dismiss route placed here.
         dialog.setCanceledOnTouchOutside(false)

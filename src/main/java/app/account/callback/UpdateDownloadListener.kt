@@ -1,14 +1,14 @@
 package app.account.callback
 
-import e.e.a.d.b.e_2
-import e.e.a.d.b_2
+import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
 
-class UpdateDownloadListener(val forceUpdate: Boolean) : e_2 {
+class UpdateDownloadListener(val forceUpdate: Boolean) : ForceUpdateListener {
 
-    override fun a() {
+    override fun onShouldForceUpdate() {
         // Forced updates skip this call.
         if (!forceUpdate) {
-            b_2.b().a()
+            AllenVersionChecker.getInstance().cancelAllMission()
         }
     }
 }

@@ -7,18 +7,18 @@ import android.widget.Button
 import android.widget.TextView
 import app.ui.dialog.ContentDialog
 import com.torrotix.xunmishijie.R
-import e.e.a.d.a.e_2
-import e.e.a.d.b.b_2
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener
 
 /**
  * Builds and updates the download-progress form of the update dialog.
  */
-class UpdateProgressDialogProvider(val hideCloseButton: Boolean) : b_2 {
+class UpdateProgressDialogProvider(val hideCloseButton: Boolean) : CustomDownloadingDialogListener {
 
     /**
      * A null button is skipped, so layouts without btn_progress do not crash here.
      */
-    override fun a(dialog: Dialog, progress: Int, bundle: e_2) {
+    override fun updateUI(dialog: Dialog, progress: Int, bundle: UIData) {
         val btnProgress = dialog.findViewById<Button>(R.id.btn_progress)
         // For example, 42 shows as "42%", because "%%" prints a literal percent sign. At 100 or
         // more the install text replaces the number.
@@ -29,12 +29,12 @@ class UpdateProgressDialogProvider(val hideCloseButton: Boolean) : b_2 {
         }
     }
 
-    override fun a(context: Context, progress: Int, bundle: e_2): Dialog {
+    override fun getCustomDownloadingDialog(context: Context, progress: Int, bundle: UIData): Dialog {
         val dialog = ContentDialog(context, R.style.XunmiBaseDialog, R.layout.layout_update_version)
         val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
-        tvTitle.text = bundle.d()
+        tvTitle.text = bundle.title
         val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
-        tvMsg.text = bundle.b()
+        tvMsg.text = bundle.content
         // The commit button is hidden and the progress button is shown in its place.
         val btnCommit = dialog.findViewById<Button>(R.id.versionchecklib_version_dialog_commit)
         btnCommit.visibility = View.GONE
