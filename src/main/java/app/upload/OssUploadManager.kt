@@ -22,7 +22,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.torrotix.xunmishijie.application.XunmiApplication
 import com.safframework.log.L
-import e.x.a.l_2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -164,9 +165,9 @@ object OssUploadManager {
             // Example: expireTime 10000 triggers a refresh once now passes 9700.
             if (expireTime == 0L || DateUtil.getFixedSkewedTimeMillis() / 1000 > expireTime - 5 * 60) {//提前5分钟刷新
                 L.d("需要刷新OSS STSToken")
-                XunmiApiManager.xunmiApi.getStsToken().a(RxJavaUtils.maybeToMain())
-                    .a(l_2.a(e.x.a.a.b.c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                    .a(StsTokenRefreshConsumer, ThrowableLogConsumer)
+                XunmiApiManager.xunmiApi.getStsToken().compose(RxJavaUtils.maybeToMain())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(StsTokenRefreshConsumer, ThrowableLogConsumer)
             }
         } else { //初始化
             // No init fetch is made until a login token is saved.
@@ -174,9 +175,9 @@ object OssUploadManager {
             if (!TextUtils.isEmpty(token)) {
                 L.d("需要初始化OSS STSToken")
                 XunmiApiManager.xunmiApi.getStsToken()
-                    .a(RxJavaUtils.maybeToMain())
-                    .a(l_2.a(e.x.a.a.b.c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                    .a(StsTokenInitConsumer, StsFetchErrorConsumer)
+                    .compose(RxJavaUtils.maybeToMain())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(StsTokenInitConsumer, StsFetchErrorConsumer)
             }
         }
     }

@@ -18,6 +18,6 @@ class CommonDateImageClickListener(
         // The adapter holds the activity directly, so FLAG_SECURE is always set before the images
         // open.
         adapter.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        adapter.imageWatcherHelper.a(adapter.getUrls(item), position)
+        adapter.imageWatcherHelper.show(adapter.getUrls(item), position)
     }
 }

@@ -20,6 +20,6 @@ class PlazaImageClickListener(
         adapter.fragment.activity
             ?.getWindow()
             ?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        adapter.imageWatcherHelper.a(adapter.getUrls(item), position)
+        adapter.imageWatcherHelper.show(adapter.getUrls(item), position)
     }
 }

@@ -9,7 +9,7 @@ import com.torrotix.xunmishijie.widget.member.MemberBannerAdapter
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.kongzue.dialog.v3.CustomDialog
 import com.youth.banner.Banner
-import e.z.a.c.b_2
+import com.youth.banner.indicator.CircleIndicator
 
 class MemberDialogBinder(
     val activity: MemberDialogActivity,
@@ -36,13 +36,13 @@ class MemberDialogBinder(
                 )
             )
             setIndicator(
-                b_2(
+                CircleIndicator(
                     activity
                 )
             )
             // The indicator and the pager both start from initialPosition so they show the same
             // page.
-            indicator.indicatorConfig.a(
+            indicator.indicatorConfig.setCurrentPosition(
                 initialPosition
             )
         }

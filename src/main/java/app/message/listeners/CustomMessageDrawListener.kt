@@ -14,13 +14,13 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCu
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import app.binding.util.BindingAdapters
 import app.model.ChatBurnMessageModel
-import e.o.b.a.n_2
+import com.github.ielse.imagewatcher.ImageWatcherHelper
 import kotlin.jvm.internal.Ref
 
 /**
  * Draws custom TIM messages. Only payloads of type "yhjf" get a content view.
  */
-class CustomMessageDrawListener(val activity: AppCompatActivity, val iwHelper: n_2) : IOnCustomMessageDrawListener {
+class CustomMessageDrawListener(val activity: AppCompatActivity, val iwHelper: ImageWatcherHelper) : IOnCustomMessageDrawListener {
     override fun onDraw(iCustomMessageViewGroup: ICustomMessageViewGroup?, messageInfo: MessageInfo?) {
         // The first element must be a custom element, or the cast throws.
         val element = messageInfo?.timMessage?.getElement(0) as TIMCustomElem

@@ -16,7 +16,7 @@ class MediaLongPressListener(private val listener: CustomMessageDrawListener, pr
         // block screenshots while the image is shown
         listener.activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // The model element must already be set; a null element throws here.
-        listener.iwHelper.a(mutableListOf(Uri.parse(chatBurnMessageModel.element!!.url)), 0)
+        listener.iwHelper.show(mutableListOf(Uri.parse(chatBurnMessageModel.element!!.url)), 0)
         return false
     }
 }

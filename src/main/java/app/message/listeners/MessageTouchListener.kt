@@ -20,7 +20,7 @@ class MessageTouchListener(private val listener: CustomMessageDrawListener, priv
                         // customInt 1 marks the message as opened, so later redraws show ll_open
                         // instead of the prompt.
                         info.customInt = 1
-                        listener.iwHelper.b()
+                        listener.iwHelper.handleBackPressed()
                         ll_burn?.visibility = View.VISIBLE
                         ll_long_press.visibility = View.GONE
                         // Mask FLAG_SECURE with value 0 clears the flag set on long press.

@@ -34,8 +34,8 @@ import com.umeng.message.PushAgent
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
-import e.s.a.a.i_2
-import e.t.g_2
+import com.meituan.android.walle.WalleChannelReader
+import com.previewlibrary.ZoomMediaLoader
 import com.safframework.log.L
 import com.safframework.log.LogLevel
 import java.lang.ref.WeakReference
@@ -82,7 +82,7 @@ class XunmiApplication : MultiDexApplication() {
 
         // Read before initBugly and initUMeng, which both pass channel on. If the lookup gives no
         // channel, "NORMAL" is the fallback.
-        channel = i_2.b(this, "NORMAL")
+        channel = WalleChannelReader.getChannel(this, "NORMAL")
 
         // Crash reporting is set up before the other SDKs, so a crash during their setup can still
         // be reported.
@@ -100,8 +100,8 @@ class XunmiApplication : MultiDexApplication() {
 
         initDialog()
 
-        g_2.a()
-            .a(GlideImageLoader())
+        ZoomMediaLoader.getInstance()
+            .init(GlideImageLoader())
 
         registerActivityLifecycleCallbacks(app.startup.AppLifecycleCallbacks(this))
     }

@@ -243,7 +243,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         iwHelper = ImageWatcherHelper.with(this, FrescoSimpleLoader())
         // iwHelper is lateinit and must be set here, before onBackPressed or iwHelper() can be
         // called.
-        iwHelper.a(ImageWatcherStateListener(this))
+        iwHelper.addOnStateChangedListener(ImageWatcherStateListener(this))
 
         ConversationManagerKit.getInstance().addUnreadWatcher(this)
 

@@ -55,7 +55,7 @@ import app.startup.AppConfig
 import app.util.LocationManager
 import app.util.PrefsHolder
 import com.torrotix.xunmishijie.util.RxJavaUtils
-import com.uber.autodispose.android.lifecycle.autoDispose
+import com.uber.autodispose.android.lifecycle.autoDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -183,7 +183,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         XunmiApiManager.xunmiApi
             .forDateList(request)
             .compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(PlazaListLoadCallback(this), PlazaLoadMoreErrorConsumer(this));
     }
 
@@ -396,7 +396,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         XunmiApiManager.xunmiApi
             .forDateList(request)
             .compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(PlazaRefreshConsumer(this), PlazaLoadErrorConsumer(this));
     }
 

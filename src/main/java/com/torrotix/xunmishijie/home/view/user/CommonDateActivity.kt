@@ -24,7 +24,7 @@ import com.github.ielse.imagewatcher.ImageWatcherHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import e.j.a.a.a.a.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import kotlinx.android.synthetic.main.activity_common_date.*
 
 class CommonDateActivity : AppCompatActivity() {
@@ -93,15 +93,15 @@ class CommonDateActivity : AppCompatActivity() {
         // A null list counts as size 0, so a reply with fewer than pageSize (10) items ends
         // paging. A full page of 10 leaves more to load.
         if (size < pageSize) {
-            adapter?.loadMoreModule?.a(isRefresh)
+            adapter?.loadMoreModule?.loadMoreEnd(isRefresh)
         } else {
-            adapter?.loadMoreModule?.m()
+            adapter?.loadMoreModule?.loadMoreComplete()
         }
     }
 
     override fun onBackPressed() {
-        // Back leaves the screen only when iwHelper.b() returns false.
-        if (!iwHelper.b()) {
+        // Back leaves the screen only when iwHelper.handleBackPressed() returns false.
+        if (!iwHelper.handleBackPressed()) {
             super.onBackPressed()
         }
     }
@@ -136,12 +136,12 @@ class CommonDateActivity : AppCompatActivity() {
         // Built before the adapter, which takes it. onBackPressed also reads it, so it must exist
         // before any back press.
         iwHelper = ImageWatcherHelper.with(this, FrescoSimpleLoader())
-        iwHelper.a(ImageWatchListener(this))
+        iwHelper.addOnStateChangedListener(ImageWatchListener(this))
 
         adapter = CommonDateAdapter(this, iwHelper)
-        adapter?.loadMoreModule?.a(CommonDateLoadMoreListener(this))
+        adapter?.loadMoreModule?.setOnLoadMoreListener(CommonDateLoadMoreListener(this))
         adapter?.run {
-            adapterAnimation = a_2()
+            adapterAnimation = AlphaInAnimation()
         }
 
         recycler_view.layoutManager = LinearLayoutManager(this)
@@ -179,7 +179,7 @@ class CommonDateActivity : AppCompatActivity() {
     private fun refresh() {
         // Reset before the request is built so a refresh always asks for page 0.
         nextRequestPage = 0
-        adapter?.loadMoreModule?.c(false)
+        adapter?.loadMoreModule?.isEnableLoadMore = false
         val gender : Int = if (PrefsHolder.preferences.getInt("gender", 1) == 1) 2 else 1
         XunmiApiManager.xunmiApi.forDateList(ForDateListRequest(
             dateId,

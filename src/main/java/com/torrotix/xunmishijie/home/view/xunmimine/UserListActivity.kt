@@ -22,8 +22,8 @@ import app.request2.GetMyRelationRequest
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import com.torrotix.xunmishijie.utils.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.uber.autodispose.android.lifecycle.autoDispose
-import e.j.a.a.a.a.a_2
+import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import kotlinx.android.synthetic.main.activity_collect_black_list.*
 
 class UserListActivity : AppCompatActivity() {
@@ -76,7 +76,7 @@ class UserListActivity : AppCompatActivity() {
         recycler_view.setHasFixedSize(true)
 
         adapter?.loadMoreModule?.setOnLoadMoreListener(UserListLoadMoreListener(this))
-        adapter?.setAdapterAnimation(a_2())
+        adapter?.setAdapterAnimation(AlphaInAnimation())
         recycler_view.layoutManager = layoutManager
         recycler_view.adapter = adapter
 
@@ -128,7 +128,7 @@ class UserListActivity : AppCompatActivity() {
         val request =
             GetMyRelationRequest(type, nextRequestPage, PAGE_SIZE)
         XunmiApiManager.xunmiApi.getMyRelationList(request).compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(UserListResponseConsumer(this), UserListErrorConsumer(this))
     }
 
@@ -140,7 +140,7 @@ class UserListActivity : AppCompatActivity() {
         val request =
             GetMyRelationRequest(type, nextRequestPage, PAGE_SIZE)
         XunmiApiManager.xunmiApi.getMyRelationList(request).compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(UserListLoadConsumer(this), UserListLoadErrorConsumer(this))
     }
 
