@@ -4,8 +4,8 @@ import android.view.View
 import app.util.IntentUtils
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
-import e.h.a.d.h_2
-import e.h.a.g.k_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -13,9 +13,9 @@ import java.util.Locale
 /**
  * Stores the picked birthday in two forms: a machine form and a display form.
  */
-class BirthdayPickedListener(val owner: BirthdayPickerClickListener) : h_2 {
+class BirthdayPickedListener(val owner: BirthdayPickerClickListener) : OnTimeSelectListener {
 
-    override fun a(date: Date, v: View?, view: k_2) {
+    override fun onTimeSelect(date: Date, v: View?, view: TimePickerView) {
         // Dates that isAdult rejects change nothing and show a toast instead.
         if (ValidateUtil.isAdult(date)) {
             // For 15 June 2000 this gives "2000-06-15".
@@ -28,8 +28,8 @@ class BirthdayPickedListener(val owner: BirthdayPickerClickListener) : h_2 {
             val pinfoModelShow = PersonalInfoSettingsActivity.getBinding(owner.activity).viewModel
             pinfoModelShow?.ageShow?.set(sdfShowDate.format(date))
 
-            // view.b() runs only when the date is accepted.
-            view.b()
+            // view.dismiss() runs only when the date is accepted.
+            view.dismiss()
         } else {
             IntentUtils.showToast("年龄不能小于18岁")
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
-import e.h.a.b.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 
 class BirthdayPickerClickListener(val activity: PersonalInfoSettingsActivity) : View.OnClickListener {
@@ -32,16 +32,16 @@ class BirthdayPickerClickListener(val activity: PersonalInfoSettingsActivity) : 
         }
 
         // The result goes to BirthdayPickedListener, which applies the adult check.
-        val builder = c_2(activity, BirthdayPickedListener(this))
-                .c(Color.parseColor("#666666"))
-                .j(Color.parseColor("#F7448F"))
-                .m(Color.parseColor("#FFFFFF"))
-                .b(Color.parseColor("#FFFFFF"))
-                .a(calendar)
-                .a(start, end)
-                .p(50)
-                .f(true)
-                .c("选择生日")
-        builder.a().l()
+        val builder = TimePickerBuilder(activity, BirthdayPickedListener(this))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#F7448F"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setDate(calendar)
+                .setRangDate(start, end)
+                .setTopBarHeight(50)
+                .setOutSideCancelable(true)
+                .setTitleText("选择生日")
+        builder.build().show()
     }
 }

@@ -1,19 +1,19 @@
 package app.account.callback
 
-import e.h.a.d.d_2
-import e.h.a.e.a_2
+import modules.picker.core.listener.OnMultiOptionsSelectListener
+import modules.picker.core.model.PickerItem
 
 class ExpectationOptionsListener(private val parent: ExpectationPickerClickListener) :
-    d_2 {
+    OnMultiOptionsSelectListener {
   /**
    * Joins the checked names with "/". For example, checked A and B give "A/B", and nothing checked
    * gives "".
    */
-  override fun a(list: List<a_2>) {
+  override fun onOptionsSelect(list: List<PickerItem>) {
     val builder = StringBuilder()
     for (item in list) {
-      if (item.b()) {
-        builder.append(item.a()).append("/")
+      if (item.isSelected) {
+        builder.append(item.text).append("/")
       }
     }
     if (builder.isNotEmpty()) {
@@ -24,6 +24,6 @@ class ExpectationOptionsListener(private val parent: ExpectationPickerClickListe
     parent.activity.binding.vm?.wish?.set(builder.toString())
   }
 
-  override fun b(list: List<List<a_2>>) {
+  override fun onOptionsSelectGroups(list: List<List<PickerItem>>) {
   }
 }

@@ -14,18 +14,18 @@ class HeightPickerClick(val activity: PersonalInfoSettingsActivity) : View.OnCli
         // The keyboard is hidden before the options dialog is built and shown.
         PersonalInfoSettingsActivity.callHideKeyBoard(activity)
         val pvNoLinkOptions =
-            e.h.a.b.b_2(
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(
                 activity,
                 HeightOptionsListener(this)
             )
-                .c(Color.parseColor("#666666"))
-                .j(Color.parseColor("#F7448F"))
-                .m(Color.parseColor("#FFFFFF"))
-                .b(Color.parseColor("#FFFFFF"))
-                .h(if (activity.binding.viewModel?.gender?.get() == 1) 21 else 11)
-                .p(50)
-                .f(true)
-                .a<String>()
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#F7448F"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setSelectOptions(if (activity.binding.viewModel?.gender?.get() == 1) 21 else 11)
+                .setTopBarHeight(50)
+                .setOutSideCancelable(true)
+                .build<String>()
         // Digits-only entries get a unit suffix, so "170" shows as "170CM". Other entries show
         // unchanged, and null entries are skipped.
         val list = mutableListOf<String>()
@@ -38,8 +38,8 @@ class HeightPickerClick(val activity: PersonalInfoSettingsActivity) : View.OnCli
                 }
             }
         }
-        // The list is set after the builder call and before l(). A missing config leaves it empty.
-        pvNoLinkOptions.a(list)
-        pvNoLinkOptions.l()
+        // The list is set after the builder call and before show(). A missing config leaves it empty.
+        pvNoLinkOptions.setPicker(list)
+        pvNoLinkOptions.show()
     }
 }

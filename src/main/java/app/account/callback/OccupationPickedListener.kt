@@ -2,7 +2,7 @@ package app.account.callback
 
 import android.view.View
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
-import e.h.a.d.f_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 
 /**
  * subOccupations[i] must hold the children of occupations[i]. Both indexes must be in range, or
@@ -12,9 +12,9 @@ class OccupationPickedListener(
     val owner: OccupationPickerClickListener,
     val occupations: MutableList<String>,
     val subOccupations: List<List<String>>
-) : f_2 {
+) : OnOptionsSelectListener {
 
-    override fun a(options1Index: Int, options2Index: Int, options3Index: Int, v: View?) {
+    override fun onOptionsSelect(options1Index: Int, options2Index: Int, options3Index: Int, v: View?) {
         // If a parent and child share a name, only the parent is stored. Otherwise "A" and "B"
         // become "A-B".
         val occupation = if (occupations[options1Index] == subOccupations[options1Index][options2Index]) {

@@ -5,7 +5,7 @@ import android.view.View
 import app.startup.UserManager
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
-import e.h.a.b.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class OccupationPickerClickListener(val activity: PersonalInfoSettingsActivity) : View.OnClickListener {
 
@@ -27,17 +27,17 @@ class OccupationPickerClickListener(val activity: PersonalInfoSettingsActivity) 
             subCityList.addAll(cb?.cities?.mapNotNull { ca -> ca?.name } ?: mutableListOf())
             subOccupations.add(subCityList)
         }
-        val picker = b_2(activity, OccupationPickedListener(this, occupations, subOccupations))
-                .c(Color.parseColor("#666666"))
-                .j(Color.parseColor("#F7448F"))
-                .m(Color.parseColor("#FFFFFF"))
-                .b(Color.parseColor("#FFFFFF"))
-                .p(50)
-                .f(true)
-                .c("选择职业")
-                .a()
+        val picker = OptionsPickerBuilder(activity, OccupationPickedListener(this, occupations, subOccupations))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#F7448F"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setTopBarHeight(50)
+                .setOutSideCancelable(true)
+                .setTitleText("选择职业")
+                .build<String>()
         // The data is set after build() and before the picker is shown.
-        picker.a(occupations, subOccupations)
-        picker.l()
+        picker.setPicker(occupations, subOccupations)
+        picker.show()
     }
 }

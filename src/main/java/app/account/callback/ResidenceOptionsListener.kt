@@ -1,12 +1,12 @@
 package app.account.callback
 
-import e.h.a.d.d_2
-import e.h.a.e.a_2
+import modules.picker.core.listener.OnMultiOptionsSelectListener
+import modules.picker.core.model.PickerItem
 import app.util.CityNameUtil
 
 class ResidenceOptionsListener(private val parent: ResidencePickerClickListener) :
-    d_2 {
-  override fun a(list: List<a_2>) {
+    OnMultiOptionsSelectListener {
+  override fun onOptionsSelect(list: List<PickerItem>) {
 
   }
 
@@ -14,12 +14,12 @@ class ResidenceOptionsListener(private val parent: ResidencePickerClickListener)
    * Joins the checked names from every inner list with "/". For example, checked A and B give
    * "A/B", and nothing checked gives "".
    */
-  override fun b(list: List<List<a_2>>) {
+  override fun onOptionsSelectGroups(list: List<List<PickerItem>>) {
     val builder = StringBuilder()
     list.forEach {
       for (item in it) {
-        if (item.b()) {
-          builder.append(CityNameUtil.instance.stripAdminSuffix(item.a())).append("/")
+        if (item.isSelected) {
+          builder.append(CityNameUtil.instance.stripAdminSuffix(item.text)).append("/")
         }
       }
     }

@@ -4,9 +4,10 @@ import android.graphics.Color
 import android.view.View
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
-import e.h.a.c.b_2
-import e.h.a.e.a_2
-import e.h.a.g.h_2
+import modules.picker.core.builder.MultiOptionsPickerBuilder
+import modules.picker.core.config.PickerConfig
+import modules.picker.core.model.PickerItem
+import modules.picker.core.view.MultiOptionsPickerView
 import app.util.ValidateUtil
 
 class ResidencePickerClickListener(val activity: PersonalInfoSettingsActivity) :
@@ -16,33 +17,33 @@ class ResidencePickerClickListener(val activity: PersonalInfoSettingsActivity) :
       return
     }
     activity.hideKeyBoard()
-    val builder = e.h.a.b.a_2(activity, ResidenceOptionsListener(this))
-        .c(Color.parseColor("#666666"))
-        .i(Color.parseColor("#F7448F"))
-        .l(Color.parseColor("#FFFFFF"))
-        .b(Color.parseColor("#FFFFFF"))
-        .o(50)
-        .d(true)
-        .c("选择常驻地")
-    val picker: h_2 = builder.a()
-    val config = b_2()
-    config.c = true
-    config.e = R.drawable.ic_selected
-    config.f = 20
+    val builder = MultiOptionsPickerBuilder(activity, ResidenceOptionsListener(this))
+        .setCancelColor(Color.parseColor("#666666"))
+        .setSubmitColor(Color.parseColor("#F7448F"))
+        .setTitleBgColor(Color.parseColor("#FFFFFF"))
+        .setBgColor(Color.parseColor("#FFFFFF"))
+        .setTopBarHeight(50)
+        .setOutSideCancelable(true)
+        .setTitleText("选择常驻地")
+    val picker: MultiOptionsPickerView = builder.build()
+    val config = PickerConfig()
+    config.leftIconEnabled = true
+    config.iconRes = R.drawable.ic_selected
+    config.iconSize = 20
     // Keep this value equal to the count in the message on the next line.
-    config.g = 4
-    config.h = "最多选择4个常驻地"
+    config.maxSelectCount = 4
+    config.maxSelectTip = "最多选择4个常驻地"
     val provinceNames = activity.dbManager.provinceNames
     val cities = activity.dbManager.cityNames
     // Each inner list keeps the order of cityNames, so it stays paired with the province name at
     // the same index.
-    val data: MutableList<MutableList<a_2>> = ArrayList()
+    val data: MutableList<MutableList<PickerItem>> = ArrayList()
     cities.forEach {
-      val list = mutableListOf<a_2>()
-      it.forEach { name -> list.add(a_2(name)) }
+      val list = mutableListOf<PickerItem>()
+      it.forEach { name -> list.add(PickerItem(name)) }
       data.add(list)
     }
-    picker.a(provinceNames, config, data)
-    picker.l()
+    picker.setPicker(provinceNames, config, data)
+    picker.show()
   }
 }

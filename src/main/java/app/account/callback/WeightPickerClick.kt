@@ -14,15 +14,15 @@ class WeightPickerClick(val activity: PersonalInfoSettingsActivity) : View.OnCli
         // The keyboard is hidden before the options dialog is built and shown.
         PersonalInfoSettingsActivity.callHideKeyBoard(activity)
         val pvNoLinkOptions =
-            e.h.a.b.b_2(activity, OptionSelectListener(this))
-                .c(Color.parseColor("#666666"))
-                .j(Color.parseColor("#F7448F"))
-                .m(Color.parseColor("#FFFFFF"))
-                .b(Color.parseColor("#FFFFFF"))
-                .h(if (activity.binding.viewModel?.gender?.get() == 1) 26 else 11)
-                .p(50)
-                .f(true)
-                .a<String>()
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, OptionSelectListener(this))
+                .setCancelColor(Color.parseColor("#666666"))
+                .setSubmitColor(Color.parseColor("#F7448F"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setBgColor(Color.parseColor("#FFFFFF"))
+                .setSelectOptions(if (activity.binding.viewModel?.gender?.get() == 1) 26 else 11)
+                .setTopBarHeight(50)
+                .setOutSideCancelable(true)
+                .build<String>()
         // Digits-only entries get a suffix, so "60" shows as "60KG". Other entries show unchanged,
         // and nulls are skipped.
         val list = mutableListOf<String>()
@@ -36,8 +36,8 @@ class WeightPickerClick(val activity: PersonalInfoSettingsActivity) : View.OnCli
             }
 
         }
-        // The list is set before l(). A missing config leaves it empty.
-        pvNoLinkOptions.a(list)
-        pvNoLinkOptions.l()
+        // The list is set before show(). A missing config leaves it empty.
+        pvNoLinkOptions.setPicker(list)
+        pvNoLinkOptions.show()
     }
 }

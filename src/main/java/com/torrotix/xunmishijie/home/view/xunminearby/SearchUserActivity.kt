@@ -33,7 +33,6 @@ import com.torrotix.xunmishijie.util.RxJavaUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.android.lifecycle.autoDisposable
-import k.b.Ea
 import kotlinx.android.synthetic.main.activity_search_user.*
 
 class SearchUserActivity : AppCompatActivity() {
@@ -284,7 +283,7 @@ class SearchUserActivity : AppCompatActivity() {
         } else{
             historyList = mutableListOf(result)
         }
-        val temp = if (historyList != null) Ea.j(historyList!!, 10) else null
+        val temp = if (historyList != null) historyList!!.takeLast(10) else null
         historyList = if (temp != null) temp.toMutableList() else null
         val historyText = Gson().toJson(historyList)
         PrefsHolder.preferences.edit {
