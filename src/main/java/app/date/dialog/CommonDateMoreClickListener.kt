@@ -27,19 +27,19 @@ class CommonDateMoreClickListener(
             PlazaReportPopup(
                 adapter.activity,
                 item.dateId.toString()
-            ).o(Gravity.BOTTOM)
-                .f(0)
-                .a(v)
-                .d(v)
+            ).setPopupGravity(Gravity.BOTTOM)
+                .setBackgroundColor(0)
+                .linkTo(v)
+                .showPopupWindow(v)
         } else {
             PlazaDeletePopup(
                 adapter.activity,
                 item.dateId.toString(),
                 adapter, holder
-            ).o(Gravity.BOTTOM)
-                .f(0)
-                .a(v)
-                .d(v)
+            ).setPopupGravity(Gravity.BOTTOM)
+                .setBackgroundColor(0)
+                .linkTo(v)
+                .showPopupWindow(v)
         }
     }
 }

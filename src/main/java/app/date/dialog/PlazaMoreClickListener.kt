@@ -29,19 +29,19 @@ class PlazaMoreClickListener(
             PlazaReportPopup(
                 adapter.fragment.activity as AppCompatActivity,
                 item.dateId.toString()
-            ).o(Gravity.BOTTOM)
-                .f(0)
-                .a(v)
-                .d(v)
+            ).setPopupGravity(Gravity.BOTTOM)
+                .setBackgroundColor(0)
+                .linkTo(v)
+                .showPopupWindow(v)
         } else {
             PlazaDeletePopup(
                 adapter.fragment.activity as AppCompatActivity,
                 item.dateId.toString(),
                 adapter, holder
-            ).o(Gravity.BOTTOM)
-                .f(0)
-                .a(v)
-                .d(v)
+            ).setPopupGravity(Gravity.BOTTOM)
+                .setBackgroundColor(0)
+                .linkTo(v)
+                .showPopupWindow(v)
         }
     }
 }

@@ -13,7 +13,7 @@ class LoadMoreErrorConsumer(
         val adapter = MemberDialogActivity.getAdapter(activity)
         // When getAdapter returns null, the adapter step is skipped, but the message is still
         // passed on.
-        adapter?.loadMoreModule?.o()
+        adapter?.loadMoreModule?.loadMoreFail()
         L.d("Throwable:" + e?.message)
     }
 }

@@ -16,7 +16,7 @@ class ChatPopupConsumer(private val host: ChatInfoClickListener, private val mes
                 // A missing hasBlack value counts as false.
                 val hasBlack = popupInfo?.data?.hasBlack ?: false
                 val popup = ChatPopup(host.activity, false, hasBlack, messageId)
-                popup.o(Gravity.BOTTOM).f(0).d(anchorView)
+                popup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(0).showPopupWindow(anchorView)
             }
             else -> {
                 IntentUtils.showToast(popupInfo?.message)

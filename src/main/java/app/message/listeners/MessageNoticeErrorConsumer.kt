@@ -11,7 +11,7 @@ class MessageNoticeErrorConsumer(private val fragment: MessageNoticeFragment) : 
         // On failure the list is emptied and the error view shown before the spinner stops.
         fragment.adapter?.setNewData(null)
         fragment.adapter?.setEmptyView(fragment.errorView)
-        fragment.adapter?.loadMoreModule?.c(true)
+        fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
         L.d("Throwable:" + throwable?.message)
     }

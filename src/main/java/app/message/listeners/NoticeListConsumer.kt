@@ -20,7 +20,7 @@ class NoticeListConsumer(private val fragment: MessageNoticeFragment) : Consumer
             }
         }
         // Runs after either branch so the refresh spinner always stops.
-        fragment.adapter?.loadMoreModule?.c(true)
+        fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }
 }

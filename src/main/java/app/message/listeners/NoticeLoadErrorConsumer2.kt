@@ -14,7 +14,7 @@ class NoticeLoadErrorConsumer2 (private val activity: NoticeActivity):Consumer<T
     override fun accept(throwable: Throwable?) {
         NoticeActivity.getAdapter(activity)?.setNewData(null)
         NoticeActivity.getAdapter(activity)?.setEmptyView(NoticeActivity.getErrorView(activity))
-        NoticeActivity.getAdapter(activity)?.loadMoreModule?.c(true)
+        NoticeActivity.getAdapter(activity)?.loadMoreModule?.isEnableLoadMore = true
         val layout: SwipeRefreshLayout? = activity.findViewById(R.id.swipe_refresh_layout)
         layout?.isRefreshing = false
         Logger.log("Throwable:" + throwable?.message)

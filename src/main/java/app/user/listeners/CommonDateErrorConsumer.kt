@@ -7,7 +7,7 @@ class CommonDateErrorConsumer(private val activity: CommonDateActivity) : Consum
 
     override fun accept(throwable: Throwable?) {
         // Runs before logging, and is skipped if the adapter or its module is null.
-        activity.adapter?.loadMoreModule?.o()
+        activity.adapter?.loadMoreModule?.loadMoreFail()
 
         com.safframework.log.L.d("Throwable:" + throwable?.message)
     }

@@ -15,7 +15,7 @@ class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
         adapter?.setNewData(null)
 
         adapter?.setEmptyView(activity.getErrorView())
-        adapter?.loadMoreModule?.c(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
 
         val mSwipeRefreshLayout =
             activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)

@@ -61,7 +61,7 @@ class SplashActivity : AppCompatActivity() {
         val permission = Manifest.permission.READ_PHONE_STATE
         // The result goes to PermissionResultConsumer, errors to SilentErrorConsumer. The
         // subscription is disposed at ON_DESTROY.
-        RxPermissions(this).e(permission)
+        RxPermissions(this).requestEach(permission)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(PermissionResultConsumer(this), SilentErrorConsumer)
     }
@@ -101,7 +101,7 @@ class SplashActivity : AppCompatActivity() {
         // The subscription is disposed at ON_DESTROY, so SplashLoginConsumer is not called once
         // the activity is gone. Errors go to IgnoreErrorConsumer.
         Maybe.just("")
-            .a(1500L, TimeUnit.MILLISECONDS)
+            .delay(1500L, TimeUnit.MILLISECONDS)
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(

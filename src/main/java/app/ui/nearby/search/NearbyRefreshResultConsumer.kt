@@ -16,7 +16,7 @@ class NearbyRefreshResultConsumer(private val fragment: NearbyContentFragment) :
             IntentUtils.showToast(response?.message)
         }
         // Runs for any response, null included.
-        fragment.getAdapter()?.loadMoreModule?.c(true)
+        fragment.getAdapter()?.loadMoreModule?.isEnableLoadMore = true
         // Skipped when the fragment has no view.
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }

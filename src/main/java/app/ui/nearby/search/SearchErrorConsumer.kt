@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 class SearchErrorConsumer(private val activity: SearchUserActivity) : Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
         // If getAdapter() returns null, only the log line runs.
-        activity.getAdapter()?.loadMoreModule?.o()
+        activity.getAdapter()?.loadMoreModule?.loadMoreFail()
         L.d("Throwable:" + throwable?.message)
     }
 }

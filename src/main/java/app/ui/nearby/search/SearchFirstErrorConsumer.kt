@@ -9,7 +9,7 @@ class SearchFirstErrorConsumer(private val activity: SearchUserActivity) : Consu
         // A failed first page clears old results and shows the empty view.
         activity.getAdapter()?.setNewData(null)
         activity.getAdapter()?.setEmptyView(activity.getEmptyView())
-        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.getAdapter()?.loadMoreModule?.isEnableLoadMore = true
 
         L.d("Throwable:" + throwable?.message)
     }

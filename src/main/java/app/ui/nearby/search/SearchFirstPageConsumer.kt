@@ -14,6 +14,6 @@ class SearchFirstPageConsumer(private val activity: SearchUserActivity) : Consum
             IntentUtils.showToast(response?.message)
         }
         // Runs for any response, null included.
-        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.getAdapter()?.loadMoreModule?.isEnableLoadMore = true
     }
 }

@@ -42,7 +42,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import com.safframework.log.L
 import id.zelory.compressor.Compressor
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.util.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_personal_info_settings.*
 import java.io.File
 

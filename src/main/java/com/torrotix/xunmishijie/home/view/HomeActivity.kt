@@ -387,8 +387,8 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
                 val badgeView = badgeHashMap[viewIndex]?.get()
                 badgeView?.apply {
                     setGravityOffset((gravityOffX).toFloat(), 3f, false)
-                    g(false)
-                    f(false)
+                    setShowShadow(false)
+                    setExactMode(false)
                     setBadgeBackgroundColor(0xFFF7534F.toInt())
                     stroke(0x80FFFFFF.toInt(), 1f, true)
                     badgeNumber = showNumber

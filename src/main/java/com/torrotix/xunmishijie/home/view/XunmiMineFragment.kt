@@ -43,6 +43,10 @@ import com.yalantis.ucrop.UCrop
 import id.zelory.compressor.Compressor
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import kotlinx.android.synthetic.main.fragment_xunmi_mine.*
 import java.io.File
 import java.util.ArrayList
@@ -90,7 +94,7 @@ class XunmiMineFragment : BasePagerFragment() {
         rv_image_update.setHasFixedSize(true)
 
         // Items can be dragged. movedData later reads the reordered list back from the adapter.
-        adapter?.draggableModule?.a(true)
+        adapter?.draggableModule?.isDragEnabled = true
         adapter?.animationEnable = false
         rv_image_update.adapter = adapter
         (rv_image_update.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -130,9 +134,9 @@ class XunmiMineFragment : BasePagerFragment() {
             // Each picked file goes through AvatarCompressFunction. Results arrive on the main
             // thread, and the stream is disposed at ON_DESTROY so no callback reaches a destroyed
             // fragment.
-            Flowable.fromIterable(e.C.a.b_2.b(data))
-                    .p(AvatarCompressFunction(this))
-                    .c(h.a.m.b_2.b())
+            Flowable.fromIterable(Matisse.obtainPathResult(data))
+                    .flatMap(AvatarCompressFunction(this))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -141,7 +145,7 @@ class XunmiMineFragment : BasePagerFragment() {
         }
 
         if (requestCode == REQUEST_CODE_CHOOSE_AVATAR && resultCode == Activity.RESULT_OK) {
-            val path = e.C.a.b_2.b(data)
+            val path = Matisse.obtainPathResult(data)
 
             // Only the first picked path is used, so at least one path must come back.
             val sourceUri = Uri.fromFile(File(path[0]))
@@ -167,7 +171,7 @@ class XunmiMineFragment : BasePagerFragment() {
         }
 
         if (requestCode == REQUEST_CODE_CHOOSE_VIDEO && resultCode == Activity.RESULT_OK) {
-            val path = e.C.a.b_2.b(data)
+            val path = Matisse.obtainPathResult(data)
             com.safframework.log.L.d("videoUri: ${Uri.fromFile(File(path[0]))}")
         }
 
@@ -179,8 +183,8 @@ class XunmiMineFragment : BasePagerFragment() {
             resultUri?.path?.let { path ->
                 Compressor(context)
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .d(File(path))
-                        .c(h.a.m.b_2.b())
+                        .compressToFileAsFlowable(File(path))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -193,45 +197,45 @@ class XunmiMineFragment : BasePagerFragment() {
     }
 
     private fun chooseAvatar() {
-        e.C.a.b_2.a(this@XunmiMineFragment)
-                .a(e.C.a.c_2.c())
-                .f(true)
-                .a(0.85f)
-                .a(e.C.a.a.a.a_2())
-                .a(true)
-                .e(false)
-                .g(R.style.Matisse_Xunmi)
-                .a(REQUEST_CODE_CHOOSE_AVATAR)
+        Matisse.from(this@XunmiMineFragment)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(false)
+                .theme(R.style.Matisse_Xunmi)
+                .forResult(REQUEST_CODE_CHOOSE_AVATAR)
     }
 
     private fun chooseImage() {
         // Example: 15 photos plus the placeholder gives size 16, so 21 - 16 = 5 more can be
         // picked, for 20 in total. With 3 photos the limit is 9.
-        e.C.a.b_2.a(this@XunmiMineFragment)
-                .a(e.C.a.c_2.c())
-                .f(true)
-                .c(true)
-                .d(Math.min(9, 21 - imageData.size))
-                .a(0.85f)
-                .a(e.C.a.a.a.a_2())
-                .a(true)
-                .e(false)
-                .g(R.style.Matisse_Xunmi)
-                .a(REQUEST_CODE_CHOOSE_ALBUM)
+        Matisse.from(this@XunmiMineFragment)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(Math.min(9, 21 - imageData.size))
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(false)
+                .theme(R.style.Matisse_Xunmi)
+                .forResult(REQUEST_CODE_CHOOSE_ALBUM)
     }
 
     private fun chooseVideo() {
-        e.C.a.b_2.a(this@XunmiMineFragment)
-                .a(e.C.a.c_2.d())
-                .f(true)
-                .c(true)
-                .d(1)
-                .a(0.85f)
-                .a(e.C.a.a.a.a_2())
-                .a(true)
-                .e(false)
-                .g(R.style.Matisse_Xunmi)
-                .a(REQUEST_CODE_CHOOSE_VIDEO)
+        Matisse.from(this@XunmiMineFragment)
+                .choose(MimeType.ofVideo())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(1)
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(false)
+                .theme(R.style.Matisse_Xunmi)
+                .forResult(REQUEST_CODE_CHOOSE_VIDEO)
     }
 
     private fun uploadAvatar() {
@@ -453,7 +457,7 @@ class XunmiMineFragment : BasePagerFragment() {
             }
         } else {
             RxPermissions(this)
-                    .e(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .`as`(AutoDispose.autoDisposable(

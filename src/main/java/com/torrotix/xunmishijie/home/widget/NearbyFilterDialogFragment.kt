@@ -102,11 +102,11 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
         selected_job_9 = PrefsHolder.instance.getPreferences().getBoolean("nearby_filter_selected_job_9", false)
 
         // 给控件赋值
-        requireView().findViewById<RangeSeekBar>(R.id.rsb_age).b((age_min - 18), (age_max - 18))
+        requireView().findViewById<RangeSeekBar>(R.id.rsb_age).setProgress((age_min - 18), (age_max - 18))
         // Stored values are absolute and the bars are handled zero-based. For example, a saved
         // height of 160..175 becomes 10..25 here.
-        requireView().findViewById<RangeSeekBar>(R.id.rsb_height).b((height_min - 150), (height_max - 150))
-        requireView().findViewById<RangeSeekBar>(R.id.rsb_weight).b((weight_min - 35), (weight_max - 35))
+        requireView().findViewById<RangeSeekBar>(R.id.rsb_height).setProgress((height_min - 150), (height_max - 150))
+        requireView().findViewById<RangeSeekBar>(R.id.rsb_weight).setProgress((weight_min - 35), (weight_max - 35))
 
         // The switch listener is already attached by the time this runs. setChecked therefore
         // triggers NearbyFilterCheckedListener whenever the saved state differs from the current

@@ -50,7 +50,7 @@ public class PreviewInfo implements IThumbViewInfo {
 
     @Override
     public String getUrl() {
-        // file must be non-null here and in M().
+        // file must be non-null here and in getVideoUrl().
         return file.getUrl();
     }
 
@@ -61,7 +61,7 @@ public class PreviewInfo implements IThumbViewInfo {
 
     @Nullable
     @Override
-    public String M() {
+    public String getVideoUrl() {
         // A file URL ending in ".mp4" (case-sensitive) counts as the video. Otherwise videoUrl is
         // returned, which may be null.
         if(!TextUtils.isEmpty(file.getUrl())&&file.getUrl().endsWith(".mp4")){

@@ -65,7 +65,7 @@ class UserPreviewFragment : BasePhotoFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the result is null or not a PreviewInfo, so previewInfo is always set
         // from here on even though the field is nullable.
-        previewInfo=l() as PreviewInfo
+        previewInfo=getBeanViewInfo() as PreviewInfo
         displayPreview()
 
         // 与监听器共享的可变状态
@@ -105,8 +105,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayImage(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
                 //阅后即焚
             } else if (previewInfo.file?.type.equals("9")){
@@ -136,8 +136,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
                 //支付红包
             } else if (previewInfo.file?.type.equals("10")){
@@ -150,8 +150,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
                 //预览后焚
             } else if (previewInfo.file?.type.equals("11")){
@@ -180,8 +180,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
             }
         }

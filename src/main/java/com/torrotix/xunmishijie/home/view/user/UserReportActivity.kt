@@ -59,16 +59,16 @@ class UserReportActivity : AppCompatActivity() {
      */
     fun chooseImage() {
         Matisse.from(this)
-            .choose(MimeType.c())
-            .f(true)
-            .c(true)
-            .d(Math.min(MAX_IMAGE, MAX_IMAGE + 1 - imageData.size))
+            .choose(MimeType.ofImage())
+            .showSingleMediaType(true)
+            .countable(true)
+            .maxSelectable(Math.min(MAX_IMAGE, MAX_IMAGE + 1 - imageData.size))
             .thumbnailScale(0.85F)
-            .imageEngine(e.C.a.a.a.a())
-            .a(true)
-            .e(false)
-            .g(R.style.Matisse_Xunmi)
-            .a(REQUEST_CODE_CHOOSE)
+            .imageEngine(com.zhihu.matisse.engine.impl.GlideEngine())
+            .autoHideToolbarOnSingleTap(true)
+            .showPreview(false)
+            .theme(R.style.Matisse_Xunmi)
+            .forResult(REQUEST_CODE_CHOOSE)
     }
 
     private fun ensureReadAndWritePermission() {
@@ -80,7 +80,7 @@ class UserReportActivity : AppCompatActivity() {
         }
         // Disposed at ON_DESTROY, so a permission result that arrives after the activity is gone
         // is dropped.
-        RxPermissions(this).e(Manifest.permission.READ_EXTERNAL_STORAGE,
+        RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(StoragePermissionHandler(this), IgnoreErrorConsumer)
@@ -155,10 +155,10 @@ class UserReportActivity : AppCompatActivity() {
         if ((requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK)) {
             // Each picked image is compressed before the consumer receives it. The subscription is
             // disposed at ON_DESTROY, so no result reaches a destroyed activity.
-            Flowable.fromIterable(Matisse.b(data))
-                .p(ImageCompressMapper(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+            Flowable.fromIterable(Matisse.obtainPathResult(data))
+                .flatMap(ImageCompressMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(CompressedFileConsumer(this)
                     , ErrorLogConsumer)

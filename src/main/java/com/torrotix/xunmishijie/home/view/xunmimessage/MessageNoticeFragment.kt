@@ -118,7 +118,7 @@ class MessageNoticeFragment : BasePagerFragment() {
     }
 
     fun stopRefresh() {
-        adapter?.loadMoreModule?.c(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         // A no-op once the view is gone.
         view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }

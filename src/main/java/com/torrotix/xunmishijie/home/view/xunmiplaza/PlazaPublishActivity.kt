@@ -39,7 +39,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.util.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 
@@ -171,12 +171,12 @@ class PlazaPublishActivity : AppCompatActivity() {
         get() {
             val builder = StringBuilder()
             imageData.forEach { baseFileResponse ->
-                if (!TextUtils.isEmpty(baseFileResponse.i())) {
-                    builder.append(baseFileResponse.i())
+                if (!TextUtils.isEmpty(baseFileResponse.fileId)) {
+                    builder.append(baseFileResponse.fileId)
                     builder.append(";")
                 }
             }
-            // Only non-empty i() values are joined, so the placeholder never contributes. Two
+            // Only non-empty fileId values are joined, so the placeholder never contributes. Two
             // images give "a;b".
             if (builder.length > 0 && builder[builder.length - 1] == ';') {
                 builder.deleteCharAt(builder.length - 1)
@@ -255,7 +255,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
     /**
-     * Entries with an empty l() act as the add tile. This method mutates pics in place and makes
+     * Entries with an empty url act as the add tile. This method mutates pics in place and makes
      * it the new imageData.
      */
     private fun setData(pics: MutableList<BaseFileResponse>) {
@@ -269,7 +269,7 @@ class PlazaPublishActivity : AppCompatActivity() {
 
         // setNewData()和notifyDataSetChanged()必须运行在主线程
 
-        if (pics.isEmpty() || (!TextUtils.isEmpty(pics.last().l()) && pics.size < 6)) {
+        if (pics.isEmpty() || (!TextUtils.isEmpty(pics.last().url) && pics.size < 6)) {
             // The placeholder is appended only when the list is empty, or when the last entry is a
             // real image and fewer than 6 entries exist. That gives at most 5 images plus the
             // tile, or 6 images with no tile.
@@ -318,7 +318,7 @@ class PlazaPublishActivity : AppCompatActivity() {
 
     private fun addData(pics: List<BaseFileResponse>?) {
         //发布本地上传视图，显示后面第六的那个加号，需要手动添加。
-        if (!imageData.isEmpty() && TextUtils.isEmpty(imageData.last().l()))
+        if (!imageData.isEmpty() && TextUtils.isEmpty(imageData.last().url))
             imageData.removeAt(imageData.size - 1)
         pics?.let { imageData.addAll(it) }
         setData(imageData)
@@ -335,7 +335,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         var i = -1
         // 找到加号项，拖动后不在末尾时移除
         imageData.forEachIndexed { index, baseFileResponse ->
-            if (TextUtils.isEmpty(baseFileResponse.l()))
+            if (TextUtils.isEmpty(baseFileResponse.url))
                 i = index
         }
         // A placeholder dragged away from the end is removed, and setData re-appends it at the

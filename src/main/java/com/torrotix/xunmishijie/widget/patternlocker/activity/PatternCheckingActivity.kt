@@ -43,7 +43,7 @@ class PatternCheckingActivity : AppCompatActivity() {
         // Throws ClassCastException unless the normal cell view is DefaultLockerNormalCellView.
         // The hit-cell and line renderers reuse its style so all three match.
         val stub = patternLockerView.normalCellView as DefaultLockerNormalCellView
-        val cellStyle = stub.a()
+        val cellStyle = stub.styleDecorator
         patternLockerView.hitCellView = CellDotRenderer(cellStyle)
         patternLockerView.linkedLineView = PathRenderer(cellStyle)
         patternLockerView.setOnPatternChangedListener(PatternCheckingListener(this))

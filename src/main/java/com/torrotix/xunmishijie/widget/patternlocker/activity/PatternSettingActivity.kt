@@ -29,7 +29,7 @@ class PatternSettingActivity : AppCompatActivity() {
         val stub = patternLockerView.normalCellView as DefaultLockerNormalCellView
         // Hit-cell and line renderers share the normal cell's style so drawn patterns match the
         // idle grid.
-        val cellStyle = stub.a()
+        val cellStyle = stub.styleDecorator
         patternLockerView.hitCellView = CellDotRenderer(cellStyle)
         patternLockerView.linkedLineView = PathRenderer(cellStyle)
         patternLockerView.setOnPatternChangedListener(
