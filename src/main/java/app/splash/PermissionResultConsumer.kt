@@ -9,13 +9,13 @@ class PermissionResultConsumer(private val activity: SplashActivity) : Consumer<
     override fun accept(result: PermissionResult) {
         if (result.granted) {
             Logger.log(result.permission + "权限获取完成")
-            SplashActivity.callEnterXunmi(activity)
+            activity.enterXunmi()
         } else if (result.shouldShowRationale) {
             Logger.log(result.permission + "权限下次询问")
-            SplashActivity.callShowRequestPhoneDialog(activity)
+            activity.showRequestPhoneDialog()
         } else {
             Logger.log(result.permission + "权限不再询问")
-            SplashActivity.callShowRequestPhoneDialog(activity)
+            activity.showRequestPhoneDialog()
         }
     }
 }

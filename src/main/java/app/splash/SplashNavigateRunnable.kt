@@ -8,6 +8,6 @@ class SplashNavigateRunnable(private val task: SplashWaitTask) : Runnable {
         // Location updates stop before the final info is recorded and navigation starts.
         LocationHelper.getLocationClient().stop()
         LocationHelper.updateLocationInfo()
-        SplashActivity.callRealEnterXunmi(task.activity)
+        task.activity.realEnterXunmi()
     }
 }

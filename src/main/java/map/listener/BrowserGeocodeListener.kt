@@ -18,7 +18,7 @@ class BrowserGeocodeListener(private val activity: LocationBrowserActivity, priv
     if (null != result && SearchResult.ERRORNO.NO_ERROR == result.error) {
       val poiList = result.poiList
       if (null != poiList && null != poiList[0]) {
-        val binding = LocationBrowserActivity.getBinding(this.activity)
+        val binding = this.activity.mBinding
         // When isClearTitle is true the title is not set; only the address is updated.
         if (!isClearTitle) {
           val viewModel = binding.viewModel

@@ -19,6 +19,6 @@ class BrowserLocateClickListener(
     }
     // Recenters the map on the fixed latLng at the zoom given at construction; rapid repeat clicks
     // are dropped.
-    LocationBrowserActivity.getBaiduMap(this.activity).setMapStatus(MapStatusUpdateFactory.newLatLngZoom(this.latLng, this.zoom))
+    this.activity.baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(this.latLng, this.zoom))
   }
 }

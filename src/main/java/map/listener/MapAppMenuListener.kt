@@ -20,14 +20,14 @@ class MapAppMenuListener(private val owner: BrowserNavClickListener) : OnMenuIte
       try {
         BaiduMapRoutePlan.openBaiduMapDrivingRoute(option, owner.activity)
       } catch (e: Exception) {
-        LocationBrowserActivity.invokeShowDialogForBaiduMap(owner.activity)
+        owner.activity.showDialogForBaiduMap()
       }
     } else if (1 == i) {
       // AMap uses its own LatLng type, so it is built from the raw doubles; the end name is the
       // browser title and may be null.
       val para = RoutePara()
       para.endPoint = LatLng(owner.endLatitude, owner.endLongitude)
-      val detailBinding = LocationBrowserActivity.getBinding(owner.activity)
+      val detailBinding = owner.activity.mBinding
       val detailViewModel = detailBinding.viewModel
       para.endName = detailViewModel?.title?.get()
       para.startPoint = LatLng(owner.currentLatitude, owner.currentLongitude)
@@ -38,7 +38,7 @@ class MapAppMenuListener(private val owner: BrowserNavClickListener) : OnMenuIte
         AMapUtils.openAMapDrivingRoute(para, owner.activity)
       } catch (e: AMapException) {
         Logger.log(e.errorMessage)
-        LocationBrowserActivity.invokeShowDialogForAMap(owner.activity)
+        owner.activity.showDialogForAMap()
       }
     }
   }

@@ -15,9 +15,9 @@ class SetupConfirmClickListener(private val activity: LocationSetupActivity) : V
     // Returns the last map-center coordinates and POI name; callers must read these exact
     // LONGITUDE, LATITUDE and DESC keys.
     val intent = Intent()
-    intent.putExtra("LONGITUDE", LocationSetupActivity.getSelectedLng(this.activity))
-    intent.putExtra("LATITUDE", LocationSetupActivity.getSelectedLat(this.activity))
-    intent.putExtra("DESC", LocationSetupActivity.getSelectedDesc(this.activity))
+    intent.putExtra("LONGITUDE", this.activity.selectedLng)
+    intent.putExtra("LATITUDE", this.activity.selectedLat)
+    intent.putExtra("DESC", this.activity.selectedDesc)
     this.activity.setResult(Activity.RESULT_OK, intent)
     this.activity.finish()
   }

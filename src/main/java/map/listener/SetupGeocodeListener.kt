@@ -19,8 +19,8 @@ class SetupGeocodeListener(private val activity: LocationSetupActivity) : OnGetG
       if (null != poiList && null != poiList[0]) {
         // The first POI's name becomes the description returned on confirm, and also fills the
         // title and address.
-        LocationSetupActivity.setSelectedDesc(this.activity, poiList[0].name) //默认选中地址
-        val binding = LocationSetupActivity.getMBinding(activity)
+        this.activity.selectedDesc = poiList[0].name //默认选中地址
+        val binding = activity.mBinding
         val viewModel = binding.viewModel
         viewModel?.title?.set(poiList[0].name)
         val viewModel2 = binding.viewModel

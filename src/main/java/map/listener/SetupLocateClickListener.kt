@@ -18,6 +18,6 @@ class SetupLocateClickListener(
     }
     // Recenters on the construction-time location at a fixed zoom of 18; rapid repeat clicks are
     // ignored.
-    LocationSetupActivity.getBaiduMap(this.activity).setMapStatus(MapStatusUpdateFactory.newLatLngZoom(this.latLng, 18f))
+    this.activity.baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(this.latLng, 18f))
   }
 }

@@ -15,12 +15,12 @@ class SetupMapLoadedListener(private val activity: LocationSetupActivity) :
     val longitude = LocationHelper.longitude
     val latLng = LatLng(latitude, longitude)
     // Projection needs a loaded map, which is why the pin is placed here rather than earlier.
-    val screenPoint = LocationSetupActivity.getBaiduMap(this.activity).projection.toScreenLocation(latLng)
-    LocationSetupActivity.setScreenCenterPoint(this.activity, screenPoint)
+    val screenPoint = this.activity.baiduMap.projection.toScreenLocation(latLng)
+    this.activity.screenCenterPoint = screenPoint
     // The marker is fixed at that screen point, so panning moves the map beneath the pin.
-    val options = MarkerOptions().position(latLng).icon(LocationSetupActivity.getGcoding(this.activity))
-      .perspective(true).fixedScreenPosition(LocationSetupActivity.getScreenCenterPoint(this.activity))
-    LocationSetupActivity.getBaiduMap(activity).addOverlay(options)
-    LocationSetupActivity.getBaiduMap(activity).switchLayerOrder(MapLayer.MAP_LAYER_LOCATION, MapLayer.MAP_LAYER_OVERLAY)
+    val options = MarkerOptions().position(latLng).icon(this.activity.gcoding)
+      .perspective(true).fixedScreenPosition(this.activity.screenCenterPoint)
+    activity.baiduMap.addOverlay(options)
+    activity.baiduMap.switchLayerOrder(MapLayer.MAP_LAYER_LOCATION, MapLayer.MAP_LAYER_OVERLAY)
   }
 }

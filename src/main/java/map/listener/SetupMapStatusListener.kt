@@ -23,9 +23,9 @@ class SetupMapStatusListener(private val activity: LocationSetupActivity) : OnMa
       // A zero latitude or longitude, including a missing target, is treated as no position and
       // skipped.
       if (0.0 != lat && 0.0 != lng) {
-        LocationSetupActivity.setSelectedLat(this.activity, lat)
-        LocationSetupActivity.setSelectedLng(this.activity, lng)
-        LocationSetupActivity.getSearch(activity).reverseGeoCode(
+        this.activity.selectedLat = lat
+        this.activity.selectedLng = lng
+        activity.search.reverseGeoCode(
           ReverseGeoCodeOption().location(LatLng(lat, lng)).newVersion(1)
         )
       }

@@ -8,6 +8,6 @@ import com.torrotix.xunmishijie.account.view.BindNumberActivity
  */
 class BindNumberClickListener(val activity: BindNumberActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        BindNumberActivity.callShowBackDialog(activity)
+        activity.showBackDialog()
     }
 }

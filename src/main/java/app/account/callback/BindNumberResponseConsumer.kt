@@ -14,9 +14,9 @@ class BindNumberResponseConsumer(val listener: SendCodeClickListener) : Consumer
         if (response != null && code != null && code.equals("000", ignoreCase = false)) {
             IntentUtils.showToast(response.message)
             // If vm is null these sets are skipped, but the runnable is still posted.
-            BindNumberActivity.getBinding(listener.activity).vm?.codeEnabled?.set(false)
-            BindNumberActivity.getBinding(listener.activity).vm?.countdown?.set(60)
-            BindNumberActivity.getHandler(listener.activity).post(BindNumberActivity.getReGetVerificationRunnable(listener.activity))
+            listener.activity.mBinding.vm?.codeEnabled?.set(false)
+            listener.activity.mBinding.vm?.countdown?.set(60)
+            listener.activity.handler.post(listener.activity.reGetVerificationRunnable)
         } else {
             // A null response also ends up here, and the message may be null.
             IntentUtils.showToast(response?.message)

@@ -16,7 +16,7 @@ class BirthdayPickerClickListener(val activity: PersonalInfoSettingsActivity) : 
         if (ValidateUtil.isRapidClick) {
             return
         }
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
+        activity.hideKeyBoard()
 
         // Calendar months are zero-based, so the picker opens on 15 June 2000.
         val calendar: Calendar = Calendar.getInstance().apply {

@@ -20,8 +20,8 @@ class ChangeNumberClickListener(val activity: ChangeNumberActivity, private val 
     override fun onClick(v: View) {
         if (ValidateUtil.instance.isRapidClick()) return
 
-        val newPhone = ChangeNumberActivity.getBinding(activity).viewModel?.phoneNumber?.get() ?: ""
-        val captcha = ChangeNumberActivity.getBinding(activity).viewModel?.verificationNumber?.get() ?: ""
+        val newPhone = activity.mBinding.viewModel?.phoneNumber?.get() ?: ""
+        val captcha = activity.mBinding.viewModel?.verificationNumber?.get() ?: ""
 
         // An empty code and a malformed code get separate toasts. The request is sent only when
         // the code passes the six-digit check.

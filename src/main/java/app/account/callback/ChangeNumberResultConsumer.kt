@@ -17,7 +17,7 @@ class ChangeNumberResultConsumer(private val clickListener: ChangeNumberClickLis
 
         when (code) {
             "000" -> {
-                ChangeNumberActivity.hideKeyboardFor(clickListener.activity)
+                clickListener.activity.hideKeyBoard()
                 val intent = Intent(XunmiApplication.getContext(), ChangeNumberActivity::class.java)
                 // This is required because the activity is started from the application context
                 // rather than from an activity.

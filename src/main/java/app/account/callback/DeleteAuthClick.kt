@@ -22,7 +22,7 @@ class DeleteAuthClick(val owner: ExitDialogBinder, val dialog: CustomDialog) : V
                 OauthDeleteListener(this)
             )
         } else {
-            GenderSelectActivity.hideKeyboardFor(owner.activity)
+            owner.activity.hideKeyBoard()
         }
     }
 

@@ -8,6 +8,6 @@ class GenderSelectClickListener(private val activity: GenderSelectActivity): Vie
    * Every click opens the back dialog for the hosting activity.
    */
   override fun onClick(v: View?) {
-    GenderSelectActivity.showBackDialogFor(activity)
+    activity.showBackDialog()
   }
 }

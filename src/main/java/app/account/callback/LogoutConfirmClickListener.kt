@@ -19,7 +19,7 @@ class LogoutConfirmClickListener(
         // once.
         val otherAuth = PrefsHolder.instance.getPreferences().getString("otherAuth", "")
         if (otherAuth.isNullOrEmpty()) {
-            PersonalInfoSettingsActivity.callLogout(owner.activity)
+            owner.activity.logout()
         } else {
             // "qq" is mapped by hand; other values go through convertToEmun. Local logout waits
             // for the authorisation removal to complete.

@@ -11,7 +11,7 @@ class OauthDeleteListener(private val owner: DeleteAuthClick) : UMAuthListener {
         Logger.info("三方登出成功")
         // owner.owner.activity reaches the GenderSelectActivity through DeleteAuthClick and
         // ExitDialogBinder.
-        GenderSelectActivity.hideKeyboardFor(owner.owner.activity)
+        owner.owner.activity.hideKeyBoard()
     }
 
     override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {

@@ -22,9 +22,9 @@ class OccupationPickedListener(
         } else {
             occupations[options1Index] + "-" + subOccupations[options1Index][options2Index]
         }
-        PersonalInfoSettingsActivity.getBinding(owner.activity).viewModel?.occupation?.set(occupation)
+        owner.activity.binding.viewModel?.occupation?.set(occupation)
 
         // The display field gets only the child name.
-        PersonalInfoSettingsActivity.getBinding(owner.activity).viewModel?.occupationShow?.set(subOccupations[options1Index][options2Index])
+        owner.activity.binding.viewModel?.occupationShow?.set(subOccupations[options1Index][options2Index])
     }
 }

@@ -13,7 +13,7 @@ class OccupationPickerClickListener(val activity: PersonalInfoSettingsActivity) 
         if (ValidateUtil.isRapidClick) {
             return
         }
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
+        activity.hideKeyBoard()
 
         // The names come from the province and city lists in UserManager. A null list leaves both
         // picker lists empty.

@@ -17,7 +17,7 @@ class PhoneSaveResultConsumer(private val owner: ChangeNumberSubmitListener, pri
 
         when (code) {
             "000" -> {
-                ChangeNumberActivity.hideKeyboardFor(owner.activity)
+                owner.activity.hideKeyBoard()
                 val editor: SharedPreferences.Editor = PrefsHolder.instance.preferences.edit()
                 editor.putString("phonenum", phone)
                 editor.apply()

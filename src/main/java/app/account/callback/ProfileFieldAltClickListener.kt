@@ -13,8 +13,8 @@ class ProfileFieldAltClickListener(val activity: PersonalInfoSettingsActivity) :
         if (ValidateUtil.isRapidClick) {
             return
         }
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
+        activity.hideKeyBoard()
         // Runs only after the keyboard is hidden, so the chooser is not covered by it.
-        PersonalInfoSettingsActivity.callChooseAvatarWithPermission(activity)
+        activity.chooseAvatarWithPermission()
     }
 }

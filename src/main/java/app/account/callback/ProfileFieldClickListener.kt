@@ -15,7 +15,7 @@ class ProfileFieldClickListener(val activity: PersonalInfoSettingsActivity) : Vi
             return
         }
         // The keyboard is hidden before the save check runs.
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
-        PersonalInfoSettingsActivity.callCheckAndSave(activity)
+        activity.hideKeyBoard()
+        activity.checkAndSave()
     }
 }

@@ -19,10 +19,10 @@ class RegisterClickListener(val activity: RegisterActivity) : View.OnClickListen
 
         // Missing view-model values become empty strings or false, so the checks below never see
         // null.
-        val mobile = RegisterActivity.getBinding(activity).viewModel?.phoneNumber?.get() ?: ""
-        val captcha = RegisterActivity.getBinding(activity).viewModel?.verificationNumber?.get() ?: ""
-        val password = RegisterActivity.getBinding(activity).viewModel?.password?.get() ?: ""
-        val agreed = RegisterActivity.getBinding(activity).viewModel?.agreementChecked?.get() ?: false
+        val mobile = activity.mBinding.viewModel?.phoneNumber?.get() ?: ""
+        val captcha = activity.mBinding.viewModel?.verificationNumber?.get() ?: ""
+        val password = activity.mBinding.viewModel?.password?.get() ?: ""
+        val agreed = activity.mBinding.viewModel?.agreementChecked?.get() ?: false
 
         // Checks run in this order and only the first failure is shown. The request is sent only
         // after every check passes.

@@ -10,6 +10,6 @@ import com.kongzue.dialog.v3.CustomDialog
 class SaveProfileClickListener(val binder: SaveProfileDialogBinder, val dialog: CustomDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.doDismiss()
-        PersonalInfoSettingsActivity.callCheckAndSave(binder.activity)
+        binder.activity.checkAndSave()
     }
 }

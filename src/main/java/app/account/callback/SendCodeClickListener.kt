@@ -19,9 +19,9 @@ class SendCodeClickListener(val activity: BindNumberActivity) : View.OnClickList
         if (ValidateUtil.isRapidClick()) {
             return
         }
-        val phoneNumber = BindNumberActivity.getBinding(activity).vm?.phoneNumber?.get() ?: ""
+        val phoneNumber = activity.mBinding.vm?.phoneNumber?.get() ?: ""
         // codeEnabled is false while the countdown runs, which blocks resends.
-        if (BindNumberActivity.getBinding(activity).vm?.codeEnabled?.get() == true) {
+        if (activity.mBinding.vm?.codeEnabled?.get() == true) {
             // Any length other than 11 does nothing and shows no toast.
             if (phoneNumber.length == 11) {
                 if (ValidateUtil.isPhoneNumber(phoneNumber)) {

@@ -6,7 +6,7 @@ import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 class SettingsClickListener(private val activity: PersonalInfoSettingsActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The keyboard is hidden before the cancel dialog appears.
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
-        PersonalInfoSettingsActivity.callShowCancelInitDialog(activity)
+        activity.hideKeyBoard()
+        activity.showCancelInitDialog()
     }
 }

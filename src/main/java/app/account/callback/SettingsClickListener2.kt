@@ -5,8 +5,8 @@ import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 
 class SettingsClickListener2(private val activity: PersonalInfoSettingsActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
+        activity.hideKeyBoard()
         // The keyboard is hidden before the save dialog appears.
-        PersonalInfoSettingsActivity.callShowSaveDialog(activity)
+        activity.showSaveDialog()
     }
 }

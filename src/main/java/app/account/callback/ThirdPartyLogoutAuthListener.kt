@@ -15,7 +15,7 @@ class ThirdPartyLogoutAuthListener(val owner: LogoutConfirmClickListener) : UMAu
         L.d("三方登出成功")
         // Local logout happens only here. Cancel and error leave the user logged in with no
         // message.
-        PersonalInfoSettingsActivity.callLogout(owner.owner.activity)
+        owner.owner.activity.logout()
     }
 
     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {}

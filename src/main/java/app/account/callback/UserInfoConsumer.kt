@@ -15,7 +15,7 @@ class UserInfoConsumer<T>(private val activity: PersonalInfoSettingsActivity) : 
             IntentUtils.showToast(t?.message)
         } else {
             val userInfo = t.data?.userInfo
-            PersonalInfoSettingsActivity.setOriginResponse(activity, userInfo)
+            activity.originResponse = userInfo
             val viewModel = activity.binding.viewModel
             viewModel?.age?.set(userInfo?.birthday)
             viewModel?.city?.set(userInfo?.city)

@@ -12,7 +12,7 @@ class WeightPickerClick(val activity: PersonalInfoSettingsActivity) : View.OnCli
         // Returns before any UI work while ValidateUtil.isRapidClick reports true.
         if (ValidateUtil.isRapidClick) return
         // The keyboard is hidden before the options dialog is built and shown.
-        PersonalInfoSettingsActivity.callHideKeyBoard(activity)
+        activity.hideKeyBoard()
         val pvNoLinkOptions =
             com.bigkoo.pickerview.builder.OptionsPickerBuilder(activity, OptionSelectListener(this))
                 .setCancelColor(Color.parseColor("#666666"))

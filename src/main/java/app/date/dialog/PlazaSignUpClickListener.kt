@@ -19,8 +19,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class PlazaSignUpClickListener(
     val adapter: PlazaAdapter,
-    private val item: ForDateListResponse.PlazaItem,
-    private val binding: ViewDataBinding
+    val item: ForDateListResponse.PlazaItem,
+    val binding: ViewDataBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Rapid repeat taps are dropped so the sign-up request is not sent twice.

@@ -19,7 +19,7 @@ class AlipayCallback(
     }
 
     override fun b() {
-        MemberDialogActivity.doPay(handler.activity, result.data?.orderNo)
+        handler.activity.doPay(result.data?.orderNo)
     }
 
     override fun a(errCode: Int, errMsg: String?) {

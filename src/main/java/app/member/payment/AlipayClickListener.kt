@@ -14,8 +14,7 @@ class AlipayClickListener(
             return
         }
         // The "z" argument is the only difference from WechatClickListener, which passes "w".
-        MemberDialogActivity.queryOrder(
-            binder.activity,
+        binder.activity.queryOrder(
             "z"
         )
     }

@@ -10,7 +10,7 @@ class LoadMoreErrorConsumer(
 
 
     override fun accept(e: Throwable?) {
-        val adapter = MemberDialogActivity.getAdapter(activity)
+        val adapter = activity.adapter
         // When getAdapter returns null, the adapter step is skipped, but the message is still
         // passed on.
         adapter?.loadMoreModule?.loadMoreFail()

@@ -21,7 +21,7 @@ class MealListConsumer(
                 }
             }
             val meals = h?.data?.toMutableList()
-            val adapter = MemberDialogActivity.getAdapter(activity)
+            val adapter = activity.adapter
             // Lists are compared by content, so an unchanged list only redraws. A null data list
             // is passed to setNewData.
             if (adapter?.data == meals) {

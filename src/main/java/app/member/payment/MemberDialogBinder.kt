@@ -30,9 +30,7 @@ class MemberDialogBinder(
         banner.apply {
             setAdapter(
                 MemberBannerAdapter(
-                    MemberDialogActivity.getBannerDataList(
-                        activity
-                    )
+                    activity.getBannerDataList()
                 )
             )
             setIndicator(
@@ -57,10 +55,10 @@ class MemberDialogBinder(
         memberMailList.setHasFixedSize(true)
         // The adapter is attached before refresh. Loaded meals are pushed into the adapter that
         // getAdapter returns.
-        memberMailList.adapter = MemberDialogActivity.getAdapter(activity)
-        MemberDialogActivity.refresh(activity)
+        memberMailList.adapter = activity.adapter
+        activity.refresh()
         // One shared stateless listener. It keeps selection state in the meal items.
-        MemberDialogActivity.getAdapter(activity)?.setOnItemClickListener(MealSelectListener)
+        activity.adapter?.setOnItemClickListener(MealSelectListener)
         tvAliPay.setOnClickListener(
             AlipayClickListener(this)
         )

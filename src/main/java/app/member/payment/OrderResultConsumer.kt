@@ -25,7 +25,7 @@ class OrderResultConsumer(
             "004" -> {
                 // "004" starts payment again for the same order number instead of finishing.
                 L.d(b?.message)
-                MemberDialogActivity.doPay(activity, orderNo)
+                activity.doPay(orderNo)
             }
             else -> {
                 IntentUtils.showToast(b?.message)

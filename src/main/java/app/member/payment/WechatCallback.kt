@@ -19,7 +19,7 @@ class WechatCallback(
      * doPay.
      */
     override fun b() {
-        MemberDialogActivity.doPay(handler.activity, result.data?.orderNo)
+        handler.activity.doPay(result.data?.orderNo)
     }
 
     /**

@@ -13,8 +13,7 @@ class WechatClickListener(
         if (ValidateUtil.isRapidClick()) {
             return
         }
-        MemberDialogActivity.queryOrder(
-            binder.activity,
+        binder.activity.queryOrder(
             "w"
         )
     }

@@ -10,6 +10,6 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
  */
 class ConversationLongClickListener(private val fragment: MessageChatFragment) : ConversationListLayout.OnItemLongClickListener {
     override fun OnItemLongClick(view: View?, position: Int, conversation: ConversationInfo?) {
-        MessageChatFragment.dispatchItemPopMenu(fragment, position, conversation, view)
+        fragment.showItemPopMenu(position, conversation, view)
     }
 }

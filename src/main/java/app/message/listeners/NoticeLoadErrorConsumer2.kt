@@ -12,9 +12,9 @@ import io.reactivex.functions.Consumer
  */
 class NoticeLoadErrorConsumer2 (private val activity: NoticeActivity):Consumer<Throwable> {
     override fun accept(throwable: Throwable?) {
-        NoticeActivity.getAdapter(activity)?.setNewData(null)
-        NoticeActivity.getAdapter(activity)?.setEmptyView(NoticeActivity.getErrorView(activity))
-        NoticeActivity.getAdapter(activity)?.loadMoreModule?.isEnableLoadMore = true
+        activity.adapter?.setNewData(null)
+        activity.adapter?.setEmptyView(activity.getErrorView())
+        activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         val layout: SwipeRefreshLayout? = activity.findViewById(R.id.swipe_refresh_layout)
         layout?.isRefreshing = false
         Logger.log("Throwable:" + throwable?.message)

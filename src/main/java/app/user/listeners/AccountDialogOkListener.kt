@@ -10,6 +10,6 @@ class AccountDialogOkListener(val binder:AccountCopyDialogBinder,
         // Closes the account dialog, then queries the order through the detail activity that
         // opened it.
         dialog.doDismiss()
-        UserDetailActivity.queryOrder(binder.activity)
+        binder.activity.queryOrder()
     }
 }

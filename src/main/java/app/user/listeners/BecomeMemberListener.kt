@@ -8,7 +8,7 @@ class BecomeMemberListener(val binder:MemberPayDialogBinder,
                            val dialog: CustomDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Starts the member dialog with request code 1, then closes this dialog.
-        UserDetailActivity.startMemberDialogForResult(binder.handler.activity, 1)
+        binder.handler.activity.startMemberDialogForResult(1)
         dialog.doDismiss()
     }
 }

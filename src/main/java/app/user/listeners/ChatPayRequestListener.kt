@@ -18,8 +18,8 @@ class ChatPayRequestListener(
 
         // Sends 1 when isFree is false, and 2 when it is true or unknown.
         val collectRequest = CollectRequest(
-                UserDetailActivity.getBinding(activity).userInfo?.userId,
-                if (UserDetailActivity.getBinding(activity).userInfo?.isFree == false)
+                activity.binding.userInfo?.userId,
+                if (activity.binding.userInfo?.isFree == false)
                     1
                 else
                     2

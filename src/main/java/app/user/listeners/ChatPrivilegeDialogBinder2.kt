@@ -22,7 +22,7 @@ class ChatPrivilegeDialogBinder2(val handler:PrivilegeResponseHandler) :
         // appears only while the privilege is unused.
         val text = when (handler.chatType) {
             "chat" -> {
-                if (UserDetailActivity.getBinding(handler.activity).userInfo?.isPrivilegeUsed == true)
+                if (handler.activity.binding.userInfo?.isPrivilegeUsed == true)
                     "你今天的特权已经使用完，是否支付10元与她私聊"
                 else
                     "你今天的特权已经使用完，是否支付10元与她私聊，同时会解锁她的社交账号哦"

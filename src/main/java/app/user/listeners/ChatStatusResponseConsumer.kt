@@ -17,11 +17,11 @@ class ChatStatusResponseConsumer(val owner:ChatPayRequestListener
 
         // Flips isFree: false becomes true; true or null becomes false. The binding is then
         // refreshed immediately.
-        UserDetailActivity.getBinding(owner.activity).userInfo?.isFree =
-                UserDetailActivity.getBinding(owner.activity).userInfo?.isFree == false
-        UserDetailActivity.getBinding(owner.activity).setVariable(1,
-                UserDetailActivity.getBinding(owner.activity).userInfo)
-        UserDetailActivity.getBinding(owner.activity).executePendingBindings()
+        owner.activity.binding.userInfo?.isFree =
+                owner.activity.binding.userInfo?.isFree == false
+        owner.activity.binding.setVariable(1,
+                owner.activity.binding.userInfo)
+        owner.activity.binding.executePendingBindings()
 
         IntentUtils.showToast(response?.message)
     }

@@ -16,7 +16,7 @@ class DateRequestListener(val activity: UserDetailActivity) : View.OnClickListen
         val intent = Intent(XunmiApplication.instance, CommonDateActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The user id goes in as a string extra under "userid".
-        intent.putExtra("userid", UserDetailActivity.getUserId(activity).toString())
+        intent.putExtra("userid", activity.userId.toString())
         XunmiApplication.instance.startActivity(intent)
     }
 }

@@ -23,7 +23,7 @@ class MemberPayDialogBinder(val handler:PrivilegeResponseHandler) :
         // privilege is unused.
         val text = when (handler.chatType) {
             "chat" -> {
-                if (UserDetailActivity.getBinding(handler.activity).userInfo?.isPrivilegeUsed == true)
+                if (handler.activity.binding.userInfo?.isPrivilegeUsed == true)
                     "是否与她私聊"
                 else
                     "是否与她私聊，同时会解锁她的社交账号哦"

@@ -11,10 +11,10 @@ class OpenDetailClickListener(
   override fun onClick(v: View?) {
     // Zero views left still counts as available, and a missing count reads as zero; only negative
     // counts pass the activity's gender.
-    if ((parent.userInfo.userInfo?.remainingViews ?: 0) >= 0) UserDetailActivity.startMemberDialogForResult(parent.owner.activity, 0)
+    if ((parent.userInfo.userInfo?.remainingViews ?: 0) >= 0) parent.owner.activity.startMemberDialogForResult(0)
     else {
       val context = parent.owner.activity
-      UserDetailActivity.startMemberDialogForResult(context, 0, UserDetailActivity.getGenderOf(context))
+      context.startMemberDialogForResult(0, context.gender)
     }
     dialog.doDismiss()
   }

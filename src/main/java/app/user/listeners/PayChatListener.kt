@@ -10,7 +10,7 @@ class PayChatListener(val binder:MemberPayDialogBinder,
         dialog.doDismiss()
         // Opens the 10-yuan payment dialog for private chat, passing "02" and "chat" through
         // unchanged.
-        UserDetailActivity.showPayDialog(binder.handler.activity, "10.00元", "02",
+        binder.handler.activity.showPayDialog("10.00元", "02",
                 "chat")
     }
 }

@@ -21,7 +21,7 @@ class PrivilegeResponseHandler(
         // Allowed with remainCount above 0 (null counts as 0) gets the content dialog; allowed
         // with none left gets pay-only. A null isAllowed shows nothing.
         if (p?.data?.isAllowed == true){
-            if ((UserDetailActivity.getBinding(activity).userInfo?.remainCount ?: 0) > 0){
+            if ((activity.binding.userInfo?.remainCount ?: 0) > 0){
                 CustomDialog.show(activity, R.layout.dialog_modal_box_title_content,
                         ChatPrivilegeDialogBinder(this))
             }else {

@@ -21,12 +21,12 @@ class ReportImageListHandler(
         p?.data?.list?.let { responseList ->
 
             val activity = owner.callback.parent.activity
-            UserReportActivity.invokeAddData(activity, ArrayList<BaseFileResponse>().apply {
+            activity.addData(ArrayList<BaseFileResponse>().apply {
                 addAll(responseList)
             })
 
             // The object key is recorded alongside the added files.
-            UserReportActivity.getFilesObjectName(activity)
+            activity.filesObjectName
                 .add(owner.objectKey ?: "")
         }
     }

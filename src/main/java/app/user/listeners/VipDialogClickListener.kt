@@ -11,7 +11,7 @@ class VipDialogClickListener(
 
     override fun onClick(v: View?) {
         // Opens the member page first; if that throws, the dialog stays open.
-        UserDetailActivity.openMemberPage(binder.activity, 1)
+        binder.activity.openMemberPage(1)
         dialog.doDismiss()
     }
 }

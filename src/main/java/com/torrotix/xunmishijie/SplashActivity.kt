@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * 进入寻蜜
      */
-    private fun enterXunmi() {
+    fun enterXunmi() {
         // Location starts and SplashWaitTask runs only when both coarse and fine location are
         // granted. If either is missing, the app skips location and goes straight to
         // realEnterXunmi.
@@ -69,7 +69,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * 弹窗提示用户需要手机权限
      */
-    private fun showRequestPhoneDialog() {
+    fun showRequestPhoneDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -97,7 +97,7 @@ class SplashActivity : AppCompatActivity() {
         Log.d("h_bl", "屏幕高度（dp）：$screenHeight")
     }
 
-    private fun realEnterXunmi() {
+    fun realEnterXunmi() {
         // The subscription is disposed at ON_DESTROY, so SplashLoginConsumer is not called once
         // the activity is gone. Errors go to IgnoreErrorConsumer.
         Maybe.just("")

@@ -15,13 +15,13 @@ public class b_2 implements View.OnClickListener {
     public void onClick(View v) {
         int position = (int) v.getTag();
         CommonTabLayout tabLayout = this.a;
-        if (CommonTabLayout.a(tabLayout) != position) {
+        if (tabLayout.getCurrentTab() != position) {
             tabLayout.setCurrentTab(position);
-            if (CommonTabLayout.b(tabLayout) != null) {
-                CommonTabLayout.b(tabLayout).b(position);
+            if (tabLayout.mListener != null) {
+                tabLayout.mListener.onTabSelect(position);
             }
-        } else if (CommonTabLayout.b(tabLayout) != null) {
-            CommonTabLayout.b(tabLayout).a(position);
+        } else if (tabLayout.mListener != null) {
+            tabLayout.mListener.onTabReselect(position);
         }
     }
 }

@@ -2,24 +2,26 @@ package e.n.a;
 
 import android.view.View;
 
-public class c_2 implements View.OnClickListener {
-    public final d_2 a;
+import com.flyco.tablayout.CommonTabLayout;
 
-    public c_2(d_2 tabLayout) {
+public class c_2 implements View.OnClickListener {
+    public final CommonTabLayout a;
+
+    public c_2(CommonTabLayout tabLayout) {
         this.a = tabLayout;
     }
 
     @Override
     public void onClick(View v) {
         int position = (int) v.getTag();
-        d_2 tabLayout = this.a;
-        if (d_2.a(tabLayout) != position) {
+        CommonTabLayout tabLayout = this.a;
+        if (tabLayout.getCurrentTab() != position) {
             tabLayout.setCurrentTab(position);
-            if (d_2.b(tabLayout) != null) {
-                d_2.b(tabLayout).b(position);
+            if (tabLayout.mListener != null) {
+                tabLayout.mListener.onTabSelect(position);
             }
-        } else if (d_2.b(tabLayout) != null) {
-            d_2.b(tabLayout).a(position);
+        } else if (tabLayout.mListener != null) {
+            tabLayout.mListener.onTabReselect(position);
         }
     }
 }

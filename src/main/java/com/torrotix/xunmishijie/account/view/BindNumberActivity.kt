@@ -22,12 +22,12 @@ import app.util.PrefsHolder
 import kotlinx.android.synthetic.main.activity_bind_number.*
 
 class BindNumberActivity : AppCompatActivity() {
-    private lateinit var mBinding: ActivityBindNumberBinding
+    lateinit var mBinding: ActivityBindNumberBinding
     private lateinit var mViewModel: BindNumberViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
-    private var handler = Handler(Looper.getMainLooper())
+    var handler = Handler(Looper.getMainLooper())
     // This runnable is posted on the main-looper handler. Pending posts are removed in onDestroy.
-    private var reGetVerificationRunnable: Runnable = BindNumberCountdown(this)
+    var reGetVerificationRunnable: Runnable = BindNumberCountdown(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class BindNumberActivity : AppCompatActivity() {
     /**
      * 隐藏键盘
      */
-    private fun hideKeyBoard() {
+    fun hideKeyBoard() {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Hiding needs an active input method and a focused view with a window token. Otherwise
         // nothing is done.
@@ -78,7 +78,7 @@ class BindNumberActivity : AppCompatActivity() {
     /**
      * 退出登录
      */
-    private fun logout() {
+    fun logout() {
         // 将所有数据清空
         val editor = PrefsHolder.instance.edit()
         // clear removes every key in PrefsHolder, not only account data, before the activity
@@ -91,7 +91,7 @@ class BindNumberActivity : AppCompatActivity() {
     /**
      * 弹出返回提示窗口
      */
-    private fun showBackDialog() {
+    fun showBackDialog() {
         // The keyboard is hidden first so it does not stay over the dialog.
         hideKeyBoard()
         CustomDialog.show(

@@ -57,7 +57,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
 
     lateinit var viewModel: PersonalInfoSettingsViewModel
     lateinit var toolbarViewModel: CommonToolbarViewModel
-    private var isInit = true
+    var isInit = true
     var originResponse: UserDetailResponse.Data.User? = null
 
     /**
@@ -119,7 +119,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
     /**
      * This clears every stored preference, not only login data, and then closes the screen.
      */
-    private fun logout() {
+    fun logout() {
         // 执行注销工作
         val editor = PrefsHolder.preferences.edit()
         editor.clear()
@@ -127,7 +127,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun showCancelInitDialog() {
+    fun showCancelInitDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -135,7 +135,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         )
     }
 
-    private fun showRequestReadAndWriteDialog() {
+    fun showRequestReadAndWriteDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -143,7 +143,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         )
     }
 
-    private fun showSaveDialog() {
+    fun showSaveDialog() {
         // If nothing changed, the screen closes without asking.
         if (!isChanged()) {
             finish()
@@ -155,7 +155,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         )
     }
 
-    private fun chooseAvatarWithPermission() {
+    fun chooseAvatarWithPermission() {
         ensureReadAndWritePermission()
     }
 
@@ -322,7 +322,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
      * only one message appears at a time. Introduction, height, weight and hidesocialaccount are
      * never required.
      */
-    private fun checkAndSave() {
+    fun checkAndSave() {
         val username = binding.personalInfoSettingsViewModel?.username?.get()
         if (TextUtils.isEmpty(username)) {
             IntentUtils.showToast("昵称未填写")
@@ -410,7 +410,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
 
 
     // 执行选择头像
-    private fun chooseAvatar() {
+    fun chooseAvatar() {
         // The result returns through onActivityResult with avatarRequestCode. Camera capture is
         // turned off, so only existing images can be picked.
         Matisse.from(this)
@@ -446,7 +446,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         }
     }
 
-    private fun hideKeyBoard() {
+    fun hideKeyBoard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only when a focused view with a window token exists. Otherwise
         // this does nothing.

@@ -61,7 +61,7 @@ class PlazaAdapter(private val fragment: Fragment, private val iwHelper: ImageWa
         }
     }
 
-    private fun gotoSign(item:PlazaDateItem,binding: ViewDataBinding){
+    fun gotoSign(item:PlazaDateItem,binding: ViewDataBinding){
         val req = CommonDateRequest("04",item.id.toString() , "", "")
         XunmiApiManager.xunmiApi.operateDate(req)
             .compose(RxJavaUtils.maybeToMain())
@@ -71,7 +71,7 @@ class PlazaAdapter(private val fragment: Fragment, private val iwHelper: ImageWa
             )
     }
 
-    private fun getUrls(item: PlazaDateItem):List<Uri>{
+    fun getUrls(item: PlazaDateItem):List<Uri>{
         val urlList = arrayListOf<Uri>()
         // URIs follow fileList order, which convert has already sorted.
         item.fileList?.forEach {

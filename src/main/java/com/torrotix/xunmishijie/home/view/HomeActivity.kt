@@ -82,7 +82,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     private lateinit var iwHelper: ImageWatcherHelper
     private var needPatternLock = true
     private val badgeHashMap = HashMap<Int, WeakReference<Badge>>()
-    private val fgLists = arrayListOf<BasePagerFragment>()
+    val fgLists = arrayListOf<BasePagerFragment>()
 
 
     /**
@@ -96,7 +96,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         }
     }
 
-    private fun loginTIM() {
+    fun loginTIM() {
         val manager = TIMManager.getInstance()
         //检查用户登录状态
         if (manager.loginUser == null) {
@@ -157,7 +157,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         }
     }
 
-    private fun prepareThirdPushToken() {
+    fun prepareThirdPushToken() {
         //如果是华为手机
         if (IMFunc.isBrandHuawei()) {
             //连接华为移动服务

@@ -56,19 +56,19 @@ import java.util.ArrayList
  * holds at most one placeholder (an entry with an empty url), kept only as the last item.
  */
 class XunmiMineFragment : BasePagerFragment() {
-    private lateinit var binding: FragmentXunmiMineBinding
+    lateinit var binding: FragmentXunmiMineBinding
 
     private var rootView: View? = null
-    private var viewModel: XunmiMineViewModel? = null
-    private var adapter: ImageUpdateAdapter? = null
-    private var checkedIntroduce = false
-    private var imageData: MutableList<BaseFileResponse> = mutableListOf()
-    private val thumbViewInfoList: MutableList<PreviewInfo> = arrayListOf()
+    var viewModel: XunmiMineViewModel? = null
+    var adapter: ImageUpdateAdapter? = null
+    var checkedIntroduce = false
+    var imageData: MutableList<BaseFileResponse> = mutableListOf()
+    val thumbViewInfoList: MutableList<PreviewInfo> = arrayListOf()
 
     /**
      * -1 means no drag start is recorded; movedData ignores moves from -1.
      */
-    private var dragStart = -1
+    var dragStart = -1
 
     /**
      * The three request codes must differ from each other and from UCrop.REQUEST_CROP, because
@@ -196,7 +196,7 @@ class XunmiMineFragment : BasePagerFragment() {
         }
     }
 
-    private fun chooseAvatar() {
+    fun chooseAvatar() {
         Matisse.from(this@XunmiMineFragment)
                 .choose(MimeType.ofImage())
                 .showSingleMediaType(true)
@@ -208,7 +208,7 @@ class XunmiMineFragment : BasePagerFragment() {
                 .forResult(REQUEST_CODE_CHOOSE_AVATAR)
     }
 
-    private fun chooseImage() {
+    fun chooseImage() {
         // Example: 15 photos plus the placeholder gives size 16, so 21 - 16 = 5 more can be
         // picked, for 20 in total. With 3 photos the limit is 9.
         Matisse.from(this@XunmiMineFragment)
@@ -224,7 +224,7 @@ class XunmiMineFragment : BasePagerFragment() {
                 .forResult(REQUEST_CODE_CHOOSE_ALBUM)
     }
 
-    private fun chooseVideo() {
+    fun chooseVideo() {
         Matisse.from(this@XunmiMineFragment)
                 .choose(MimeType.ofVideo())
                 .showSingleMediaType(true)
@@ -238,15 +238,15 @@ class XunmiMineFragment : BasePagerFragment() {
                 .forResult(REQUEST_CODE_CHOOSE_VIDEO)
     }
 
-    private fun uploadAvatar() {
+    fun uploadAvatar() {
         ensureReadAndWritePermission("AVATAR")
     }
 
-    private fun uploadImage() {
+    fun uploadImage() {
         ensureReadAndWritePermission("IMAGE")
     }
 
-    private fun uploadImageOrVideo() {
+    fun uploadImageOrVideo() {
         // Type 1 goes straight to the image picker. Any other or unset type shows the photo/video
         // menu.
         binding.viewModel?.type?.let { viewModel ->
@@ -311,7 +311,7 @@ class XunmiMineFragment : BasePagerFragment() {
         }
     }
 
-    private fun fetchUserInfo() {
+    fun fetchUserInfo() {
         XunmiApiManager.xunmiApi.getUserInfo()
                 .compose(RxJavaUtils.maybeToMain())
                 .`as`(AutoDispose.autoDisposable(
@@ -339,7 +339,7 @@ class XunmiMineFragment : BasePagerFragment() {
         setData(imageData)
     }
 
-    private fun addData(data: MutableList<BaseFileResponse>?) {
+    fun addData(data: MutableList<BaseFileResponse>?) {
         // The trailing placeholder is dropped first so new items don't land after it. setData then
         // adds it back at the end if there is room.
         if (!imageData.isNullOrEmpty() && TextUtils.isEmpty(imageData.last().url)) {
@@ -349,7 +349,7 @@ class XunmiMineFragment : BasePagerFragment() {
         setData(imageData)
     }
 
-    private fun movedData(from: Int, to: Int) {
+    fun movedData(from: Int, to: Int) {
         com.safframework.log.L.d("move from $from to $to")
         // -1 means no drag start was recorded, and from == to means nothing moved, so neither case
         // reports an order.
@@ -466,11 +466,11 @@ class XunmiMineFragment : BasePagerFragment() {
         }
     }
 
-    private fun showRequestReadAndWriteDialog() {
+    fun showRequestReadAndWriteDialog() {
         CustomDialog.show(activity as AppCompatActivity, R.layout.dialog_modal_box_title_content,
                 PermissionDialogBinder
         )
     }
 
-    private var shareListener: ShareResultListener = ShareResultListener()
+    var shareListener: ShareResultListener = ShareResultListener()
 }

@@ -318,7 +318,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
     }
 
 
-    private fun commonRequestLocation() {
+    fun commonRequestLocation() {
         // Both location permissions are requested together. The subscription is disposed at
         // ON_DESTROY, and errors are ignored.
         val rxPermissions = RxPermissions(this)
@@ -374,7 +374,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
         )
     }
 
-    private fun uploadLocation(isRefresh: Boolean = false) {
+    fun uploadLocation(isRefresh: Boolean = false) {
         // Empty coordinates or city code are sent as null rather than as empty strings.
         val request = UserLocationRequest(
             longLat = if (TextUtils.isEmpty(LocationHelper.coordinates)) null else LocationHelper.coordinates,
@@ -399,7 +399,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
             )
     }
 
-    private fun getLocation(isSave: Boolean, isUpload: Boolean, isRefresh: Boolean = false) {
+    fun getLocation(isSave: Boolean, isUpload: Boolean, isRefresh: Boolean = false) {
         LocationHelper.locationClient.restart()
         // elapsedRealtime is monotonic, so wall-clock changes do not distort the time
         // NearbyWaitAction measures from this point.

@@ -68,15 +68,15 @@ class XunmiPlazaFragment : BasePagerFragment() {
         }
     }
 
-    private lateinit var mBinding: FragmentXunmiPlazaBinding
+    lateinit var mBinding: FragmentXunmiPlazaBinding
     private lateinit var mViewModel: XunmiPlazaViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     private var rootView: View? = null
-    private var adapter: PlazaAdapter? = null
+    var adapter: PlazaAdapter? = null
     private var nextRequestPage = 0
     private lateinit var iwHelper: ImageWatcherHelper
 
-    private var plazaFilterAdapter: PlazaFilterAdapter? = null
+    var plazaFilterAdapter: PlazaFilterAdapter? = null
 
     /**
      * 用户选择了城区
@@ -104,7 +104,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         return emptyView
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val layoutInflater = layoutInflater
         val errorView: View = layoutInflater.inflate(
             R.layout.item_common_network_error_view,
@@ -115,8 +115,8 @@ class XunmiPlazaFragment : BasePagerFragment() {
         return errorView
     }
 
-    private val dateData = ArrayList<PlazaFilterModel>()
-    private val timeData = ArrayList<PlazaFilterModel>()
+    val dateData = ArrayList<PlazaFilterModel>()
+    val timeData = ArrayList<PlazaFilterModel>()
 
     /**
      * 初始化时间和日期筛选数据
@@ -406,7 +406,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         immersionBar.init();
     }
 
-    private fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
         // This runs for every response, even a null one. After refresh resets the page to 0, the
         // first result moves it to 1, so the next loadMore asks for page 1.
         nextRequestPage++

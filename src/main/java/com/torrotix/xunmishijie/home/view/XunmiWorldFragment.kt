@@ -61,8 +61,8 @@ import kotlin.concurrent.thread
 class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
     private var mRootView: View? = null
     lateinit var viewModel: XunmiWorldViewModel
-    private lateinit var mBinding: FragmentXunmiWorldBinding
-    private val adapter: WorldCardAdapter by lazy(WorldCardAdapterFactory.instance)
+    lateinit var mBinding: FragmentXunmiWorldBinding
+    val adapter: WorldCardAdapter by lazy(WorldCardAdapterFactory.instance)
 
     var canClickRefresh = false
     override fun onSelected() {

@@ -12,10 +12,10 @@ import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
 import kotlinx.android.synthetic.main.fragment_avatar_confirm.*
 
 class AvatarConfirmFragment : AppDialogFragment(), View.OnClickListener {
-    private var type = ""
+    var type = ""
     private var gender = 0
 
-    private lateinit var onAvatarConfirmListener: OnAvatarConfirmListener
+    lateinit var onAvatarConfirmListener: OnAvatarConfirmListener
 
     fun setOnAvatarConfirmListener(listener: OnAvatarConfirmListener): AvatarConfirmFragment {
         this.onAvatarConfirmListener = listener

@@ -15,7 +15,7 @@ import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
  */
 class CertStatusFragment : AppDialogFragment(), View.OnClickListener {
 
-    private var state: Int = 0
+    var state: Int = 0
 
     private var reason: Int = 0
 
@@ -23,9 +23,9 @@ class CertStatusFragment : AppDialogFragment(), View.OnClickListener {
      * Read only in states 3 and 4. Those states need setCertType first, or the lateinit access
      * throws.
      */
-    private lateinit var certType: String
+    lateinit var certType: String
 
-    private lateinit var onCertStatusListener: OnCertStatusListener
+    lateinit var onCertStatusListener: OnCertStatusListener
 
 
     override val layoutId: Int get() = R.layout.fragment_cert_status

@@ -33,24 +33,24 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
      * The minimums 18, 150 and 35 are also the offsets subtracted before the values go to the
      * range seek bars. Changing one of these minimums means changing that offset too.
      */
-    private var age_min = 18
-    private var age_max = 40
-    private var height_min = 150
-    private var height_max = 180
-    private var weight_min = 35
-    private var weight_max = 75
+    var age_min = 18
+    var age_max = 40
+    var height_min = 150
+    var height_max = 180
+    var weight_min = 35
+    var weight_max = 75
 
-    private var online_first = false
+    var online_first = false
 
-    private var selected_job_1 = false
-    private var selected_job_2 = false
-    private var selected_job_3 = false
-    private var selected_job_4 = false
-    private var selected_job_5 = false
-    private var selected_job_6 = false
-    private var selected_job_7 = false
-    private var selected_job_8 = false
-    private var selected_job_9 = false
+    var selected_job_1 = false
+    var selected_job_2 = false
+    var selected_job_3 = false
+    var selected_job_4 = false
+    var selected_job_5 = false
+    var selected_job_6 = false
+    var selected_job_7 = false
+    var selected_job_8 = false
+    var selected_job_9 = false
 
     /**
      * lateinit: submitFilter throws UninitializedPropertyAccessException if
@@ -358,7 +358,7 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
      * Builds a "/"-joined summary of the selected job labels, persists every filter value, and
      * then notifies the listener and closes the dialog.
      */
-    private fun submitFilter() {
+    fun submitFilter() {
         // 拼接选中的工作类型
         val selectedJob: StringBuilder = StringBuilder()
         // Labels are appended in the fixed order job_1..job_9, regardless of the order in which

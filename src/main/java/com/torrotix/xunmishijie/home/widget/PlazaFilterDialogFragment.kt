@@ -14,18 +14,18 @@ import kotlinx.android.synthetic.main.fragment_plaza_filter_dialog.*
 class PlazaFilterDialogFragment : AppDialogFragment(), View.OnClickListener {
 
     // Any read before setOnPlazaFilterListener runs throws UninitializedPropertyAccessException.
-    private lateinit var onPlazaFilterListener: StringResultCallback
+    lateinit var onPlazaFilterListener: StringResultCallback
     // Exactly one flag is true at a time, and filter 1 starts selected. Each flag must match the
     // icon its view shows, because resetAll swaps icons only for flags that are true.
-    private var selectedFilter1 = true
-    private var selectedFilter2 = false
-    private var selectedFilter3 = false
-    private var selectedFilter4 = false
-    private var selectedFilter5 = false
-    private var selectedFilter6 = false
-    private var selectedFilter7 = false
-    private var selectedFilter8 = false
-    private var selectedFilter9 = false
+    var selectedFilter1 = true
+    var selectedFilter2 = false
+    var selectedFilter3 = false
+    var selectedFilter4 = false
+    var selectedFilter5 = false
+    var selectedFilter6 = false
+    var selectedFilter7 = false
+    var selectedFilter8 = false
+    var selectedFilter9 = false
 
     override val layoutId: Int
         get() = R.layout.fragment_plaza_filter_dialog
@@ -142,7 +142,7 @@ class PlazaFilterDialogFragment : AppDialogFragment(), View.OnClickListener {
     }
 
     // Clears every selected filter and restores its unselected icon.
-    private fun resetAll() {
+    fun resetAll() {
         // After this runs every flag is false. Filters whose flag is already false are left
         // untouched and keep their current icon.
         if (selectedFilter1) {

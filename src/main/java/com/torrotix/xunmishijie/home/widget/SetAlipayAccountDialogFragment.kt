@@ -10,7 +10,7 @@ import app.home.dialog.DialogResultCallback
 import kotlinx.android.synthetic.main.fragment_set_wallet_alipay.*
 
 class SetAlipayAccountDialogFragment : AppDialogFragment(), View.OnClickListener {
-    private lateinit var onCallBackListener: DialogResultCallback
+    lateinit var onCallBackListener: DialogResultCallback
 
     override val layoutId: Int
         get() = R.layout.fragment_set_wallet_alipay

@@ -14,20 +14,20 @@ import kotlinx.android.synthetic.main.fragment_user_set_appraise.*
 class SetAppraiseDialogFragment : AppDialogFragment(), View.OnClickListener {
 
     // Starts at 0L until setUserId replaces it.
-    private var userId: Long? = 0L
+    var userId: Long? = 0L
     private var avatar: String? = null
     // One flag per job chip, all starting unselected. These mirror the chip backgrounds that
     // onClick sets.
-    private var selectedJob1 = false
-    private var selectedJob2 = false
-    private var selectedJob3 = false
-    private var selectedJob4 = false
-    private var selectedJob5 = false
-    private var selectedJob6 = false
-    private var selectedJob7 = false
-    private var selectedJob8 = false
-    private var selectedJob9 = false
-    private var selectedJob10 = false
+    var selectedJob1 = false
+    var selectedJob2 = false
+    var selectedJob3 = false
+    var selectedJob4 = false
+    var selectedJob5 = false
+    var selectedJob6 = false
+    var selectedJob7 = false
+    var selectedJob8 = false
+    var selectedJob9 = false
+    var selectedJob10 = false
 
     override val layoutId: Int
         get() = R.layout.fragment_user_set_appraise

@@ -30,10 +30,10 @@ import map.listener.BrowserNavClickListener
 import kotlinx.android.synthetic.main.activity_location_browser.*
 
 class LocationBrowserActivity : AppCompatActivity() {
-    private lateinit var mBinding: ActivityLocationBrowserBinding
+    lateinit var mBinding: ActivityLocationBrowserBinding
     private lateinit var mViewModel: LocationBrowserViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
-    private lateinit var baiduMap: BaiduMap
+    lateinit var baiduMap: BaiduMap
     private var gcoding = BitmapDescriptorFactory.fromResource(R.drawable.ic_gcoding)
     private val search = GeoCoder.newInstance()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,12 +143,12 @@ class LocationBrowserActivity : AppCompatActivity() {
         mapView?.onResume()
     }
 
-    private fun showDialogForBaiduMap() {
+    fun showDialogForBaiduMap() {
         IntentUtils.showToast("未安装百度地图")
     }
 
 
-    private fun showDialogForAMap() {
+    fun showDialogForAMap() {
         IntentUtils.showToast("未安装高德地图")
     }
 }

@@ -32,7 +32,7 @@ class MemberDialogActivity : AppCompatActivity() {
         const val ITEM_INDEX_4 = 4
     }
 
-    private var adapter:MemberContentAdapter? = null
+    var adapter:MemberContentAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 弹窗轮播数据
      */
-    private fun getBannerDataList():List<MemberBannerDataBean>{
+    fun getBannerDataList():List<MemberBannerDataBean>{
         var itemArray = ArrayList<MemberBannerDataBean>()
         // ArrayList.add(index, item) needs an index no greater than the current size, so these
         // inserts must stay in ascending order or an IndexOutOfBoundsException is thrown.
@@ -92,7 +92,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 刷新会员列表数据
      */
-    private fun refresh(){
+    fun refresh(){
         XunmiApiManager.xunmiApi
             .getMealList()
             .compose(RxJavaUtils.maybeToMain())
@@ -106,7 +106,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 发起支付
      */
-    private fun doPay(payType: String) {
+    fun doPay(payType: String) {
         // Only payType "w" sends the account id; every other pay type sends null.
         val userId = if (payType == "w") AccountHelper.getAccountId(XunmiApplication.getInstance()) else null
         var mealId = ""
@@ -141,7 +141,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 查询订单支付状态
      */
-    private fun queryOrder(orderNo: String) {
+    fun queryOrder(orderNo: String) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)

@@ -21,7 +21,7 @@ import com.previewlibrary.GPreviewActivity
  */
 class MinePreviewActivity : GPreviewActivity() {
 
-    private var previewInfos: List<PreviewInfo>? = null
+    var previewInfos: List<PreviewInfo>? = null
     private var currentIndex: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {

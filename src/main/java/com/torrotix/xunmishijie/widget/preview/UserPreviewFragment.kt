@@ -42,7 +42,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 性别，默认 1
      */
-    private val gender=PrefsHolder.preferences.getInt("gender",1)
+    val gender=PrefsHolder.preferences.getInt("gender",1)
 
     private var previewInfo: PreviewInfo?=null
 
@@ -94,7 +94,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 展示预览照片
      */
-    private fun displayPreview(){
+    fun displayPreview(){
         // The unblurred image is shown for every type except 9 and 11, and for type 10 only once
         // its state is "4". For example, type "10" with state "3" goes to the blurred branch,
         // while type "10" with state "4" lands here.
@@ -190,7 +190,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 阅后即焚 针对check状态1-2 ， 支付红包 3-4， 预览后焚 5-7
      */
-    private fun stateTransition(){
+    fun stateTransition(){
         (activity as UserPreviewActivity).hideTimer()
         // Each call advances the state by exactly one step: 1→2, 3→4, 5→6, 6→7. Any other state is
         // left unchanged, but hideTimer has already run. The change is made in place on
@@ -209,7 +209,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 会员阅后即焚
      */
-    private fun showMemberDialog(currentItem: Int){
+    fun showMemberDialog(currentItem: Int){
         val intent=Intent(XunmiApplication.instance, MemberDialogActivity::class.java)
         // The start goes through the application context rather than an activity, so Android
         // requires a new task flag.
@@ -221,7 +221,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 阅后即焚的定时器
      */
-    private fun timerToBurn(){
+    fun timerToBurn(){
         // The countdown is posted before the request and does not wait for its result. A failed
         // request does not stop it.
         handler.post(timerRunnable)
@@ -235,7 +235,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 支付红包
      */
-    private fun selectPayToQueryOrder(moneyMessage: String, userId: Long?, imageId: String?){
+    fun selectPayToQueryOrder(moneyMessage: String, userId: Long?, imageId: String?){
         // When userId is null or imageId is null or empty, nothing happens and no dialog is shown.
         if (userId!=null && !imageId.isNullOrEmpty()){
             val payStatus=Ref.BooleanRef()
@@ -251,7 +251,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 查询订单
      */
-    private fun queryOrder(orderNo:String?){
+    fun queryOrder(orderNo:String?){
         // The wait dialog is shown here and is not dismissed in this method.
         TipDialog.build(activity as AppCompatActivity)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)

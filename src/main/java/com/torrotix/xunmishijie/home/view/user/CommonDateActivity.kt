@@ -33,12 +33,12 @@ class CommonDateActivity : AppCompatActivity() {
 
     private lateinit var toolbarViewModel: CommonToolbarViewModel
 
-    private var adapter : CommonDateAdapter? = null
+    var adapter : CommonDateAdapter? = null
     private var nextRequestPage: Int = 0
 
     private lateinit var iwHelper: ImageWatcherHelper
 
-    private var userId : String = ""
+    var userId : String = ""
     private var dateId : String = ""
 
     private fun getEmptyDataView(): View {
@@ -56,7 +56,7 @@ class CommonDateActivity : AppCompatActivity() {
 
     private val pageSize: Int = 10
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val callback = layoutInflater.inflate(R.layout.item_common_network_error_view, recycler_view.parent as ViewGroup, false)
         callback.findViewById<View>(R.id.tv_refresh)?.run {
             setOnClickListener(CommonDateClickListener(this@CommonDateActivity))
@@ -66,7 +66,7 @@ class CommonDateActivity : AppCompatActivity() {
 
     // Runs for every response, even an empty one, so each refresh or load-more advances the page
     // that loadMore() asks for next. A refresh sends page 0 and the first load-more sends page 1.
-    private fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
         nextRequestPage++
         val size = data?.size ?: 0
         data?.run {
@@ -157,7 +157,7 @@ class CommonDateActivity : AppCompatActivity() {
         refresh()
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         // Asks for the opposite gender. A stored 1, or no stored value, sends 2; any other value
         // sends 1.
         val gender : Int = if (PrefsHolder.preferences.getInt("gender", 1) == 1) 2 else 1
@@ -176,7 +176,7 @@ class CommonDateActivity : AppCompatActivity() {
             .subscribe(CommonDateListConsumer(this), CommonDateErrorConsumer(this))
     }
 
-    private fun refresh() {
+    fun refresh() {
         // Reset before the request is built so a refresh always asks for page 0.
         nextRequestPage = 0
         adapter?.loadMoreModule?.isEnableLoadMore = false

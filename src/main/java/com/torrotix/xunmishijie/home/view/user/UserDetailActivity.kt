@@ -88,17 +88,17 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
 class UserDetailActivity : AppCompatActivity() {
-    private lateinit var viewModel: UserDetailViewModel
-    private lateinit var binding: ActivityUserDetailBinding
-    private var userId: Long = 0L
-    private var imageAdapter: ImageUpdateAdapter? = null
+    lateinit var viewModel: UserDetailViewModel
+    lateinit var binding: ActivityUserDetailBinding
+    var userId: Long = 0L
+    var imageAdapter: ImageUpdateAdapter? = null
     private var blurAdapter: CommonButtonAdapter? = null
     /**
      * True only until the first onResume, which lets onCreate's fetch count as the first load so
      * onResume does not fetch a second time.
      */
     private var firstResume = true
-    private var nickname: String = ""
+    var nickname: String = ""
     private var imageData: MutableList<BaseFileResponse> = mutableListOf()
 
     /**
@@ -234,7 +234,7 @@ class UserDetailActivity : AppCompatActivity() {
         firstResume = false
     }
 
-    private fun goToChat() {
+    fun goToChat() {
         val chatInfo = ChatInfo()
         chatInfo.type = TIMConversationType.C2C
         // Kotlin turns a null userInfo or imId into the text "null" here rather than failing.
@@ -248,7 +248,7 @@ class UserDetailActivity : AppCompatActivity() {
         XunmiApplication.instance.startActivity(intent)
     }
 
-    private fun gotoApplyForWeChat() {
+    fun gotoApplyForWeChat() {
         // Only an explicit false asks for privileges first. A null userInfo or hasAuth goes
         // straight to the chat request.
         if (binding.userInfo?.hasAuth == false) {
@@ -267,7 +267,7 @@ class UserDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun queryOrder() {
+    fun queryOrder() {
         val request = OnlyUserIdRequest(userId)
         // The result is held back 1000 ms before it reaches the main thread.
         XunmiApiManager.xunmiApi.newQueryOrderByUserId(
@@ -285,7 +285,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 显示社交账号输入弹窗
      */
-    private fun showSocialAccountInputDialog() {
+    fun showSocialAccountInputDialog() {
         CustomDialog.show(
             this, R.layout.dialog_modal_box_social_account_input, FeedbackDialogBinder(
                 this@UserDetailActivity
@@ -296,7 +296,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 显示解锁弹窗
      */
-    private fun showTitleOnlyDialog() {
+    fun showTitleOnlyDialog() {
         CustomDialog.show(
             this, R.layout.dialog_modal_box_only_title, UnlockDialogBinder2(
                 this@UserDetailActivity
@@ -307,7 +307,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 根据特权数量显示解锁弹窗
      */
-    private fun showVipUnlockDialog() {
+    fun showVipUnlockDialog() {
         // With no user info loaded, this counts as 0 privileges and shows the unlock options
         // dialog.
         val vipCount = binding.userInfo?.privilegeCount ?: 0
@@ -329,7 +329,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 显示解锁弹窗
      */
-    private fun showFaceUnlockDialog() {
+    fun showFaceUnlockDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_only_title,
@@ -340,7 +340,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 显示会员解锁弹窗
      */
-    private fun showUnVipUnlockDialog() {
+    fun showUnVipUnlockDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_only_title,
@@ -372,7 +372,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 显示会员弹窗
      */
-    private fun showMemberDialog(position: Int) {
+    fun showMemberDialog(position: Int) {
         // No result comes back from this start, so onActivityResult never refreshes after it.
         // startMemberDialogForResult is the variant that reports back.
         val intent = Intent(XunmiApplication.instance, MemberDialogActivity::class.java)
@@ -401,7 +401,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 申请查看社交账号
      */
-    private fun applyForChat(type: String) {
+    fun applyForChat(type: String) {
         XunmiApiManager.xunmiApi.applyForChat(
             userId
         )
@@ -417,7 +417,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 申请聊天权限
      */
-    private fun gotoApplyForChat(type: String = "") {
+    fun gotoApplyForChat(type: String = "") {
         //用户已有聊天权限直接进入聊天界面
         if (binding.userInfo?.canChat == true) {
             // Only an explicit true skips the permission check. A null userInfo or canChat takes
@@ -449,7 +449,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 打开会员弹窗并等待结果
      */
-    private fun startMemberDialogForResult(position: Int, requestCode: Int) {
+    fun startMemberDialogForResult(position: Int, requestCode: Int) {
         val intent = Intent(this, MemberDialogActivity::class.java)
         intent.putExtra("currentItem", position)
         // A RESULT_OK with requestCodeDialog triggers a profile refresh in onActivityResult.
@@ -459,7 +459,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 弹出支付弹框
      */
-    private fun showPayDialog(content: String, type: String, btn: String) {
+    fun showPayDialog(content: String, type: String, btn: String) {
         // The same BooleanRef goes to the custom-view binder and the OK handler, so a choice made
         // in the dialog is visible when OK is pressed. It starts as true.
         val config = Ref.BooleanRef()
@@ -473,7 +473,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 复制文字
      */
-    private fun copyString(text: String) {
+    fun copyString(text: String) {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("message", text)
         clipboard.setPrimaryClip(clipData)
@@ -494,7 +494,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 查询订单
      */
-    private fun getSocialAccount(orderNo: String?, type: String, btn: String) {
+    fun getSocialAccount(orderNo: String?, type: String, btn: String) {
         // The wait dialog is shown before the request and stays up through the 1000 ms delay
         // below.
         TipDialog.build(this).setCustomDialogStyleId(R.style.WaitDialogTheme).setMessage(null).show()
@@ -513,7 +513,7 @@ class UserDetailActivity : AppCompatActivity() {
      * When sort is true and there are at least 2 items, this sorts the caller's list in place.
      * Callers therefore see their own list reordered.
      */
-    private fun setData(nData: MutableList<BaseFileResponse>?, sort: Boolean = true) {
+    fun setData(nData: MutableList<BaseFileResponse>?, sort: Boolean = true) {
         if (!nData.isNullOrEmpty() && sort && nData.size > 1) {
             nData.sortWith(FileResponseComparator())
         }
@@ -532,7 +532,7 @@ class UserDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun hideKeyBoard(view: View?) {
+    fun hideKeyBoard(view: View?) {
         val imm =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // With an explicit view, the keyboard is hidden with no flags. The fallback uses the

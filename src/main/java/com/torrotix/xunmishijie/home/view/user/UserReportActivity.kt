@@ -71,7 +71,7 @@ class UserReportActivity : AppCompatActivity() {
             .forResult(REQUEST_CODE_CHOOSE)
     }
 
-    private fun ensureReadAndWritePermission() {
+    fun ensureReadAndWritePermission() {
         // Both storage permissions must already be held to skip the runtime request.
         if (PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && PermissionUtils.isGranted(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

@@ -78,7 +78,7 @@ class MessageChatFragment : BasePagerFragment() {
         view?.findViewById<ConversationLayout>(R.id.conversation_layout)?.loadConversation()
     }
 
-    private fun showItemPopMenu(position: Int, conversationInfo: ConversationInfo?, view: View?) {
+    fun showItemPopMenu(position: Int, conversationInfo: ConversationInfo?, view: View?) {
         initPopActions(conversationInfo);
         // For a null conversation initPopActions returns early and leaves the list as it was, so
         // it is empty only if it was never filled.

@@ -25,7 +25,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
  * 通知列表
  */
 class MessageNoticeFragment : BasePagerFragment() {
-    private var adapter: NoticeAdapter? = null
+    var adapter: NoticeAdapter? = null
 
     companion object {
         fun newInstance(): MessageNoticeFragment {

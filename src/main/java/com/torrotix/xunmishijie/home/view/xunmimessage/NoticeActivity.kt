@@ -28,13 +28,13 @@ class NoticeActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityNoticeBinding
     private lateinit var toolbarViewModel: CommonToolbarViewModel
-    private var adapter: NoticeContentAdapter? = null
+    var adapter: NoticeContentAdapter? = null
     //下次请求的页数
     private var nextRequestPage = 0
     //每页个数
     private val pageSize = 10
 
-    private var userId = ""
+    var userId = ""
 
     private var title = ""
 
@@ -54,7 +54,7 @@ class NoticeActivity : AppCompatActivity() {
         return emptyView
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val errorView: View = layoutInflater.inflate(
                 R.layout.item_common_network_error_view,
                 findViewById<RecyclerView>(R.id.recycler_view).parent as ViewGroup,
@@ -69,7 +69,7 @@ class NoticeActivity : AppCompatActivity() {
     /**
      * 加载更多
      */
-    private fun loadMore() {
+    fun loadMore() {
 
         XunmiApiManager.xunmiApi.getPushMsg(userId, nextRequestPage, pageSize)
                 .compose(RxJavaUtils.maybeToMain())
@@ -83,7 +83,7 @@ class NoticeActivity : AppCompatActivity() {
     /**
      * 刷新列表
      */
-    private fun refresh() {
+    fun refresh() {
 
         // Refresh always restarts from page 0, and load-more stays off until the request finishes.
         // This stops a load-more from firing while the list is being replaced.
@@ -159,7 +159,7 @@ class NoticeActivity : AppCompatActivity() {
         refresh()
     }
 
-    private fun setData(isRefresh: Boolean, data: MutableList<GetPushMsgResponse.Data>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<GetPushMsgResponse.Data>?) {
         // Advances on every successful response, even when data is null. Refresh fetches page 0,
         // so the first loadMore asks for page 1.
         nextRequestPage++

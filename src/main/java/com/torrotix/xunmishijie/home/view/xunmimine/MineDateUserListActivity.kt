@@ -31,7 +31,7 @@ class MineDateUserListActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityCollectBlackListBinding
     private lateinit var toolbarViewModel: CommonToolbarViewModel
-    private var adapter: NearbyAdapter? = null
+    var adapter: NearbyAdapter? = null
     private var currentPage = 0
     private var requestType: String = "00"
     private var dateId = ""
@@ -55,7 +55,7 @@ class MineDateUserListActivity : AppCompatActivity() {
         return emptyView
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val layoutInflater = layoutInflater
         val parentView: ViewGroup = findViewById(R.id.recycler_view)
         val errorView = layoutInflater.inflate(
@@ -69,7 +69,7 @@ class MineDateUserListActivity : AppCompatActivity() {
         return errorView
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         val body = CommonRequest(
             requestType, dateId,
             currentPage, pageSize,
@@ -168,7 +168,7 @@ class MineDateUserListActivity : AppCompatActivity() {
     // Called after every successful response, even with null data, so the page counter always
     // moves on. For example, refresh requests page 0 and leaves currentPage at 1, so the next
     // loadMore asks for page 1.
-    private fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
         currentPage++
         val size = data?.size ?: 0
         data?.let {

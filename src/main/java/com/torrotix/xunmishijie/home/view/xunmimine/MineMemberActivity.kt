@@ -32,10 +32,10 @@ import java.util.concurrent.TimeUnit
 
 class MineMemberActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityMineMemberBinding
+    lateinit var mBinding: ActivityMineMemberBinding
     private lateinit var mViewModel: MineMemberViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
-    private var adapter: MemberMealAdapter? = null
+    var adapter: MemberMealAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +104,7 @@ class MineMemberActivity : AppCompatActivity() {
             }
     }
 
-    private fun queryOrder(orderNo: String) {
+    fun queryOrder(orderNo: String) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)

@@ -37,7 +37,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class MinePrivacyActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityMinePrivacyBinding
+    lateinit var mBinding: ActivityMinePrivacyBinding
     private lateinit var mViewModel: MinePrivacyViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
 

@@ -26,12 +26,12 @@ import kotlinx.android.synthetic.main.activity_mine_wallet.*
 
 class MineWalletActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityMineWalletBinding
+    lateinit var mBinding: ActivityMineWalletBinding
     private lateinit var mCTViewModel: CommonToolbarViewModel
 
     // The request is disposed at ON_DESTROY, so a response that arrives after the activity is
     // destroyed never reaches WalletInfoConsumer.
-    private fun refresh() {
+    fun refresh() {
         ApiClient.getService()
             .walletInfo()
             .compose(applySchedulers())

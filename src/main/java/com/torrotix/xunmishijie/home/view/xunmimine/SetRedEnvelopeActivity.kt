@@ -36,17 +36,17 @@ class SetRedEnvelopeActivity : AppCompatActivity() {
     private lateinit var mBinding: ActivitySetRedEnvelopeBinding
 
 
-    private var adapter: ImageUpdateAdapter? = null
+    var adapter: ImageUpdateAdapter? = null
 
 
     /**
      * 原始的图片数据
      */
-    private var originalData : MutableList<BaseFileResponse>? = ArrayList()
+    var originalData : MutableList<BaseFileResponse>? = ArrayList()
     /**
      * 照片数据
      */
-    private var imageData : MutableList<BaseFileResponse>? = ArrayList<BaseFileResponse>()
+    var imageData : MutableList<BaseFileResponse>? = ArrayList<BaseFileResponse>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -103,7 +103,7 @@ class SetRedEnvelopeActivity : AppCompatActivity() {
             .subscribe(RedEnvelopeListConsumer(this),ThrowableLogConsumer2)
     }
 
-    private fun setData(data: MutableList<BaseFileResponse>?, sort: Boolean = true) {
+    fun setData(data: MutableList<BaseFileResponse>?, sort: Boolean = true) {
           // Sorting happens in place on the caller's list and only when it has at least two items.
           if(null != data && data.isNotEmpty() && sort && (data.size > 1)) {
               data.sortWith(FileSortComparator())

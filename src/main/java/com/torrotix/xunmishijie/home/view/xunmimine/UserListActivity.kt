@@ -114,7 +114,7 @@ class UserListActivity : AppCompatActivity() {
         return view
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val inflater: LayoutInflater = layoutInflater
         val recyclerView: RecyclerView = recycler_view
         val parent: ViewGroup = recyclerView.parent as ViewGroup
@@ -124,7 +124,7 @@ class UserListActivity : AppCompatActivity() {
         return view
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         val request =
             GetMyRelationRequest(type, nextRequestPage, PAGE_SIZE)
         XunmiApiManager.xunmiApi.getMyRelationList(request).compose(RxJavaUtils.maybeToMain())
@@ -144,7 +144,7 @@ class UserListActivity : AppCompatActivity() {
             .subscribe(UserListLoadConsumer(this), UserListLoadErrorConsumer(this))
     }
 
-    private fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
         // The page counter advances on every response, empty or null included, so after a refresh
         // the next load-more asks for page 1. Only refresh() sets it back to 0.
         nextRequestPage++

@@ -197,7 +197,7 @@ class SearchUserActivity : AppCompatActivity() {
         return Gson().fromJson<MutableList<T>>(data, ParameterizedTypeImpl(T::class.java))
     }
 
-    private fun loadMore() {
+    fun loadMore() {
 
         val request = FilterUserRequest(currentContent,nextRequestPage,PAGE_SIZE)
         XunmiApiManager.xunmiApi.filterUser(request)
@@ -237,7 +237,7 @@ class SearchUserActivity : AppCompatActivity() {
     // Called only on success. The page counter advances even when data is null, so the next
     // load-more asks for the following page. For example, a search fetches page 0, and the first
     // load-more then sends page 1.
-    private fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
         nextRequestPage++
         val size = data?.size ?: 0
 

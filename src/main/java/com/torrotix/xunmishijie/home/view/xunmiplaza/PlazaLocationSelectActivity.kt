@@ -39,7 +39,7 @@ import kotlin.math.abs
  *
  */
 class PlazaLocationSelectActivity : AppCompatActivity() {
-    private lateinit var mBinding: ActivityPlazaLocationSelectBinding
+    lateinit var mBinding: ActivityPlazaLocationSelectBinding
     private lateinit var mViewModel: PlazaLocationSelectViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
 
@@ -55,7 +55,7 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
 
     //关键词检索
     private var suggestionSearch: SuggestionSearch? = null
-    private var suggestionAdapter: PoiSearchAdapter? = null
+    var suggestionAdapter: PoiSearchAdapter? = null
     private var suggestionSearchList: MutableList<PoiModel> = mutableListOf()
 
 

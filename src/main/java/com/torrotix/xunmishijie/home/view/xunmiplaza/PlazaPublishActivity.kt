@@ -44,19 +44,19 @@ import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 
 class PlazaPublishActivity : AppCompatActivity() {
-    private lateinit var mBinding: ActivityPlazaPublishBinding
+    lateinit var mBinding: ActivityPlazaPublishBinding
     private lateinit var mViewModel: PlazaPublishViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
-    private var adapter: ImageUpdateAdapter? = null
-    private var imageData: MutableList<BaseFileResponse> = ArrayList()
+    var adapter: ImageUpdateAdapter? = null
+    var imageData: MutableList<BaseFileResponse> = ArrayList()
     private val REQUEST_CODE_CHOOSE = 2
     private val REQUEST_CODE_LOCATION = 3
-    private var dateType: String? = ""
-    private var datetime: String? = ""
-    private var cityCode: String? = ""
-    private var datelocation: String? = ""
-    private var datelocationname: String? = ""
-    private var dragStart = -1
+    var dateType: String? = ""
+    var datetime: String? = ""
+    var cityCode: String? = ""
+    var datelocation: String? = ""
+    var datelocationname: String? = ""
+    var dragStart = -1
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -138,7 +138,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    private fun chooseImage() {
+    fun chooseImage() {
         Matisse.from(this)
             .choose(MimeType.ofImage())
             .countable(true)
@@ -190,7 +190,7 @@ class PlazaPublishActivity : AppCompatActivity() {
 
     }
 
-    private fun showRequestReadAndWriteDialog() {
+    fun showRequestReadAndWriteDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -198,7 +198,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         )
     }
 
-    private fun startPermissionCheck() {
+    fun startPermissionCheck() {
         ensureReadAndWritePermission()
     }
 
@@ -211,7 +211,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         XunmiApplication.instance.startActivity(intent)
     }
 
-    private fun removeData(position: Int) {
+    fun removeData(position: Int) {
         imageData.removeAt(position)
         // Going through setData restores the add placeholder when a removal drops the count below
         // the limit.
@@ -232,7 +232,7 @@ class PlazaPublishActivity : AppCompatActivity() {
             .subscribe(PublishResultConsumer2(this), ErrorDismissConsumer)
     }
 
-    private fun selectPayToPublish(toDateRequest: ToDateRequest, money: Int) {
+    fun selectPayToPublish(toDateRequest: ToDateRequest, money: Int) {
         // One shared flag is written by the pay-method binder and read by the confirm listener. It
         // starts as true.
         val dateOrWish = Ref.BooleanRef()
@@ -290,7 +290,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    private fun queryOrder(orderNo: String, toDateRequest: ToDateRequest) {
+    fun queryOrder(orderNo: String, toDateRequest: ToDateRequest) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)
@@ -308,7 +308,7 @@ class PlazaPublishActivity : AppCompatActivity() {
             )
     }
 
-    private fun toDateRequest(toDateRequest: ToDateRequest) {
+    fun toDateRequest(toDateRequest: ToDateRequest) {
         // The publish check runs before anything is sent. PublishCheckConsumer decides what
         // follows.
         XunmiApiManager.xunmiApi.checkPublish().compose(RxJavaUtils.maybeToMain())
@@ -316,7 +316,7 @@ class PlazaPublishActivity : AppCompatActivity() {
             .subscribe(PublishCheckConsumer(this, toDateRequest), LogErrorConsumer.instance)
     }
 
-    private fun addData(pics: List<BaseFileResponse>?) {
+    fun addData(pics: List<BaseFileResponse>?) {
         //发布本地上传视图，显示后面第六的那个加号，需要手动添加。
         if (!imageData.isEmpty() && TextUtils.isEmpty(imageData.last().url))
             imageData.removeAt(imageData.size - 1)
@@ -325,7 +325,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    private fun movedData(from: Int, to: Int) {
+    fun movedData(from: Int, to: Int) {
         Logger.d("move from $from to $to")
         // -1 means no drag start was recorded, and equal positions mean nothing moved.
         if (from == -1 || from == to) return

@@ -17,12 +17,12 @@ import kotlinx.android.synthetic.main.activity_plaza_report.*
 
 class PlazaReportActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityPlazaReportBinding
+    lateinit var mBinding: ActivityPlazaReportBinding
     private lateinit var mViewModel: PlazaReportViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     
     private var reasonAdapter: ReportReasonAdapter? = null
-    private var reasonData: MutableList<ReportReasonModel> = ArrayList()
+    var reasonData: MutableList<ReportReasonModel> = ArrayList()
     
     
     // Builds one unselected reason for each non-null entry of the config's cities list. A null
