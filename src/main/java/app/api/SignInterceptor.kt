@@ -1,6 +1,6 @@
 package app.api
 
-import app.util.SPUtil
+import app.util.PrefsHolder
 import codec.encoding.BytesEncoder
 import crypto.hmac.EncryptionHelper
 import java.net.URLEncoder
@@ -101,7 +101,7 @@ object SignInterceptor: Interceptor {
             .build()
 
         // 4, 返回响应
-        val sharedPreferences = SPUtil.sp
+        val sharedPreferences = PrefsHolder.sp
         // An empty or missing token means no Authentication header is added.
         val token = sharedPreferences.getString("token", "") ?: ""
 

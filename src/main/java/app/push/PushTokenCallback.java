@@ -2,7 +2,7 @@ package app.push;
 
 import com.tencent.imsdk.TIMCallBack;
 
-import common.util.log.Logger;
+import app.log.Logger;
 
 /**
  * Only logs the outcome of the token upload; nothing here retries a failure.

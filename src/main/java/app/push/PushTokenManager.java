@@ -6,7 +6,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMOfflinePushToken;
 import com.tencent.imsdk.utils.IMFunc;
 
-import common.util.log.Logger;
+import app.log.Logger;
 
 /**
  * Holds the third-party push token; the single instance is created when SingletonHolder is first

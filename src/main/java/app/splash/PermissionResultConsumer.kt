@@ -2,8 +2,8 @@ package app.splash
 
 import com.torrotix.xunmishijie.SplashActivity
 import io.reactivex.functions.Consumer
-import log.Logger
-import permission.PermissionResult
+import app.log.Logger
+import app.app.PermissionResult
 
 class PermissionResultConsumer(private val activity: SplashActivity) : Consumer<PermissionResult> {
     override fun accept(result: PermissionResult) {

@@ -6,7 +6,7 @@ import com.torrotix.xunmishijie.SplashActivity
 import com.torrotix.xunmishijie.account.view.LoginActivity
 import com.torrotix.xunmishijie.home.view.HomeActivity
 import io.reactivex.functions.Consumer
-import log.Logger
+import app.log.Logger
 
 class SplashLoginConsumer(private val activity: SplashActivity) : Consumer<String> {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import app.api.XunmiApiManager
 import app.util.FileUtil
 import app.util.RxJavaUtils
-import app.util.SPUtil
+import app.util.PrefsHolder
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
@@ -108,7 +108,7 @@ object OssUploadManager {
     ): OSSAsyncTask<PutObjectResult>? {
         // With no saved user id this segment is "0".
         val userId =
-            SPUtil.sp.getLong("userid", 0L).toString()
+            PrefsHolder.sp.getLong("userid", 0L).toString()
         val uuid = UUID.randomUUID().toString()
         // Example: type "image", user 42 gives "image/42/" plus 32 hex chars, then the suffix from
         // getFileSuffix.
@@ -171,7 +171,7 @@ object OssUploadManager {
             }
         } else { //初始化
             // No init fetch is made until a login token is saved.
-            val token = SPUtil.sp.getString("token", "") ?: ""
+            val token = PrefsHolder.sp.getString("token", "") ?: ""
             if (!TextUtils.isEmpty(token)) {
                 L.d("需要初始化OSS STSToken")
                 XunmiApiManager.xunmiApi.getStsToken()

@@ -1,7 +1,7 @@
 package app.upload
 
 import app.response.AssumeRoleResponse
-import app.util.ToastUtil
+import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 
 object StsTokenInitConsumer : Consumer<AssumeRoleResponse> {
@@ -19,7 +19,7 @@ object StsTokenInitConsumer : Consumer<AssumeRoleResponse> {
                 )
             }
             else -> {
-                ToastUtil.showToast(response?.message)
+                ToastUtils.showToast(response?.message)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.upload
 
 import app.response.AssumeRoleResponse
-import app.util.ToastUtil
+import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 
 object StsTokenRefreshConsumer : Consumer<AssumeRoleResponse?> {
@@ -20,7 +20,7 @@ object StsTokenRefreshConsumer : Consumer<AssumeRoleResponse?> {
                 )
             }
             else -> {
-                ToastUtil.showToast(response?.message)
+                ToastUtils.showToast(response?.message)
             }
         }
     }

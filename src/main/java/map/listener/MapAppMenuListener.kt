@@ -8,7 +8,7 @@ import com.baidu.mapapi.utils.route.BaiduMapRoutePlan
 import com.baidu.mapapi.utils.route.RouteParaOption
 import com.torrotix.xunmishijie.map.view.LocationBrowserActivity
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener
-import common.log.Logger
+import app.log.Logger
 
 class MapAppMenuListener(private val owner: BrowserNavClickListener) : OnMenuItemClickListener {
   // index 0: Baidu Maps, index 1: AMap

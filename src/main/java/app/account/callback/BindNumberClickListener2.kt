@@ -10,6 +10,7 @@ import app.request.UserMobileRequest
 import app.util.IntentUtils
 import app.util.ValidateUtil
 import app.util.applySchedulers
+import app.home.callback.ThrowableLogConsumer3
 
 class BindNumberClickListener2(val activity: BindNumberActivity) : View.OnClickListener {
 

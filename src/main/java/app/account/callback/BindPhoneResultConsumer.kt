@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 /**
  * Here the activity parameter is the click listener, so activity.activity is the screen.
  */
-class BindPhoneResultConsumer(val activity: BindPhoneClickListener, val phoneNumber: String) : Consumer<BaseResponse> {
+class BindPhoneResultConsumer(val activity: BindNumberClickListener2, val phoneNumber: String) : Consumer<BaseResponse> {
     override fun accept(response: BaseResponse?) {
         val code = response?.code
         if (response != null && code != null && code.equals("000", ignoreCase = false)) {

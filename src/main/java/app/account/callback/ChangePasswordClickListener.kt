@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.account.view.ChangePasswordActivity
 import com.kongzue.dialog.v3.TipDialog
-import app.network.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.ModifyPasswordRequest
 import app.util.IntentUtils
 import app.util.RxJavaUtils

@@ -2,7 +2,7 @@ package app.account.callback
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.network.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.SelectGenderRequest
 import app.util.RxJavaUtils
 import com.kongzue.dialog.v3.CustomDialog

@@ -1,7 +1,7 @@
 package app.account.callback
 
 import com.kongzue.dialog.v3.TipDialog
-import app.util.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 object LoginErrorConsumer : Consumer<Throwable> {

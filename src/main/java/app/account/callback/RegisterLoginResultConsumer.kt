@@ -1,7 +1,7 @@
 package app.account.callback
 
 import android.content.SharedPreferences
-import app.response.LoginResponse
+import app.api.response.LoginResponse
 import app.util.IntentUtils
 import app.util.PrefsHolder
 import com.torrotix.xunmishijie.account.view.GenderSelectActivity

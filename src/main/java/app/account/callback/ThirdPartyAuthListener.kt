@@ -2,7 +2,7 @@ package app.account.callback
 
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import app.util.Logger
+import app.log.Logger
 
 class ThirdPartyAuthListener(
         private val listener: OauthUnbindListener

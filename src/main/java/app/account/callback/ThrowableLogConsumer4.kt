@@ -1,6 +1,6 @@
 package app.account.callback
 
-import app.util.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 /**

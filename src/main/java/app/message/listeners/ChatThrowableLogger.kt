@@ -1,7 +1,7 @@
 package app.message.listeners
 
 import io.reactivex.functions.Consumer
-import lib.util.log.Logger
+import app.log.Logger
 
 /**
  * RxJava2 异常处理

@@ -2,7 +2,7 @@ package app.message.listeners
 
 import com.torrotix.xunmishijie.home.view.xunmimessage.NoticeActivity
 import io.reactivex.functions.Consumer
-import lib.util.log.Logger
+import app.log.Logger
 
 /**
  * 加载失败事件处理

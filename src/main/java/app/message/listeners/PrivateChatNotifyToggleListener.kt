@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.request.PushRangeRequest
 import app.util.PrefsHolder
 import app.util.RxJavaUtils
-import app.util.XunmiApiManager
+import app.api.XunmiApiManager
 import com.torrotix.xunmishijie.home.view.xunmimessage.ChatPopup
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider

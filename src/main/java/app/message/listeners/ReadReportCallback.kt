@@ -1,7 +1,7 @@
 package app.message.listeners
 
 import com.tencent.imsdk.TIMCallBack
-import lib.util.log.Logger
+import app.log.Logger
 
 /**
  * 已读上报回调实现

@@ -2,7 +2,7 @@ package app.user.listeners
 
 import android.graphics.Bitmap
 import com.torrotix.xunmishijie.home.view.user.UserReportActivity
-import app.util.Logger
+import app.log.Logger
 import id.zelory.compressor.Compressor
 import io.reactivex.Flowable
 import io.reactivex.functions.Function

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.home.view.user.UserReportActivity
 import app.api.ApiClient
 import app.request.user.AccusationRequest
-import app.util.ClickUtils
+import app.util.ValidateUtil
 import app.util.ToastUtils
 import app.util.applySchedulers
 import com.uber.autodispose.AutoDispose
@@ -19,7 +19,7 @@ class ReportSubmitClick(
 
     override fun onClick(v: View) {
         // Drops repeated taps so one report isn't submitted twice.
-        if (ClickUtils.isRapidClick()) {
+        if (ValidateUtil.isRapidClick()) {
             return
         }
 

@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import com.torrotix.xunmishijie.home.view.user.UserReportActivity
-import app.util.Logger
+import app.log.Logger
 import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.functions.Consumer
 

@@ -1,6 +1,6 @@
 package app.user.listeners
 
-import app.util.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 object ThrowableLogConsumerAlt : Consumer<Throwable> {

@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import io.reactivex.functions.Consumer
-import lib.util.log.Logger
+import app.log.Logger
 
 /**
  * RxJava2 错误日志处理

@@ -1,7 +1,7 @@
 package app.user.listeners
 
 import io.reactivex.functions.Consumer
-import lib.util.log.Logger
+import app.log.Logger
 
 internal object ThrowableReportConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {

@@ -5,7 +5,7 @@ import app.util.IntentUtils
 import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
 import com.kongzue.dialog.v3.TipDialog
 import io.reactivex.functions.Consumer
-import lib.util.log.Logger
+import app.log.Logger
 
 /**
  * 聊天和查看微信号点击事件处理

@@ -18,7 +18,7 @@ import app.startup.AppConfig
 import app.util.LocationHelper
 import app.util.PermissionUtils
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
@@ -27,6 +27,13 @@ import io.reactivex.Maybe
 
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import app.splash.EmptyRunnable
+import app.splash.IgnoreErrorConsumer
+import app.splash.PermissionDialogBinder
+import app.splash.PermissionResultConsumer
+import app.splash.SilentErrorConsumer
+import app.splash.SplashLoginConsumer
+import app.splash.SplashWaitTask
 
 class SplashActivity : AppCompatActivity() {
 

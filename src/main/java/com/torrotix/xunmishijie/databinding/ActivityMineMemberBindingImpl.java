@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.util.BindingAdapters;
 import app.util.DateFormatUtil;
+import com.torrotix.xunmishijie.home.viewmodel.xunmimine.MineMemberViewModel;
 
 /**
  * Binds MineMemberViewModel observables to the member page and forwards the toolbar model to the

@@ -24,7 +24,7 @@ import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView;
 import com.torrotix.xunmishijie.home.viewmodel.user.UserDetailViewModel;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.response.DetailViewModel;
+import app.api.response.detail.DetailViewModel;
 
 /**
  * Binding for R.layout.activity_user_detail. It exposes every view with an id plus two bindable

@@ -1,7 +1,8 @@
 package com.torrotix.xunmishijie.push
 
 import android.content.Context
-import com.common.log.Logger
+import app.log.Logger
+import app.push.PushTokenManager
 import com.huawei.hms.support.api.push.PushReceiver
 import com.tencent.imsdk.TIMManager
 
@@ -15,8 +16,8 @@ class HuaweiPushTokenReceiver:PushReceiver() {
         if (token!=null && token.isNotEmpty() ){
             //判断IM是否已登录，已登录的话token直接上传，未登录的保存起来。
             if(TIMManager.getInstance().loginUser!=null){
-                ThirdPushTokenMgr.getInstance().setToken(token)
-                ThirdPushTokenMgr.getInstance().uploadToken()
+                PushTokenManager.getInstance().setToken(token)
+                PushTokenManager.getInstance().uploadToken()
             }else{
                 Logger.log("TIM未登录完毕，thirdPushToken = $token")
                 PushConfig.saveToken(token)

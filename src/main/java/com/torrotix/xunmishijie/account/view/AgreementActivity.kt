@@ -12,6 +12,7 @@ import com.torrotix.xunmishijie.databinding.ActivityAgreementBinding
 import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.android.synthetic.main.activity_agreement.*
+import app.account.callback.AgreementBackClickListener
 
 class AgreementActivity : AppCompatActivity() {
     private lateinit var mBinding: ActivityAgreementBinding

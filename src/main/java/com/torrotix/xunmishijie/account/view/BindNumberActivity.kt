@@ -20,6 +20,11 @@ import com.kongzue.dialog.v3.CustomDialog
 import app.util.PrefsHolder
 
 import kotlinx.android.synthetic.main.activity_bind_number.*
+import app.account.callback.BindNumberClickListener
+import app.account.callback.BindNumberClickListener2
+import app.account.callback.BindNumberCountdown
+import app.account.callback.BindNumberDialogBinder
+import app.account.callback.SendCodeClickListener
 
 class BindNumberActivity : AppCompatActivity() {
     lateinit var mBinding: ActivityBindNumberBinding

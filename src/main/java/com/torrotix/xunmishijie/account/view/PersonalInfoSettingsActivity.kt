@@ -19,14 +19,14 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.account.viewmodel.PersonalInfoSettingsViewModel
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityPersonalInfoSettingsBinding
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.UserDetailRequest
 import com.torrotix.xunmishijie.netmodel.response.UserDetailResponse
 import app.util.FileUtil
 import app.util.IntentUtils
 import app.util.PermissionUtils
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import app.util.ValidateUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
@@ -45,6 +45,28 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_personal_info_settings.*
 import java.io.File
+import app.account.callback.AvatarCompressConsumer
+import app.account.callback.BirthdayPickerClickListener
+import app.account.callback.EmptyErrorConsumer
+import app.account.callback.ExpectationPickerClickListener
+import app.account.callback.HeightPickerClick
+import app.account.callback.LogoutDialogBinder
+import app.account.callback.NetworkErrorConsumer
+import app.account.callback.OccupationPickerClickListener
+import app.account.callback.PermissionDialogBinder
+import app.account.callback.PermissionResultConsumer
+import app.account.callback.PersonalInfoSaveConsumer
+import app.account.callback.ProfileFieldAltClickListener
+import app.account.callback.ProfileFieldClickListener
+import app.account.callback.ProgramPickerClickListener
+import app.account.callback.ResidencePickerClickListener
+import app.account.callback.SaveProfileDialogBinder
+import app.account.callback.SettingsClickListener
+import app.account.callback.SettingsClickListener2
+import app.account.callback.ThrowableLogConsumer
+import app.account.callback.ThrowableLogConsumer2
+import app.account.callback.UserInfoConsumer
+import app.account.callback.WeightPickerClick
 
 class PersonalInfoSettingsActivity : AppCompatActivity() {
     /**

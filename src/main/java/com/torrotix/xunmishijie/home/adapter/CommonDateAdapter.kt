@@ -12,15 +12,26 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaViewModel
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.date.CommonDateRequest
 import app.response.ForDateListResponse
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.github.ielse.imagewatcher.ImageWatcherHelper
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.util.Collections
+import app.date.dialog.CommonDateImageClickListener
+import app.date.dialog.CommonDateLikeClickListener
+import app.date.dialog.CommonDateMoreClickListener
+import app.date.dialog.DateEndDialogClickListener
+import app.date.dialog.DateUserClickListener
+import app.date.dialog.ImageGridAdapter
+import app.date.dialog.JoinErrorConsumer
+import app.date.dialog.JoinResponseConsumer
+import app.date.dialog.LocationClickListener2
+import app.date.dialog.SignupClickListener
+import app.date.dialog.SortByIndexComparator
 
 //普通的约会列表的适配器
 class CommonDateAdapter(val activity: AppCompatActivity, val iwHelper: ImageWatcherHelper) :

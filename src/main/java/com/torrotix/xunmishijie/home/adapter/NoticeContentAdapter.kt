@@ -17,6 +17,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.baseui.widget.NoUnderlineSpan
 import app.response.GetPushMsgResponse
+import app.date.dialog.ConfirmDateClickListener
+import app.date.dialog.NoticeLinkSpan
+import app.date.dialog.OpenDateDetailListener
+import app.date.dialog.OpenMemberCenterListener
+import app.date.dialog.OpenUserDetailListener
+import app.date.dialog.OpenUserProfileListener
+import app.date.dialog.RejectDateClickListener
 
 //通知内容列表的适配器
 class NoticeContentAdapter(val activity: AppCompatActivity) :

@@ -12,13 +12,24 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaViewModel
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.date.CommonDateRequest
 import app.response.ForDateListResponse.PlazaDateItem
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.github.ielse.imagewatcher.ImageWatcherHelper
 import com.uber.autodispose.android.lifecycle.autoDisposable
+import app.date.dialog.DateErrorLogConsumer
+import app.date.dialog.FileOrderComparator
+import app.date.dialog.ImageGridAdapter
+import app.date.dialog.LikeClickListener
+import app.date.dialog.LocationClickListener
+import app.date.dialog.PlazaImageClickListener
+import app.date.dialog.PlazaMoreClickListener
+import app.date.dialog.PlazaSignUpClickListener
+import app.date.dialog.PlazaUserClickListener
+import app.date.dialog.ShowEndDialogClickListener
+import app.date.dialog.SignUpResultConsumer
 
 class PlazaAdapter(private val fragment: Fragment, private val iwHelper: ImageWatcherHelper) :
     BaseQuickAdapter<PlazaDateItem, BaseViewHolder>(R.layout.item_plaza, null), LoadMoreModule {

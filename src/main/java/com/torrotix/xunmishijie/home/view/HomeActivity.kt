@@ -32,8 +32,8 @@ import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.uber.autodispose.android.lifecycle.autoDisposable
 import com.umeng.socialize.UMShareAPI
-import common.log.Logger
-import common.session.SessionManager
+import app.log.Logger
+import app.session.SessionManager
 import app.startup.AppConfig
 import app.home.listener.HomeDelayedInitTask
 import app.home.listener.HomeDialogBinder
@@ -60,7 +60,7 @@ import app.util.LocationHelper
 import app.util.PrefsHolder
 import app.util.RxJavaUtils
 import app.util.ScreenShot
-import app.common.imageloader.FrescoSimpleLoader
+import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
 import app.imagecache.BitmapCache
 import app.common.patternlock.helper.PatternLockChecker
 import org.android.agoo.oppo.OppoRegister

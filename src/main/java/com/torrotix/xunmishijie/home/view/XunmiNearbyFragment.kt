@@ -44,7 +44,7 @@ import app.util.AnalyticsTracker
 import app.util.LocationHelper
 import app.util.PermissionUtils
 import app.util.PrefsHolder
-import common.app.core.util.applySchedulers
+import app.util.applySchedulers
 import app.home.listener.ErrorIgnoreConsumer
 import app.home.listener.LocationPermissionConsumer
 import app.home.listener.LocationPermissionDialogBinder

@@ -48,13 +48,13 @@ import app.home.listener.PlazaResetClickListener
 import app.home.listener.WaitAndRunAction
 import app.model.PlazaFilterModel
 import com.torrotix.xunmishijie.home.viewmodel.XunmiPlazaViewModel
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.date.ForDateListRequest
 import app.response.ForDateListResponse
 import app.startup.AppConfig
-import app.util.LocationManager
+import app.util.LocationHelper.LocationManager
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.uber.autodispose.android.lifecycle.autoDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView
 import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
+import app.home.dialog.CertStatusCloseListener
+import app.home.dialog.CertStatusVerifyListener
 
 /**
  * Shows one certification result. State, reason and certType come only from the chained setters,

@@ -11,13 +11,16 @@ import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaImageView
 import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
 import com.facebook.drawee.view.SimpleDraweeView
 
-import com.torrotix.xunmishijie.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.binding.util.BindingAdapters
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import app.home.dialog.AppraiseCountsConsumer
+import app.home.dialog.ErrorLogConsumer
+import app.home.dialog.GetAppraiseDismissListener
 
 @Deprecated("Since 1.1")
 class GetAppraiseDialogFragment : AppDialogFragment(), View.OnClickListener {

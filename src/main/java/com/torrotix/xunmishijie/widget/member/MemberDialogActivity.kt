@@ -5,19 +5,27 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.R
-import com.torrotix.xunmishijie.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.GenerateOrderRequest
 import app.request.QueryOrderRequest
 import app.response.ListResponse
 import com.torrotix.xunmishijie.application.XunmiApplication
 import app.util.AccountHelper
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
 import com.kongzue.dialog.v3.TipDialog
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
 import java.util.concurrent.TimeUnit
+import app.member.payment.DismissOnErrorConsumer
+import app.member.payment.LoadMoreErrorConsumer
+import app.member.payment.MealListConsumer
+import app.member.payment.MemberBannerDataBean
+import app.member.payment.MemberDialogBinder
+import app.member.payment.OrderResultConsumer
+import app.member.payment.PayResultConsumer
+import app.member.payment.ThrowableLogConsumer
 
 /**
  *  会员弹窗

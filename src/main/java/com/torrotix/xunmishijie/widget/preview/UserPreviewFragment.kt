@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView
-import com.torrotix.xunmishijie.net.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.QueryOrderRequest
 import app.request.SnapChatRequest
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.torrotix.xunmishijie.widget.loader.ZoomPreviewImageLoader
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.kongzue.dialog.v3.MessageDialog
@@ -27,9 +27,20 @@ import com.previewlibrary.ZoomMediaLoader
 import com.previewlibrary.view.BasePhotoFragment
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import logger.util.Logger
+import app.log.Logger
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
+import app.account.callback.ErrorLogConsumer
+import app.preview.BurnAfterReadingLongClickListener
+import app.preview.BurnAfterReadingTouchListener
+import app.preview.BurnModeClickListener
+import app.preview.BurnedErrorConsumer
+import app.preview.BurnedMemberStateConsumer
+import app.preview.BurnedStateConsumer
+import app.preview.PaymentResultConsumer
+import app.preview.PreviewErrorConsumer
+import app.preview.PriceClickListener
+import app.preview.TipDialogErrorConsumer
 
 class UserPreviewFragment : BasePhotoFragment() {
 

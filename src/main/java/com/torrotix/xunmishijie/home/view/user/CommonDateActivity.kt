@@ -15,17 +15,25 @@ import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
 import com.torrotix.xunmishijie.databinding.ActivityCommonDateBinding
 import com.torrotix.xunmishijie.home.adapter.CommonDateAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.date.ForDateListRequest
 import app.response.ForDateListResponse
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.github.ielse.imagewatcher.ImageWatcherHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import kotlinx.android.synthetic.main.activity_common_date.*
+import app.user.listeners.CommonDateClickListener
+import app.user.listeners.CommonDateCloseClickListener
+import app.user.listeners.CommonDateErrorConsumer
+import app.user.listeners.CommonDateListConsumer
+import app.user.listeners.CommonDateLoadConsumer
+import app.user.listeners.CommonDateLoadMoreListener
+import app.user.listeners.CommonDateRefreshListener
+import app.user.listeners.ImageWatchListener
 
 class CommonDateActivity : AppCompatActivity() {
 

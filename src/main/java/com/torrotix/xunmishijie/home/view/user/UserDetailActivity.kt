@@ -78,12 +78,12 @@ import app.user.listeners.UserInfoConsumer
 import app.user.listeners.UserInfoConsumer2
 import app.user.listeners.UserInfoConsumer3
 import app.user.listeners.VipDialogBinder
-import common.xunmi.core.net.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.OnlyUserIdRequest
 import app.request.QueryOrderRequest
-import common.xunmi.core.util.AppUtils
-import common.xunmi.core.util.PreferenceUtils
-import common.xunmi.core.util.RxJavaUtils
+import app.util.ToastUtils
+import app.util.PrefsHolder
+import app.util.RxJavaUtils
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
@@ -110,7 +110,7 @@ class UserDetailActivity : AppCompatActivity() {
      * 性别
      */
     val gender =
-        PreferenceUtils.getInstance().getInt("gender", 1)
+        PrefsHolder.getInstance().getInt("gender", 1)
 
     /**
      * 请求码
@@ -477,7 +477,7 @@ class UserDetailActivity : AppCompatActivity() {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("message", text)
         clipboard.setPrimaryClip(clipData)
-        AppUtils.showToast("已复制到剪切板")
+        ToastUtils.showToast("已复制到剪切板")
     }
 
     /**

@@ -36,6 +36,17 @@ import com.zhihu.matisse.MimeType
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import app.user.listeners.AddImageClickListener
+import app.user.listeners.CompressedFileConsumer
+import app.user.listeners.DeleteImageClickListener
+import app.user.listeners.ErrorLogConsumer
+import app.user.listeners.FinishClickListener
+import app.user.listeners.IgnoreErrorConsumer
+import app.user.listeners.ImageCompressMapper
+import app.user.listeners.PermissionDialogBinder
+import app.user.listeners.ReasonClickListener
+import app.user.listeners.ReportSubmitClick
+import app.user.listeners.StoragePermissionHandler
 
 class UserReportActivity : AppCompatActivity() {
     lateinit var mBinding : ActivityUserReportBinding

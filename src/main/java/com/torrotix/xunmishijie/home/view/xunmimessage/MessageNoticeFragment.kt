@@ -15,11 +15,16 @@ import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.adapter.NoticeAdapter
 import com.torrotix.xunmishijie.home.view.BasePagerFragment
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import com.torrotix.xunmishijie.netmodel.response.GetMsgCountResponse
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import app.message.listeners.MessageNoticeClickListener
+import app.message.listeners.MessageNoticeErrorConsumer
+import app.message.listeners.MessageNoticeRefreshListener
+import app.message.listeners.NoticeItemClickListener
+import app.message.listeners.NoticeListConsumer
 
 /**
  * 通知列表

@@ -11,10 +11,10 @@ import com.torrotix.xunmishijie.databinding.ActivityMessageSettingsBinding
 import com.torrotix.xunmishijie.home.viewmodel.xunmimessage.MessageSettingsViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.android.lifecycle.autoDisposable
-import app.main.base.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.PushRangeRequest
 import app.util.PrefsHolder
-import app.main.base.util.RxJavaUtils
+import app.util.RxJavaUtils
 import kotlinx.android.synthetic.main.activity_message_settings.*
 
 class MessageSettingsActivity : AppCompatActivity() {

@@ -18,9 +18,9 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityNoticeBinding
 import com.torrotix.xunmishijie.home.adapter.NoticeContentAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.response.GetPushMsgResponse
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.android.lifecycle.autoDisposable
 

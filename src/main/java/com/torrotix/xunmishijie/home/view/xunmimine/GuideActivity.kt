@@ -10,13 +10,17 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityGuideBinding
 import com.torrotix.xunmishijie.home.adapter.GuideAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import com.torrotix.xunmishijie.netmodel.response.GetUserGuideResponse
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_guide.*
+import app.account.callback.ThrowableLogConsumer
+import app.home.callback.GuideCloseClickListener
+import app.home.callback.GuideItemClickListener
+import app.home.callback.GuideListConsumer
 
 class GuideActivity : AppCompatActivity() {
 

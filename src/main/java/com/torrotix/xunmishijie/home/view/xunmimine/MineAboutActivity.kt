@@ -9,6 +9,11 @@ import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityMineAboutBinding
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_mine_about.*
+import app.home.callback.MineAboutCloseClick
+import app.home.callback.MineAboutVersionClick
+import app.home.callback.PlatformSpecOpenClick
+import app.home.callback.PrivacyPolicyOpenClick
+import app.home.callback.UserAgreementOpenClick
 
 class MineAboutActivity : AppCompatActivity() {
 

@@ -21,11 +21,12 @@ import app.api.ApiClient
 import app.request.date.CommonRequest
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.util.LocationHelper
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_collect_black_list.*
+import app.home.callback.UserCardClickOpenDetail
 
 class MineDateUserListActivity : AppCompatActivity() {
 

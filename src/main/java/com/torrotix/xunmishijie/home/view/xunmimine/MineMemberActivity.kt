@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.torrotix.xunmishijie.R
-import com.torrotix.xunmishijie.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.QueryOrderRequest
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityMineMemberBinding
 import com.torrotix.xunmishijie.home.adapter.MemberMealAdapter
 import com.torrotix.xunmishijie.home.viewmodel.xunmimine.MineMemberViewModel
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.TipDialog
 import com.uber.autodispose.AutoDispose
@@ -25,6 +25,22 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_mine_member.*
 
 import java.util.concurrent.TimeUnit
+import app.account.callback.ThrowableLogConsumer
+import app.home.callback.BurnAfterReadClickListener
+import app.home.callback.FreePrivilegeClickListener
+import app.home.callback.MemberPayClickListener
+import app.home.callback.MemberPayResultConsumer
+import app.home.callback.MineErrorConsumer
+import app.home.callback.MineMemberAppointmentClickListener
+import app.home.callback.MineMemberCloseClickListener
+import app.home.callback.MineMemberErrorConsumer
+import app.home.callback.MineMemberInfoConsumer
+import app.home.callback.MineMemberItemClickListener
+import app.home.callback.MineMemberListConsumer
+import app.home.callback.MineMemberSelectClickListener
+import app.home.callback.MineMemberToggleClickListener
+import app.home.callback.MineMemberWhoLikeMeClickListener
+import app.home.callback.UnlimitedViewBenefitClickListener
 
 /**
  * 功能：会员中心

@@ -19,7 +19,7 @@ import app.home.callback.WalletBackClickListener
 import app.home.callback.WalletDetailClickListener
 import app.home.callback.WalletInfoConsumer
 import app.home.callback.WithdrawClickListener2
-import app.main.core.util.applySchedulers
+import app.util.applySchedulers
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_mine_wallet.*

@@ -21,7 +21,7 @@ import app.home.callback.RedEnvelopeItemClickListener
 import app.home.callback.RedEnvelopeListConsumer
 import app.home.callback.RedEnvelopeSubmitListener
 import app.home.callback.ThrowableLogConsumer2
-import app.main.core.util.applySchedulers
+import app.util.applySchedulers
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_set_red_envelope.*

@@ -17,14 +17,24 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityCollectBlackListBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request2.GetMyRelationRequest
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.android.lifecycle.autoDisposable
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import kotlinx.android.synthetic.main.activity_collect_black_list.*
+import app.home.callback.UserItemClickOpenDetail
+import app.home.callback.UserListCloseClickListener
+import app.home.callback.UserListErrorConsumer
+import app.home.callback.UserListItemClickListener
+import app.home.callback.UserListLoadConsumer
+import app.home.callback.UserListLoadErrorConsumer
+import app.home.callback.UserListLoadMoreListener
+import app.home.callback.UserListRefreshListener
+import app.home.callback.UserListReloadClickListener
+import app.home.callback.UserListResponseConsumer
 
 class UserListActivity : AppCompatActivity() {
 

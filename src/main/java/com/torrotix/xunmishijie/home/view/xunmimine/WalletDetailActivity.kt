@@ -14,6 +14,8 @@ import app.model.OptionItem
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_wallet_detail.*
+import app.home.callback.WalletDetailCloseClickListener
+import app.home.callback.WalletTabListener
 
 class WalletDetailActivity : AppCompatActivity() {
 

@@ -23,13 +23,13 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.databinding.ActivitySearchUserBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import com.torrotix.xunmishijie.home.adapter.SearchAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request2.FilterUserRequest
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.startup.AppConfig
 import com.torrotix.xunmishijie.util.ParameterizedTypeImpl
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.android.lifecycle.autoDisposable

@@ -13,6 +13,7 @@ import com.torrotix.xunmishijie.R
 import app.response.ForDateListResponse
 
 import razerdp.basepopup.BaseLazyPopupWindow
+import app.home.plaza.publish.listener.DeleteClickListener
 
 /**
  * Both animations scale about a pivot 80% across the popup's width on its top edge. Dismiss runs

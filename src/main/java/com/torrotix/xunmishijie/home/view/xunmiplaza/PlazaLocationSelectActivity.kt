@@ -33,6 +33,19 @@ import app.model.PoiModel
 import app.util.LocationHelper
 import kotlin.concurrent.thread
 import kotlin.math.abs
+import app.home.plaza.publish.listener.BackClickListener
+import app.home.plaza.publish.listener.CityPickClickListener
+import app.home.plaza.publish.listener.CitySelectConfirmListener
+import app.home.plaza.publish.listener.ClearSearchListener
+import app.home.plaza.publish.listener.LocateCallback
+import app.home.plaza.publish.listener.LocateClickListener
+import app.home.plaza.publish.listener.LocationConfirmClickListener
+import app.home.plaza.publish.listener.PoiItemClickListener
+import app.home.plaza.publish.listener.PoiSearchResultListener
+import app.home.plaza.publish.listener.SearchActionListener
+import app.home.plaza.publish.listener.SearchTextWatcher
+import app.home.plaza.publish.listener.SuggestionItemClickListener
+import app.home.plaza.publish.listener.SuggestionResultListener
 
 /**
  * 约会地点选择页面

@@ -19,12 +19,12 @@ import app.model.constant.CategoryNames
 import com.torrotix.xunmishijie.databinding.ActivityPlazaPublishBinding
 import com.torrotix.xunmishijie.home.adapter.ImageUpdateAdapter
 import com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaPublishViewModel
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.QueryOrderRequest
 import app.request.date.ToDateRequest
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import app.util.PermissionUtils
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
@@ -42,6 +42,29 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
+import app.home.plaza.publish.listener.CompressedFileConsumer
+import app.home.plaza.publish.listener.DateButtonClickListener
+import app.home.plaza.publish.listener.ErrorDismissConsumer
+import app.home.plaza.publish.listener.IgnoreErrorConsumer
+import app.home.plaza.publish.listener.ImageCompressFunction
+import app.home.plaza.publish.listener.ImageDeleteListener
+import app.home.plaza.publish.listener.ImageItemClickListener
+import app.home.plaza.publish.listener.ItemDragListener
+import app.home.plaza.publish.listener.LocationPickerClickListener
+import app.home.plaza.publish.listener.LocationSelectClickListener
+import app.home.plaza.publish.listener.LogErrorConsumer
+import app.home.plaza.publish.listener.PayConfirmButtonListener
+import app.home.plaza.publish.listener.PayMethodDialogBinder
+import app.home.plaza.publish.listener.PermissionDialogBinder
+import app.home.plaza.publish.listener.PermissionResultConsumer
+import app.home.plaza.publish.listener.PlazaPublishConsumer
+import app.home.plaza.publish.listener.PublishCheckConsumer
+import app.home.plaza.publish.listener.PublishCloseListener
+import app.home.plaza.publish.listener.PublishErrorConsumer
+import app.home.plaza.publish.listener.PublishResultConsumer2
+import app.home.plaza.publish.listener.PublishSubmitListener
+import app.home.plaza.publish.listener.TagPickerClickListener
+import app.home.plaza.publish.listener.TipErrorConsumer
 
 class PlazaPublishActivity : AppCompatActivity() {
     lateinit var mBinding: ActivityPlazaPublishBinding

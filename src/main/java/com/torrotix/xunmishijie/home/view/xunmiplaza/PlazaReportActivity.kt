@@ -14,6 +14,9 @@ import app.model.ReportReasonModel
 import com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaReportViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_plaza_report.*
+import app.home.plaza.publish.listener.ReasonSelectListener
+import app.home.plaza.publish.listener.ReportCloseListener
+import app.home.plaza.publish.listener.ReportSubmitListener
 
 class PlazaReportActivity : AppCompatActivity() {
 

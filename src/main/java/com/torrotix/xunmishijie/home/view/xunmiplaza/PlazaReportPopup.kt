@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.torrotix.xunmishijie.R
 import kotlinx.android.synthetic.main.popup_plaza_report.view.*
 import razerdp.basepopup.BaseLazyPopupWindow
+import app.home.plaza.publish.listener.ReportPopupClickListener
 
 class PlazaReportPopup(val activity: AppCompatActivity, val dateid: String) :
   BaseLazyPopupWindow(activity) {
