@@ -25,7 +25,7 @@ class BurnAfterReadingTouchListener(
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // On release or cancel, every callback pending on the fragment's handler is
                     // dropped before any state change.
-                    fragment.getHandler().removeCallbacksAndMessages(null)
+                    fragment.handler.removeCallbacksAndMessages(null)
                     //标记已置位时切换状态并显示预览
                     if (lockFlag.element) {
                         lockFlag.element = false

@@ -24,10 +24,10 @@ class MineBuyClickListener(val activity: MinePreviewActivity) : View.OnClickList
             return
         }
         // A missing preview info or file gives an empty id, and the request is still sent.
-        val fileId = activity.previewInfos?.get(activity.getCurrentIndex())?.file?.getFileId() ?: ""
+        val fileId = activity.previewInfos?.get(activity.currentIndex)?.file?.getFileId() ?: ""
         val resultRef = Ref.ObjectRef<String>()
         resultRef.element =
-            activity.previewInfos?.get(activity.getCurrentIndex())?.file?.getBurnType() ?: ""
+            activity.previewInfos?.get(activity.currentIndex)?.file?.getBurnType() ?: ""
         // Swaps the pairs "8"/"9" and "10"/"11". Any other value, including empty, is sent
         // unchanged.
         when (resultRef.element) {

@@ -23,7 +23,7 @@ internal class MinePayResultConsumer(
             IntentUtils.showToast(o!!.message)
             // The value applied here is the same one that was sent, because the listener passes
             // its ref in.
-            listener.activity.previewInfos?.get(listener.activity.getCurrentIndex())?.file?.setBurnType(
+            listener.activity.previewInfos?.get(listener.activity.currentIndex)?.file?.setBurnType(
                 resultRef.element
             )
             val burnAfterReading =
@@ -31,9 +31,9 @@ internal class MinePayResultConsumer(
             // Checked when the stored burn type contains "9" or "11". A null file or burn type
             // leaves it unchecked.
             burnAfterReading.isChecked =
-                    listener.activity.previewInfos?.get(listener.activity.getCurrentIndex())?.file?.getBurnType()
+                    listener.activity.previewInfos?.get(listener.activity.currentIndex)?.file?.getBurnType()
                         ?.contains("9") == true ||
-                            listener.activity.previewInfos?.get(listener.activity.getCurrentIndex())?.file?.getBurnType()
+                            listener.activity.previewInfos?.get(listener.activity.currentIndex)?.file?.getBurnType()
                         ?.contains("11") == true
         } else {
             IntentUtils.showToast(o?.message)

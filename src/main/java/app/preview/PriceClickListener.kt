@@ -15,8 +15,8 @@ class PriceClickListener(private val fragment: UserPreviewFragment) : View.OnCli
         // preview info is missing.
         fragment.selectPayToQueryOrder(
             "3.00元",
-            fragment.getPreviewInfo()?.position,
-            fragment.getPreviewInfo()?.file?.getFileId()
+            fragment.previewInfo?.position,
+            fragment.previewInfo?.file?.getFileId()
         )
     }
 }

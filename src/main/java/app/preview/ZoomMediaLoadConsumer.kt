@@ -18,7 +18,7 @@ internal class ZoomMediaLoadConsumer(private val holder: BurnAfterReadingLongCli
         if (t?.code == "000") {
             ZoomMediaLoader.getInstance().getLoader().displayImage(
                 holder.fragment,
-                holder.fragment.getPreviewInfo()?.url ?: "",
+                holder.fragment.previewInfo?.url ?: "",
                 holder.fragment.getPreviewImage(),
                 holder.fragment.getPhotoListener()
             )

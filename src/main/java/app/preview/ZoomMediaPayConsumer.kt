@@ -15,7 +15,7 @@ internal class ZoomMediaPayConsumer(private val holder: BurnAfterReadingLongClic
             // The image load is requested before the timer is set and started.
             ZoomMediaLoader.getInstance().getLoader().displayImage(
                 holder.fragment,
-                holder.fragment.getPreviewInfo()?.url ?: "",
+                holder.fragment.previewInfo?.url ?: "",
                 holder.fragment.getPreviewImage(),
                 holder.fragment.getPhotoListener()
             )

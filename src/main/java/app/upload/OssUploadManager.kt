@@ -108,7 +108,7 @@ object OssUploadManager {
     ): OSSAsyncTask<PutObjectResult>? {
         // With no saved user id this segment is "0".
         val userId =
-            PrefsHolder.sp.getLong("userid", 0L).toString()
+            PrefsHolder.preferences.getLong("userid", 0L).toString()
         val uuid = UUID.randomUUID().toString()
         // Example: type "image", user 42 gives "image/42/" plus 32 hex chars, then the suffix from
         // getFileSuffix.
@@ -171,7 +171,7 @@ object OssUploadManager {
             }
         } else { //初始化
             // No init fetch is made until a login token is saved.
-            val token = PrefsHolder.sp.getString("token", "") ?: ""
+            val token = PrefsHolder.preferences.getString("token", "") ?: ""
             if (!TextUtils.isEmpty(token)) {
                 L.d("需要初始化OSS STSToken")
                 XunmiApiManager.xunmiApi.getStsToken()

@@ -28,7 +28,7 @@ class CommonDateLoadConsumer(val activity: CommonDateActivity) :
             "000" -> {
                 // For another user's list, only items whose type contains "0" or "1" are kept;
                 // your own list is shown unfiltered. A missing stored id compares as "0".
-                if (activity.getUserId() != PrefsHolder.instance.getPreferences()
+                if (activity.userId != PrefsHolder.instance.getPreferences()
                         .getLong("userid", 0L).toString()
                 ) {
                     val list = ArrayList<ForDateListResponse.PlazaItem>()
@@ -45,7 +45,7 @@ class CommonDateLoadConsumer(val activity: CommonDateActivity) :
             else -> {
                 ToastUtils.showToast(response?.message)
                 // Auto-close happens only when the page was opened with a date id and no user id.
-                if (!TextUtils.isEmpty(activity.getDateId()) && TextUtils.isEmpty(activity.getUserId())) {
+                if (!TextUtils.isEmpty(activity.dateId) && TextUtils.isEmpty(activity.userId)) {
                     // 1秒后关闭当前页面，页面销毁时自动取消
                     Maybe.just("").delay(1000L, TimeUnit.MILLISECONDS)
                         .compose(applySchedulers())

@@ -23,7 +23,7 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         if (ValidateUtil.instance.isRapidClick()) {
             return
         }
-        val imageDataList = activity.getImageData()
+        val imageDataList = activity.imageData
         // The shared list is rebuilt on every tap, and entries with empty URLs are left out.
         imageDataList.clear()
         for (url in activity.getImageList()) {
@@ -39,7 +39,7 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         GPreviewBuilder.from(activity)
             .to(UserPreviewActivity::class.java)
             .setUserFragment(UserPreviewFragment::class.java)
-            .setData(activity.getImageData())
+            .setData(activity.imageData)
             .setCurrentIndex(position)
             .setType(GPreviewBuilder.IndicatorType.Number)
             .isDisableDrag(true)

@@ -26,7 +26,7 @@ class ReportSubmitClick(
         var type = ""
         // If several reasons are selected, the last one wins; parameter takes precedence over
         // showtext.
-        for (data in activity.getReasonData()) {
+        for (data in activity.reasonData) {
             if (data.isSelected) {
                 type = data.parameter ?: data.showtext ?: ""
             }
@@ -38,7 +38,7 @@ class ReportSubmitClick(
         }
 
         // At least one uploaded image is required before reporting.
-        if (activity.getFilesObjectName().isEmpty()) {
+        if (activity.filesObjectName.isEmpty()) {
             ToastUtils.showToast("请提供图片")
             return
         }

@@ -237,7 +237,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         mViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         mBinding.viewModel = mViewModel
-        val bnv = mBinding.bnv
+        val bnv = mBinding.bottomNavigation
         //底部导航的tab取消着色
         bnv.itemIconTintList=null
         iwHelper = ImageWatcherHelper.with(this, FrescoSimpleLoader())
@@ -263,7 +263,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
             }
 
         }
-        val vp = mBinding.mViewPager
+        val vp = mBinding.viewPager
         vp.apply {
             adapter = fsa
             offscreenPageLimit = 1
@@ -283,7 +283,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     override fun onDestroy() {
         // The callback captures fgLists, so it is unregistered to drop the pager's reference to
         // it.
-        mBinding.mViewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        mBinding.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         UMShareAPI.get(this).release()
         super.onDestroy()
 

@@ -22,7 +22,7 @@ import com.previewlibrary.GPreviewActivity
 class MinePreviewActivity : GPreviewActivity() {
 
     var previewInfos: List<PreviewInfo>? = null
-    private var currentIndex: Int = -1
+    var currentIndex: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,7 +46,7 @@ class UserPreviewFragment : BasePhotoFragment() {
 
     private var timer=0
 
-    private var handler=Handler(Looper.getMainLooper())
+    var handler=Handler(Looper.getMainLooper())
 
     private var timerRunnable: Runnable=CountdownRunnable(this)
 
@@ -55,7 +55,7 @@ class UserPreviewFragment : BasePhotoFragment() {
      */
     val gender=PrefsHolder.preferences.getInt("gender",1)
 
-    private var previewInfo: PreviewInfo?=null
+    var previewInfo: PreviewInfo?=null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_user_preview, container, false)

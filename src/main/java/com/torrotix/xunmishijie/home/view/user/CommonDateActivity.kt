@@ -47,7 +47,7 @@ class CommonDateActivity : AppCompatActivity() {
     private lateinit var iwHelper: ImageWatcherHelper
 
     var userId : String = ""
-    private var dateId : String = ""
+    var dateId : String = ""
 
     private fun getEmptyDataView(): View {
         // Inflated against the list's parent for its layout params but not attached; the adapter

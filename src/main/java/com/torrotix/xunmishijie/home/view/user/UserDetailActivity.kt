@@ -99,7 +99,7 @@ class UserDetailActivity : AppCompatActivity() {
      */
     private var firstResume = true
     var nickname: String = ""
-    private var imageData: MutableList<BaseFileResponse> = mutableListOf()
+    var imageData: MutableList<BaseFileResponse> = mutableListOf()
 
     /**
      * 图片预览数据
