@@ -1,12 +1,12 @@
 package app.preview
 
-import h.a.f.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * This is the error path for the burn-type request. It only logs the message and shows no toast.
  */
 internal object MinePayErrorConsumer : Consumer<Throwable?> {
     override fun accept(t: Throwable?) {
-        e.u.b.c_2.a("Throwable:" + t?.message)
+        com.safframework.log.L.d("Throwable:" + t?.message)
     }
 }

@@ -2,8 +2,8 @@ package app.preview
 
 import app.response.CertInfoResponse
 import app.util.IntentUtils
-import e.t.ZoomMediaLoader
-import h.a.f.Consumer
+import com.previewlibrary.ZoomMediaLoader
+import io.reactivex.functions.Consumer
 
 /**
  * 接口请求
@@ -16,9 +16,9 @@ internal class ZoomMediaLoadConsumer(private val holder: BurnAfterReadingLongCli
      */
     override fun accept(t: CertInfoResponse?) {
         if (t?.code == "000") {
-            ZoomMediaLoader.getInstance().b().b(
+            ZoomMediaLoader.getInstance().getLoader().displayImage(
                 holder.fragment,
-                holder.fragment.getPreviewInfo()?.url ?: "",
+                holder.fragment.previewInfo?.url ?: "",
                 holder.fragment.getPreviewImage(),
                 holder.fragment.getPhotoListener()
             )

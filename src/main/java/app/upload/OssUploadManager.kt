@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import app.api.XunmiApiManager
 import app.util.FileUtil
 import app.util.RxJavaUtils
-import app.util.SPUtil
+import app.util.PrefsHolder
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
@@ -21,8 +21,9 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.torrotix.xunmishijie.application.XunmiApplication
-import e.u.b.c_2
-import e.x.a.l_2
+import com.safframework.log.L
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -107,13 +108,13 @@ object OssUploadManager {
     ): OSSAsyncTask<PutObjectResult>? {
         // With no saved user id this segment is "0".
         val userId =
-            SPUtil.sp.getLong("userid", 0L).toString()
+            PrefsHolder.preferences.getLong("userid", 0L).toString()
         val uuid = UUID.randomUUID().toString()
         // Example: type "image", user 42 gives "image/42/" plus 32 hex chars, then the suffix from
         // getFileSuffix.
         val objectName = "${objectType}/${userId}/${uuid.replace("-", "")}" +
                 FileUtil.getFileSuffix(uploadFile)
-        c_2.a("PutObject","objectName: $objectName")
+        L.d("PutObject","objectName: $objectName")
         val request = PutObjectRequest(bucketName, objectName, uploadFile.path)
         val metadata = ObjectMetadata()
         // Content-MD5 lets the server reject a body that arrives altered.
@@ -163,20 +164,20 @@ object OssUploadManager {
         if (stsEnabled) { //更新
             // Example: expireTime 10000 triggers a refresh once now passes 9700.
             if (expireTime == 0L || DateUtil.getFixedSkewedTimeMillis() / 1000 > expireTime - 5 * 60) {//提前5分钟刷新
-                c_2.a("需要刷新OSS STSToken")
-                XunmiApiManager.xunmiApi.getStsToken().a(RxJavaUtils.maybeToMain())
-                    .a(l_2.a(e.x.a.a.b.c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                    .a(StsTokenRefreshConsumer, ThrowableLogConsumer)
+                L.d("需要刷新OSS STSToken")
+                XunmiApiManager.xunmiApi.getStsToken().compose(RxJavaUtils.maybeToMain())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(StsTokenRefreshConsumer, ThrowableLogConsumer)
             }
         } else { //初始化
             // No init fetch is made until a login token is saved.
-            val token = SPUtil.sp.getString("token", "") ?: ""
+            val token = PrefsHolder.preferences.getString("token", "") ?: ""
             if (!TextUtils.isEmpty(token)) {
-                c_2.a("需要初始化OSS STSToken")
+                L.d("需要初始化OSS STSToken")
                 XunmiApiManager.xunmiApi.getStsToken()
-                    .a(RxJavaUtils.maybeToMain())
-                    .a(l_2.a(e.x.a.a.b.c_2.a(activity, Lifecycle.Event.ON_DESTROY)))
-                    .a(StsTokenInitConsumer, StsFetchErrorConsumer)
+                    .compose(RxJavaUtils.maybeToMain())
+                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(StsTokenInitConsumer, StsFetchErrorConsumer)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.upload
 
 import app.response.AssumeRoleResponse
-import app.util.ToastUtil
-import h.a.f.g_2
+import app.util.ToastUtils
+import io.reactivex.functions.Consumer
 
-object StsTokenRefreshConsumer : g_2<AssumeRoleResponse?> {
+object StsTokenRefreshConsumer : Consumer<AssumeRoleResponse?> {
 
     override fun accept(response: AssumeRoleResponse?) {
         // Only code "000" refreshes credentials on the existing client; other codes or a null
@@ -20,7 +20,7 @@ object StsTokenRefreshConsumer : g_2<AssumeRoleResponse?> {
                 )
             }
             else -> {
-                ToastUtil.showToast(response?.message)
+                ToastUtils.showToast(response?.message)
             }
         }
     }

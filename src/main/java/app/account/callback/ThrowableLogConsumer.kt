@@ -1,13 +1,13 @@
 package app.account.callback
 
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 /**
- * Logs only. A null throwable or message is logged as "null".
+ * Logs only. A null throwable or message is logged as "null", e.g. "Throwable:null".
  */
-object ThrowableLogConsumer : Consumer<Throwable> {
+object ThrowableLogConsumer : Consumer<Throwable?> {
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 }

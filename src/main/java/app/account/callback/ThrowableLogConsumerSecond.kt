@@ -1,14 +1,14 @@
 package app.account.callback
 
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 /**
  * Same behaviour as ThrowableLogConsumer2: a null throwable or message prints as "null".
  */
-object ThrowableLogConsumerSecond : g_2<Throwable> {
+object ThrowableLogConsumerSecond : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
-        c_2.a("Throwable:${t?.message}")
+        L.d("Throwable:${t?.message}")
     }
 }

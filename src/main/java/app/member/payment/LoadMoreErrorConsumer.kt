@@ -1,7 +1,7 @@
 package app.member.payment
 
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class LoadMoreErrorConsumer(
@@ -10,10 +10,10 @@ class LoadMoreErrorConsumer(
 
 
     override fun accept(e: Throwable?) {
-        val adapter = MemberDialogActivity.getAdapter(activity)
+        val adapter = activity.adapter
         // When getAdapter returns null, the adapter step is skipped, but the message is still
         // passed on.
-        adapter?.loadMoreModule?.o()
-        c_2.a("Throwable:" + e?.message)
+        adapter?.loadMoreModule?.loadMoreFail()
+        L.d("Throwable:" + e?.message)
     }
 }

@@ -9,7 +9,7 @@ import com.torrotix.xunmishijie.widget.member.MemberBannerAdapter
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.kongzue.dialog.v3.CustomDialog
 import com.youth.banner.Banner
-import e.z.a.c.b_2
+import com.youth.banner.indicator.CircleIndicator
 
 class MemberDialogBinder(
     val activity: MemberDialogActivity,
@@ -30,19 +30,17 @@ class MemberDialogBinder(
         banner.apply {
             setAdapter(
                 MemberBannerAdapter(
-                    MemberDialogActivity.getBannerDataList(
-                        activity
-                    )
+                    activity.getBannerDataList()
                 )
             )
             setIndicator(
-                b_2(
+                CircleIndicator(
                     activity
                 )
             )
             // The indicator and the pager both start from initialPosition so they show the same
             // page.
-            indicator.indicatorConfig.a(
+            indicator.indicatorConfig.setCurrentPosition(
                 initialPosition
             )
         }
@@ -57,10 +55,10 @@ class MemberDialogBinder(
         memberMailList.setHasFixedSize(true)
         // The adapter is attached before refresh. Loaded meals are pushed into the adapter that
         // getAdapter returns.
-        memberMailList.adapter = MemberDialogActivity.getAdapter(activity)
-        MemberDialogActivity.refresh(activity)
+        memberMailList.adapter = activity.adapter
+        activity.refresh()
         // One shared stateless listener. It keeps selection state in the meal items.
-        MemberDialogActivity.getAdapter(activity)?.setOnItemClickListener(MealSelectListener)
+        activity.adapter?.setOnItemClickListener(MealSelectListener)
         tvAliPay.setOnClickListener(
             AlipayClickListener(this)
         )

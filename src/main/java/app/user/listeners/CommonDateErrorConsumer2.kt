@@ -3,11 +3,11 @@ package app.user.listeners
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
-import e.u.b.c_2
-import h.a.f.g_2
+import com.safframework.log.L
+import io.reactivex.functions.Consumer
 
 class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
-    g_2<Throwable> {
+    Consumer<Throwable> {
     override fun accept(t: Throwable?) {
         val adapter = activity.adapter
         // Data is cleared first so the error view can show as the empty view. The spinner is also
@@ -15,11 +15,11 @@ class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
         adapter?.setNewData(null)
 
         adapter?.setEmptyView(activity.getErrorView())
-        adapter?.loadMoreModule?.c(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
 
         val mSwipeRefreshLayout =
             activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         mSwipeRefreshLayout?.isRefreshing = false
-        c_2.a("Throwable:" + t?.message)
+        L.d("Throwable:" + t?.message)
     }
 }

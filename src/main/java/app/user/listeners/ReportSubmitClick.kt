@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.home.view.user.UserReportActivity
 import app.api.ApiClient
 import app.request.user.AccusationRequest
-import app.util.ClickUtils
+import app.util.ValidateUtil
 import app.util.ToastUtils
 import app.util.applySchedulers
 import com.uber.autodispose.AutoDispose
@@ -19,14 +19,14 @@ class ReportSubmitClick(
 
     override fun onClick(v: View) {
         // Drops repeated taps so one report isn't submitted twice.
-        if (ClickUtils.isRapidClick()) {
+        if (ValidateUtil.isRapidClick()) {
             return
         }
 
         var type = ""
         // If several reasons are selected, the last one wins; parameter takes precedence over
         // showtext.
-        for (data in activity.getReasonData()) {
+        for (data in activity.reasonData) {
             if (data.isSelected) {
                 type = data.parameter ?: data.showtext ?: ""
             }
@@ -38,7 +38,7 @@ class ReportSubmitClick(
         }
 
         // At least one uploaded image is required before reporting.
-        if (activity.getFilesObjectName().isEmpty()) {
+        if (activity.filesObjectName.isEmpty()) {
             ToastUtils.showToast("请提供图片")
             return
         }

@@ -18,7 +18,7 @@ import app.startup.AppConfig
 import app.util.LocationHelper
 import app.util.PermissionUtils
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
@@ -27,13 +27,20 @@ import io.reactivex.Maybe
 
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import app.splash.EmptyRunnable
+import app.splash.IgnoreErrorConsumer
+import app.splash.PermissionDialogBinder
+import app.splash.PermissionResultConsumer
+import app.splash.SilentErrorConsumer
+import app.splash.SplashLoginConsumer
+import app.splash.SplashWaitTask
 
 class SplashActivity : AppCompatActivity() {
 
     /**
      * 进入寻蜜
      */
-    private fun enterXunmi() {
+    fun enterXunmi() {
         // Location starts and SplashWaitTask runs only when both coarse and fine location are
         // granted. If either is missing, the app skips location and goes straight to
         // realEnterXunmi.
@@ -61,7 +68,7 @@ class SplashActivity : AppCompatActivity() {
         val permission = Manifest.permission.READ_PHONE_STATE
         // The result goes to PermissionResultConsumer, errors to SilentErrorConsumer. The
         // subscription is disposed at ON_DESTROY.
-        RxPermissions(this).e(permission)
+        RxPermissions(this).requestEach(permission)
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(PermissionResultConsumer(this), SilentErrorConsumer)
     }
@@ -69,7 +76,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * 弹窗提示用户需要手机权限
      */
-    private fun showRequestPhoneDialog() {
+    fun showRequestPhoneDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -97,11 +104,11 @@ class SplashActivity : AppCompatActivity() {
         Log.d("h_bl", "屏幕高度（dp）：$screenHeight")
     }
 
-    private fun realEnterXunmi() {
+    fun realEnterXunmi() {
         // The subscription is disposed at ON_DESTROY, so SplashLoginConsumer is not called once
         // the activity is gone. Errors go to IgnoreErrorConsumer.
         Maybe.just("")
-            .a(1500L, TimeUnit.MILLISECONDS)
+            .delay(1500L, TimeUnit.MILLISECONDS)
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(

@@ -3,7 +3,7 @@ package app.ui.nearby.search
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunminearby.NearbyContentFragment
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class NearbyRefreshErrorConsumer(private val fragment: NearbyContentFragment) : Consumer<Throwable> {
@@ -11,10 +11,10 @@ class NearbyRefreshErrorConsumer(private val fragment: NearbyContentFragment) : 
         // A failed refresh clears the list and shows the empty view instead of stale rows.
         fragment.getAdapter()?.setNewData(null)
         fragment.getAdapter()?.setEmptyView(fragment.getEmptyView())
-        fragment.getAdapter()?.loadMoreModule?.c(true)
+        fragment.getAdapter()?.loadMoreModule?.isEnableLoadMore = true
         // Skipped when the fragment has no view.
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
 
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.nearby.search
 
 import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
-import e.u.b.c_2
+import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
 class SearchFirstErrorConsumer(private val activity: SearchUserActivity) : Consumer<Throwable> {
@@ -9,8 +9,8 @@ class SearchFirstErrorConsumer(private val activity: SearchUserActivity) : Consu
         // A failed first page clears old results and shows the empty view.
         activity.getAdapter()?.setNewData(null)
         activity.getAdapter()?.setEmptyView(activity.getEmptyView())
-        activity.getAdapter()?.loadMoreModule?.c(true)
+        activity.getAdapter()?.loadMoreModule?.isEnableLoadMore = true
 
-        c_2.a("Throwable:" + throwable?.message)
+        L.d("Throwable:" + throwable?.message)
     }
 }

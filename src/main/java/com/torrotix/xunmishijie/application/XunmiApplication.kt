@@ -34,10 +34,10 @@ import com.umeng.message.PushAgent
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
-import e.s.a.a.i_2
-import e.t.g_2
-import e.u.b.c_2
-import e.u.b.e_2
+import com.meituan.android.walle.WalleChannelReader
+import com.previewlibrary.ZoomMediaLoader
+import com.safframework.log.L
+import com.safframework.log.LogLevel
 import java.lang.ref.WeakReference
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.unit.Subunits
@@ -74,7 +74,7 @@ class XunmiApplication : MultiDexApplication() {
     val mIMEventListener: IMEventListener = ImEventListener(this)
 
     override fun onCreate() {
-        c_2.a("XunmiApplication::onCreate")
+        L.d("XunmiApplication::onCreate")
         super.onCreate()
         // Set before any init step runs, so code reached from the SDK setup below can already read
         // instance.
@@ -82,7 +82,7 @@ class XunmiApplication : MultiDexApplication() {
 
         // Read before initBugly and initUMeng, which both pass channel on. If the lookup gives no
         // channel, "NORMAL" is the fallback.
-        channel = i_2.b(this, "NORMAL")
+        channel = WalleChannelReader.getChannel(this, "NORMAL")
 
         // Crash reporting is set up before the other SDKs, so a crash during their setup can still
         // be reported.
@@ -100,8 +100,8 @@ class XunmiApplication : MultiDexApplication() {
 
         initDialog()
 
-        g_2.a()
-            .a(GlideImageLoader())
+        ZoomMediaLoader.getInstance()
+            .init(GlideImageLoader())
 
         registerActivityLifecycleCallbacks(app.startup.AppLifecycleCallbacks(this))
     }
@@ -125,10 +125,10 @@ class XunmiApplication : MultiDexApplication() {
         unitsManager.setSupportSubunits(Subunits.MM)
 
         if (AppConfig.isDebug()) {
-            c_2.a(e_2.DEBUG)
+            L.logLevel = LogLevel.DEBUG
             OSSLog.enableLog()
         } else {
-            c_2.a(e_2.INFO)
+            L.logLevel = LogLevel.INFO
             OSSLog.disableLog()
         }
     }

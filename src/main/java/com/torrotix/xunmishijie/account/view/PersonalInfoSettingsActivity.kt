@@ -19,14 +19,14 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.account.viewmodel.PersonalInfoSettingsViewModel
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityPersonalInfoSettingsBinding
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.UserDetailRequest
 import com.torrotix.xunmishijie.netmodel.response.UserDetailResponse
 import app.util.FileUtil
 import app.util.IntentUtils
 import app.util.PermissionUtils
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import app.util.ValidateUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
@@ -39,12 +39,34 @@ import com.zaaach.citypicker.db.DBManager
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
-import e.u.b.c_2
+import com.safframework.log.L
 import id.zelory.compressor.Compressor
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.util.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_personal_info_settings.*
 import java.io.File
+import app.account.callback.AvatarCompressConsumer
+import app.account.callback.BirthdayPickerClickListener
+import app.account.callback.EmptyErrorConsumer
+import app.account.callback.ExpectationPickerClickListener
+import app.account.callback.HeightPickerClick
+import app.account.callback.LogoutDialogBinder
+import app.account.callback.NetworkErrorConsumer
+import app.account.callback.OccupationPickerClickListener
+import app.account.callback.PermissionDialogBinder
+import app.account.callback.PermissionResultConsumer
+import app.account.callback.PersonalInfoSaveConsumer
+import app.account.callback.ProfileFieldAltClickListener
+import app.account.callback.ProfileFieldClickListener
+import app.account.callback.ProgramPickerClickListener
+import app.account.callback.ResidencePickerClickListener
+import app.account.callback.SaveProfileDialogBinder
+import app.account.callback.SettingsClickListener
+import app.account.callback.SettingsClickListener2
+import app.account.callback.ThrowableLogConsumer
+import app.account.callback.ThrowableLogConsumer2
+import app.account.callback.UserInfoConsumer
+import app.account.callback.WeightPickerClick
 
 class PersonalInfoSettingsActivity : AppCompatActivity() {
     /**
@@ -57,7 +79,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
 
     lateinit var viewModel: PersonalInfoSettingsViewModel
     lateinit var toolbarViewModel: CommonToolbarViewModel
-    private var isInit = true
+    var isInit = true
     var originResponse: UserDetailResponse.Data.User? = null
 
     /**
@@ -119,7 +141,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
     /**
      * This clears every stored preference, not only login data, and then closes the screen.
      */
-    private fun logout() {
+    fun logout() {
         // 执行注销工作
         val editor = PrefsHolder.preferences.edit()
         editor.clear()
@@ -127,7 +149,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun showCancelInitDialog() {
+    fun showCancelInitDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -135,7 +157,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         )
     }
 
-    private fun showRequestReadAndWriteDialog() {
+    fun showRequestReadAndWriteDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -143,7 +165,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         )
     }
 
-    private fun showSaveDialog() {
+    fun showSaveDialog() {
         // If nothing changed, the screen closes without asking.
         if (!isChanged()) {
             finish()
@@ -155,7 +177,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         )
     }
 
-    private fun chooseAvatarWithPermission() {
+    fun chooseAvatarWithPermission() {
         ensureReadAndWritePermission()
     }
 
@@ -189,7 +211,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         } else if (data != null && resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // 压缩这个图片
             val resultUri = UCrop.getOutput(data)
-            c_2.a(resultUri)
+            L.json(resultUri)
             // If the crop output has no path, nothing is compressed.
             val absolutePath = resultUri?.path ?: return
             // Compression runs on the io scheduler and delivers its result on the main thread.
@@ -206,7 +228,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
                 )
         } else if (data != null && resultCode == UCrop.RESULT_ERROR) {
             // 裁剪失败了吧
-            c_2.a(UCrop.getError(data))
+            L.e(UCrop.getError(data))
         }
     }
 
@@ -322,7 +344,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
      * only one message appears at a time. Introduction, height, weight and hidesocialaccount are
      * never required.
      */
-    private fun checkAndSave() {
+    fun checkAndSave() {
         val username = binding.personalInfoSettingsViewModel?.username?.get()
         if (TextUtils.isEmpty(username)) {
             IntentUtils.showToast("昵称未填写")
@@ -370,7 +392,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
             return
         }
 
-        c_2.a("验证通过准备上报")
+        L.d("验证通过准备上报")
         // The wait dialog is shown before the update request is sent.
         TipDialog
             .build(this)
@@ -410,7 +432,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
 
 
     // 执行选择头像
-    private fun chooseAvatar() {
+    fun chooseAvatar() {
         // The result returns through onActivityResult with avatarRequestCode. Camera capture is
         // turned off, so only existing images can be picked.
         Matisse.from(this)
@@ -446,7 +468,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         }
     }
 
-    private fun hideKeyBoard() {
+    fun hideKeyBoard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only when a focused view with a window token exists. Otherwise
         // this does nothing.

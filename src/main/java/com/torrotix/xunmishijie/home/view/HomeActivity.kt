@@ -32,8 +32,8 @@ import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.uber.autodispose.android.lifecycle.autoDisposable
 import com.umeng.socialize.UMShareAPI
-import common.log.Logger
-import common.session.SessionManager
+import app.log.Logger
+import app.session.SessionManager
 import app.startup.AppConfig
 import app.home.listener.HomeDelayedInitTask
 import app.home.listener.HomeDialogBinder
@@ -60,7 +60,7 @@ import app.util.LocationHelper
 import app.util.PrefsHolder
 import app.util.RxJavaUtils
 import app.util.ScreenShot
-import app.common.imageloader.FrescoSimpleLoader
+import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
 import app.imagecache.BitmapCache
 import app.common.patternlock.helper.PatternLockChecker
 import org.android.agoo.oppo.OppoRegister
@@ -82,7 +82,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     private lateinit var iwHelper: ImageWatcherHelper
     private var needPatternLock = true
     private val badgeHashMap = HashMap<Int, WeakReference<Badge>>()
-    private val fgLists = arrayListOf<BasePagerFragment>()
+    val fgLists = arrayListOf<BasePagerFragment>()
 
 
     /**
@@ -96,7 +96,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         }
     }
 
-    private fun loginTIM() {
+    fun loginTIM() {
         val manager = TIMManager.getInstance()
         //检查用户登录状态
         if (manager.loginUser == null) {
@@ -157,7 +157,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         }
     }
 
-    private fun prepareThirdPushToken() {
+    fun prepareThirdPushToken() {
         //如果是华为手机
         if (IMFunc.isBrandHuawei()) {
             //连接华为移动服务
@@ -237,13 +237,13 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         mViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         mBinding.viewModel = mViewModel
-        val bnv = mBinding.bnv
+        val bnv = mBinding.bottomNavigation
         //底部导航的tab取消着色
         bnv.itemIconTintList=null
         iwHelper = ImageWatcherHelper.with(this, FrescoSimpleLoader())
         // iwHelper is lateinit and must be set here, before onBackPressed or iwHelper() can be
         // called.
-        iwHelper.a(ImageWatcherStateListener(this))
+        iwHelper.addOnStateChangedListener(ImageWatcherStateListener(this))
 
         ConversationManagerKit.getInstance().addUnreadWatcher(this)
 
@@ -263,7 +263,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
             }
 
         }
-        val vp = mBinding.mViewPager
+        val vp = mBinding.viewPager
         vp.apply {
             adapter = fsa
             offscreenPageLimit = 1
@@ -283,7 +283,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     override fun onDestroy() {
         // The callback captures fgLists, so it is unregistered to drop the pager's reference to
         // it.
-        mBinding.mViewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        mBinding.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         UMShareAPI.get(this).release()
         super.onDestroy()
 
@@ -387,8 +387,8 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
                 val badgeView = badgeHashMap[viewIndex]?.get()
                 badgeView?.apply {
                     setGravityOffset((gravityOffX).toFloat(), 3f, false)
-                    g(false)
-                    f(false)
+                    setShowShadow(false)
+                    setExactMode(false)
                     setBadgeBackgroundColor(0xFFF7534F.toInt())
                     stroke(0x80FFFFFF.toInt(), 1f, true)
                     badgeNumber = showNumber

@@ -24,12 +24,12 @@ import com.torrotix.xunmishijie.baseui.widget.NoScrollGridLayoutManager
 import com.torrotix.xunmishijie.databinding.FragmentXunmiMineBinding
 import com.torrotix.xunmishijie.home.adapter.ImageUpdateAdapter
 import com.torrotix.xunmishijie.home.viewmodel.XunmiMineViewModel
-import com.torrotix.xunmishijie.net.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.ChangeResourceBody
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import app.util.FileUtil
 import app.util.PermissionUtils
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.torrotix.xunmishijie.widget.preview.PreviewInfo
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kongzue.dialog.util.TextInfo
@@ -43,28 +43,71 @@ import com.yalantis.ucrop.UCrop
 import id.zelory.compressor.Compressor
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import kotlinx.android.synthetic.main.fragment_xunmi_mine.*
 import java.io.File
 import java.util.ArrayList
+import app.home.listener.AvatarCompressConsumer
+import app.home.listener.AvatarCompressConsumer2
+import app.home.listener.AvatarCompressFunction
+import app.home.listener.BaseFileOrderComparator
+import app.home.listener.BaseResponseErrorConsumer
+import app.home.listener.CertCheckConsumer
+import app.home.listener.CertStatusConsumer
+import app.home.listener.ComingSoonClickListener
+import app.home.listener.IgnoreErrorConsumer
+import app.home.listener.MineActionClickListener
+import app.home.listener.MineAuditClickListener
+import app.home.listener.MineInfoConsumer
+import app.home.listener.MineItemDragListener
+import app.home.listener.MineMemberClickListener
+import app.home.listener.MineMenuItemClickListener
+import app.home.listener.MinePhotoItemClickListener
+import app.home.listener.MineRedEnvelopeClickListener
+import app.home.listener.MineSettingsClickListener
+import app.home.listener.MineShareClickListener
+import app.home.listener.OpenCertActivityListener
+import app.home.listener.OpenCommonDateClickListener
+import app.home.listener.OpenFansListClickListener
+import app.home.listener.OpenFollowListClickListener
+import app.home.listener.PermissionDialogBinder
+import app.home.listener.PermissionResultConsumer
+import app.home.listener.PhotoRestoreConsumer
+import app.home.listener.PrivacyClickListener
+import app.home.listener.ProfileSettingsClickListener
+import app.home.listener.ProfileSettingsLaunchListener
+import app.home.listener.ShareResultListener
+import app.home.listener.ThrowableDebugConsumer
+import app.home.listener.ThrowableEchoConsumer
+import app.home.listener.ThrowableLogConsumer
+import app.home.listener.ThrowableLogConsumer2
+import app.home.listener.ThrowableLogConsumerB
+import app.home.listener.ThrowableLogConsumerD
+import app.home.listener.ThrowableTraceConsumer
+import app.home.listener.TipDismissRunnable
+import app.home.listener.WalletClickListener
 
 /**
  * Gallery of the user's uploaded files plus an add placeholder, shown four to a row. imageData
  * holds at most one placeholder (an entry with an empty url), kept only as the last item.
  */
 class XunmiMineFragment : BasePagerFragment() {
-    private lateinit var binding: FragmentXunmiMineBinding
+    lateinit var binding: FragmentXunmiMineBinding
 
     private var rootView: View? = null
-    private var viewModel: XunmiMineViewModel? = null
-    private var adapter: ImageUpdateAdapter? = null
-    private var checkedIntroduce = false
-    private var imageData: MutableList<BaseFileResponse> = mutableListOf()
-    private val thumbViewInfoList: MutableList<PreviewInfo> = arrayListOf()
+    var viewModel: XunmiMineViewModel? = null
+    var adapter: ImageUpdateAdapter? = null
+    var checkedIntroduce = false
+    var imageData: MutableList<BaseFileResponse> = mutableListOf()
+    val thumbViewInfoList: MutableList<PreviewInfo> = arrayListOf()
 
     /**
      * -1 means no drag start is recorded; movedData ignores moves from -1.
      */
-    private var dragStart = -1
+    var dragStart = -1
 
     /**
      * The three request codes must differ from each other and from UCrop.REQUEST_CROP, because
@@ -90,7 +133,7 @@ class XunmiMineFragment : BasePagerFragment() {
         rv_image_update.setHasFixedSize(true)
 
         // Items can be dragged. movedData later reads the reordered list back from the adapter.
-        adapter?.draggableModule?.a(true)
+        adapter?.draggableModule?.isDragEnabled = true
         adapter?.animationEnable = false
         rv_image_update.adapter = adapter
         (rv_image_update.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -130,9 +173,9 @@ class XunmiMineFragment : BasePagerFragment() {
             // Each picked file goes through AvatarCompressFunction. Results arrive on the main
             // thread, and the stream is disposed at ON_DESTROY so no callback reaches a destroyed
             // fragment.
-            Flowable.fromIterable(e.C.a.b_2.b(data))
-                    .p(AvatarCompressFunction(this))
-                    .c(h.a.m.b_2.b())
+            Flowable.fromIterable(Matisse.obtainPathResult(data))
+                    .flatMap(AvatarCompressFunction(this))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -141,7 +184,7 @@ class XunmiMineFragment : BasePagerFragment() {
         }
 
         if (requestCode == REQUEST_CODE_CHOOSE_AVATAR && resultCode == Activity.RESULT_OK) {
-            val path = e.C.a.b_2.b(data)
+            val path = Matisse.obtainPathResult(data)
 
             // Only the first picked path is used, so at least one path must come back.
             val sourceUri = Uri.fromFile(File(path[0]))
@@ -167,20 +210,20 @@ class XunmiMineFragment : BasePagerFragment() {
         }
 
         if (requestCode == REQUEST_CODE_CHOOSE_VIDEO && resultCode == Activity.RESULT_OK) {
-            val path = e.C.a.b_2.b(data)
-            e.u.b.c_2.a("videoUri: ${Uri.fromFile(File(path[0]))}")
+            val path = Matisse.obtainPathResult(data)
+            com.safframework.log.L.d("videoUri: ${Uri.fromFile(File(path[0]))}")
         }
 
         // The cropped image is recompressed as JPEG before AvatarCompressConsumer2 gets it. A null
         // output uri or path skips this silently.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             val resultUri = UCrop.getOutput(data)
-            e.u.b.c_2.a(resultUri)
+            com.safframework.log.L.json(resultUri)
             resultUri?.path?.let { path ->
                 Compressor(context)
                         .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .d(File(path))
-                        .c(h.a.m.b_2.b())
+                        .compressToFileAsFlowable(File(path))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(AutoDispose.autoDisposable(
                                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -188,61 +231,61 @@ class XunmiMineFragment : BasePagerFragment() {
             }
         } else if (data != null && resultCode == UCrop.RESULT_ERROR) {
             val exception = UCrop.getError(data!!)
-            e.u.b.c_2.a(exception)
+            com.safframework.log.L.e(exception)
         }
     }
 
-    private fun chooseAvatar() {
-        e.C.a.b_2.a(this@XunmiMineFragment)
-                .a(e.C.a.c_2.c())
-                .f(true)
-                .a(0.85f)
-                .a(e.C.a.a.a.a_2())
-                .a(true)
-                .e(false)
-                .g(R.style.Matisse_Xunmi)
-                .a(REQUEST_CODE_CHOOSE_AVATAR)
+    fun chooseAvatar() {
+        Matisse.from(this@XunmiMineFragment)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(false)
+                .theme(R.style.Matisse_Xunmi)
+                .forResult(REQUEST_CODE_CHOOSE_AVATAR)
     }
 
-    private fun chooseImage() {
+    fun chooseImage() {
         // Example: 15 photos plus the placeholder gives size 16, so 21 - 16 = 5 more can be
         // picked, for 20 in total. With 3 photos the limit is 9.
-        e.C.a.b_2.a(this@XunmiMineFragment)
-                .a(e.C.a.c_2.c())
-                .f(true)
-                .c(true)
-                .d(Math.min(9, 21 - imageData.size))
-                .a(0.85f)
-                .a(e.C.a.a.a.a_2())
-                .a(true)
-                .e(false)
-                .g(R.style.Matisse_Xunmi)
-                .a(REQUEST_CODE_CHOOSE_ALBUM)
+        Matisse.from(this@XunmiMineFragment)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(Math.min(9, 21 - imageData.size))
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(false)
+                .theme(R.style.Matisse_Xunmi)
+                .forResult(REQUEST_CODE_CHOOSE_ALBUM)
     }
 
-    private fun chooseVideo() {
-        e.C.a.b_2.a(this@XunmiMineFragment)
-                .a(e.C.a.c_2.d())
-                .f(true)
-                .c(true)
-                .d(1)
-                .a(0.85f)
-                .a(e.C.a.a.a.a_2())
-                .a(true)
-                .e(false)
-                .g(R.style.Matisse_Xunmi)
-                .a(REQUEST_CODE_CHOOSE_VIDEO)
+    fun chooseVideo() {
+        Matisse.from(this@XunmiMineFragment)
+                .choose(MimeType.ofVideo())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(1)
+                .thumbnailScale(0.85f)
+                .imageEngine(GlideEngine())
+                .autoHideToolbarOnSingleTap(true)
+                .showPreview(false)
+                .theme(R.style.Matisse_Xunmi)
+                .forResult(REQUEST_CODE_CHOOSE_VIDEO)
     }
 
-    private fun uploadAvatar() {
+    fun uploadAvatar() {
         ensureReadAndWritePermission("AVATAR")
     }
 
-    private fun uploadImage() {
+    fun uploadImage() {
         ensureReadAndWritePermission("IMAGE")
     }
 
-    private fun uploadImageOrVideo() {
+    fun uploadImageOrVideo() {
         // Type 1 goes straight to the image picker. Any other or unset type shows the photo/video
         // menu.
         binding.viewModel?.type?.let { viewModel ->
@@ -307,7 +350,7 @@ class XunmiMineFragment : BasePagerFragment() {
         }
     }
 
-    private fun fetchUserInfo() {
+    fun fetchUserInfo() {
         XunmiApiManager.xunmiApi.getUserInfo()
                 .compose(RxJavaUtils.maybeToMain())
                 .`as`(AutoDispose.autoDisposable(
@@ -335,7 +378,7 @@ class XunmiMineFragment : BasePagerFragment() {
         setData(imageData)
     }
 
-    private fun addData(data: MutableList<BaseFileResponse>?) {
+    fun addData(data: MutableList<BaseFileResponse>?) {
         // The trailing placeholder is dropped first so new items don't land after it. setData then
         // adds it back at the end if there is room.
         if (!imageData.isNullOrEmpty() && TextUtils.isEmpty(imageData.last().url)) {
@@ -345,8 +388,8 @@ class XunmiMineFragment : BasePagerFragment() {
         setData(imageData)
     }
 
-    private fun movedData(from: Int, to: Int) {
-        e.u.b.c_2.a("move from $from to $to")
+    fun movedData(from: Int, to: Int) {
+        com.safframework.log.L.d("move from $from to $to")
         // -1 means no drag start was recorded, and from == to means nothing moved, so neither case
         // reports an order.
         if (from == -1) {
@@ -453,7 +496,7 @@ class XunmiMineFragment : BasePagerFragment() {
             }
         } else {
             RxPermissions(this)
-                    .e(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .`as`(AutoDispose.autoDisposable(
@@ -462,11 +505,11 @@ class XunmiMineFragment : BasePagerFragment() {
         }
     }
 
-    private fun showRequestReadAndWriteDialog() {
+    fun showRequestReadAndWriteDialog() {
         CustomDialog.show(activity as AppCompatActivity, R.layout.dialog_modal_box_title_content,
                 PermissionDialogBinder
         )
     }
 
-    private var shareListener: ShareResultListener = ShareResultListener()
+    var shareListener: ShareResultListener = ShareResultListener()
 }

@@ -48,14 +48,14 @@ import app.home.listener.PlazaResetClickListener
 import app.home.listener.WaitAndRunAction
 import app.model.PlazaFilterModel
 import com.torrotix.xunmishijie.home.viewmodel.XunmiPlazaViewModel
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.date.ForDateListRequest
 import app.response.ForDateListResponse
 import app.startup.AppConfig
-import app.util.LocationManager
+import app.util.LocationHelper.LocationManager
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
-import com.uber.autodispose.android.lifecycle.autoDispose
+import app.util.RxJavaUtils
+import com.uber.autodispose.android.lifecycle.autoDisposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,15 +68,15 @@ class XunmiPlazaFragment : BasePagerFragment() {
         }
     }
 
-    private lateinit var mBinding: FragmentXunmiPlazaBinding
+    lateinit var mBinding: FragmentXunmiPlazaBinding
     private lateinit var mViewModel: XunmiPlazaViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     private var rootView: View? = null
-    private var adapter: PlazaAdapter? = null
+    var adapter: PlazaAdapter? = null
     private var nextRequestPage = 0
     private lateinit var iwHelper: ImageWatcherHelper
 
-    private var plazaFilterAdapter: PlazaFilterAdapter? = null
+    var plazaFilterAdapter: PlazaFilterAdapter? = null
 
     /**
      * 用户选择了城区
@@ -104,7 +104,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         return emptyView
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val layoutInflater = layoutInflater
         val errorView: View = layoutInflater.inflate(
             R.layout.item_common_network_error_view,
@@ -115,8 +115,8 @@ class XunmiPlazaFragment : BasePagerFragment() {
         return errorView
     }
 
-    private val dateData = ArrayList<PlazaFilterModel>()
-    private val timeData = ArrayList<PlazaFilterModel>()
+    val dateData = ArrayList<PlazaFilterModel>()
+    val timeData = ArrayList<PlazaFilterModel>()
 
     /**
      * 初始化时间和日期筛选数据
@@ -183,7 +183,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         XunmiApiManager.xunmiApi
             .forDateList(request)
             .compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(PlazaListLoadCallback(this), PlazaLoadMoreErrorConsumer(this));
     }
 
@@ -396,7 +396,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         XunmiApiManager.xunmiApi
             .forDateList(request)
             .compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(PlazaRefreshConsumer(this), PlazaLoadErrorConsumer(this));
     }
 
@@ -406,7 +406,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         immersionBar.init();
     }
 
-    private fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
         // This runs for every response, even a null one. After refresh resets the page to 0, the
         // first result moves it to 1, so the next loadMore asks for page 1.
         nextRequestPage++

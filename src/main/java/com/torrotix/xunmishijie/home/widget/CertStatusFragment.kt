@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView
 import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
+import app.home.dialog.CertStatusCloseListener
+import app.home.dialog.CertStatusVerifyListener
 
 /**
  * Shows one certification result. State, reason and certType come only from the chained setters,
@@ -15,7 +17,7 @@ import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
  */
 class CertStatusFragment : AppDialogFragment(), View.OnClickListener {
 
-    private var state: Int = 0
+    var state: Int = 0
 
     private var reason: Int = 0
 
@@ -23,9 +25,9 @@ class CertStatusFragment : AppDialogFragment(), View.OnClickListener {
      * Read only in states 3 and 4. Those states need setCertType first, or the lateinit access
      * throws.
      */
-    private lateinit var certType: String
+    lateinit var certType: String
 
-    private lateinit var onCertStatusListener: OnCertStatusListener
+    lateinit var onCertStatusListener: OnCertStatusListener
 
 
     override val layoutId: Int get() = R.layout.fragment_cert_status

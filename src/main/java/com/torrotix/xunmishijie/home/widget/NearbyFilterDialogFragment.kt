@@ -33,24 +33,24 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
      * The minimums 18, 150 and 35 are also the offsets subtracted before the values go to the
      * range seek bars. Changing one of these minimums means changing that offset too.
      */
-    private var age_min = 18
-    private var age_max = 40
-    private var height_min = 150
-    private var height_max = 180
-    private var weight_min = 35
-    private var weight_max = 75
+    var age_min = 18
+    var age_max = 40
+    var height_min = 150
+    var height_max = 180
+    var weight_min = 35
+    var weight_max = 75
 
-    private var online_first = false
+    var online_first = false
 
-    private var selected_job_1 = false
-    private var selected_job_2 = false
-    private var selected_job_3 = false
-    private var selected_job_4 = false
-    private var selected_job_5 = false
-    private var selected_job_6 = false
-    private var selected_job_7 = false
-    private var selected_job_8 = false
-    private var selected_job_9 = false
+    var selected_job_1 = false
+    var selected_job_2 = false
+    var selected_job_3 = false
+    var selected_job_4 = false
+    var selected_job_5 = false
+    var selected_job_6 = false
+    var selected_job_7 = false
+    var selected_job_8 = false
+    var selected_job_9 = false
 
     /**
      * lateinit: submitFilter throws UninitializedPropertyAccessException if
@@ -102,11 +102,11 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
         selected_job_9 = PrefsHolder.instance.getPreferences().getBoolean("nearby_filter_selected_job_9", false)
 
         // 给控件赋值
-        requireView().findViewById<RangeSeekBar>(R.id.rsb_age).b((age_min - 18), (age_max - 18))
+        requireView().findViewById<RangeSeekBar>(R.id.rsb_age).setProgress((age_min - 18), (age_max - 18))
         // Stored values are absolute and the bars are handled zero-based. For example, a saved
         // height of 160..175 becomes 10..25 here.
-        requireView().findViewById<RangeSeekBar>(R.id.rsb_height).b((height_min - 150), (height_max - 150))
-        requireView().findViewById<RangeSeekBar>(R.id.rsb_weight).b((weight_min - 35), (weight_max - 35))
+        requireView().findViewById<RangeSeekBar>(R.id.rsb_height).setProgress((height_min - 150), (height_max - 150))
+        requireView().findViewById<RangeSeekBar>(R.id.rsb_weight).setProgress((weight_min - 35), (weight_max - 35))
 
         // The switch listener is already attached by the time this runs. setChecked therefore
         // triggers NearbyFilterCheckedListener whenever the saved state differs from the current
@@ -358,7 +358,7 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
      * Builds a "/"-joined summary of the selected job labels, persists every filter value, and
      * then notifies the listener and closes the dialog.
      */
-    private fun submitFilter() {
+    fun submitFilter() {
         // 拼接选中的工作类型
         val selectedJob: StringBuilder = StringBuilder()
         // Labels are appended in the fixed order job_1..job_9, regardless of the order in which

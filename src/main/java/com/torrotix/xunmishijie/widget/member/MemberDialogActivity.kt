@@ -5,19 +5,27 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.R
-import com.torrotix.xunmishijie.api.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.GenerateOrderRequest
 import app.request.QueryOrderRequest
 import app.response.ListResponse
 import com.torrotix.xunmishijie.application.XunmiApplication
 import app.util.AccountHelper
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
 import com.kongzue.dialog.v3.TipDialog
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDisposable
 import java.util.concurrent.TimeUnit
+import app.member.payment.DismissOnErrorConsumer
+import app.member.payment.LoadMoreErrorConsumer
+import app.member.payment.MealListConsumer
+import app.member.payment.MemberBannerDataBean
+import app.member.payment.MemberDialogBinder
+import app.member.payment.OrderResultConsumer
+import app.member.payment.PayResultConsumer
+import app.member.payment.ThrowableLogConsumer
 
 /**
  *  会员弹窗
@@ -32,7 +40,7 @@ class MemberDialogActivity : AppCompatActivity() {
         const val ITEM_INDEX_4 = 4
     }
 
-    private var adapter:MemberContentAdapter? = null
+    var adapter:MemberContentAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +75,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 弹窗轮播数据
      */
-    private fun getBannerDataList():List<MemberBannerDataBean>{
+    fun getBannerDataList():List<MemberBannerDataBean>{
         var itemArray = ArrayList<MemberBannerDataBean>()
         // ArrayList.add(index, item) needs an index no greater than the current size, so these
         // inserts must stay in ascending order or an IndexOutOfBoundsException is thrown.
@@ -92,7 +100,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 刷新会员列表数据
      */
-    private fun refresh(){
+    fun refresh(){
         XunmiApiManager.xunmiApi
             .getMealList()
             .compose(RxJavaUtils.maybeToMain())
@@ -106,7 +114,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 发起支付
      */
-    private fun doPay(payType: String) {
+    fun doPay(payType: String) {
         // Only payType "w" sends the account id; every other pay type sends null.
         val userId = if (payType == "w") AccountHelper.getAccountId(XunmiApplication.getInstance()) else null
         var mealId = ""
@@ -141,7 +149,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 查询订单支付状态
      */
-    private fun queryOrder(orderNo: String) {
+    fun queryOrder(orderNo: String) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)

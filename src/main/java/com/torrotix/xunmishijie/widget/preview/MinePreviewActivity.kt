@@ -21,8 +21,8 @@ import com.previewlibrary.GPreviewActivity
  */
 class MinePreviewActivity : GPreviewActivity() {
 
-    private var previewInfos: List<PreviewInfo>? = null
-    private var currentIndex: Int = -1
+    var previewInfos: List<PreviewInfo>? = null
+    var currentIndex: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

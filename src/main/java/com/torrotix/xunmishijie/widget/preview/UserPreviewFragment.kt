@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.application.XunmiApplication
 import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView
-import com.torrotix.xunmishijie.net.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.QueryOrderRequest
 import app.request.SnapChatRequest
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.torrotix.xunmishijie.widget.loader.ZoomPreviewImageLoader
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.kongzue.dialog.v3.MessageDialog
@@ -27,24 +27,35 @@ import com.previewlibrary.ZoomMediaLoader
 import com.previewlibrary.view.BasePhotoFragment
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import logger.util.Logger
+import app.log.Logger
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
+import app.account.callback.ErrorLogConsumer
+import app.preview.BurnAfterReadingLongClickListener
+import app.preview.BurnAfterReadingTouchListener
+import app.preview.BurnModeClickListener
+import app.preview.BurnedErrorConsumer
+import app.preview.BurnedMemberStateConsumer
+import app.preview.BurnedStateConsumer
+import app.preview.PaymentResultConsumer
+import app.preview.PreviewErrorConsumer
+import app.preview.PriceClickListener
+import app.preview.TipDialogErrorConsumer
 
 class UserPreviewFragment : BasePhotoFragment() {
 
     private var timer=0
 
-    private var handler=Handler(Looper.getMainLooper())
+    var handler=Handler(Looper.getMainLooper())
 
     private var timerRunnable: Runnable=CountdownRunnable(this)
 
     /**
      * 性别，默认 1
      */
-    private val gender=PrefsHolder.preferences.getInt("gender",1)
+    val gender=PrefsHolder.preferences.getInt("gender",1)
 
-    private var previewInfo: PreviewInfo?=null
+    var previewInfo: PreviewInfo?=null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_user_preview, container, false)
@@ -65,7 +76,7 @@ class UserPreviewFragment : BasePhotoFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the result is null or not a PreviewInfo, so previewInfo is always set
         // from here on even though the field is nullable.
-        previewInfo=l() as PreviewInfo
+        previewInfo=getBeanViewInfo() as PreviewInfo
         displayPreview()
 
         // 与监听器共享的可变状态
@@ -94,7 +105,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 展示预览照片
      */
-    private fun displayPreview(){
+    fun displayPreview(){
         // The unblurred image is shown for every type except 9 and 11, and for type 10 only once
         // its state is "4". For example, type "10" with state "3" goes to the blurred branch,
         // while type "10" with state "4" lands here.
@@ -105,8 +116,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayImage(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
                 //阅后即焚
             } else if (previewInfo.file?.type.equals("9")){
@@ -136,8 +147,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
                 //支付红包
             } else if (previewInfo.file?.type.equals("10")){
@@ -150,8 +161,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
                 //预览后焚
             } else if (previewInfo.file?.type.equals("11")){
@@ -180,8 +191,8 @@ class UserPreviewFragment : BasePhotoFragment() {
                 (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
-                    j,//拿到预览的ImageView
-                    m
+                    imageView,//拿到预览的ImageView
+                    mySimpleTarget
                 )
             }
         }
@@ -190,7 +201,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 阅后即焚 针对check状态1-2 ， 支付红包 3-4， 预览后焚 5-7
      */
-    private fun stateTransition(){
+    fun stateTransition(){
         (activity as UserPreviewActivity).hideTimer()
         // Each call advances the state by exactly one step: 1→2, 3→4, 5→6, 6→7. Any other state is
         // left unchanged, but hideTimer has already run. The change is made in place on
@@ -209,7 +220,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 会员阅后即焚
      */
-    private fun showMemberDialog(currentItem: Int){
+    fun showMemberDialog(currentItem: Int){
         val intent=Intent(XunmiApplication.instance, MemberDialogActivity::class.java)
         // The start goes through the application context rather than an activity, so Android
         // requires a new task flag.
@@ -221,7 +232,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 阅后即焚的定时器
      */
-    private fun timerToBurn(){
+    fun timerToBurn(){
         // The countdown is posted before the request and does not wait for its result. A failed
         // request does not stop it.
         handler.post(timerRunnable)
@@ -235,7 +246,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 支付红包
      */
-    private fun selectPayToQueryOrder(moneyMessage: String, userId: Long?, imageId: String?){
+    fun selectPayToQueryOrder(moneyMessage: String, userId: Long?, imageId: String?){
         // When userId is null or imageId is null or empty, nothing happens and no dialog is shown.
         if (userId!=null && !imageId.isNullOrEmpty()){
             val payStatus=Ref.BooleanRef()
@@ -251,7 +262,7 @@ class UserPreviewFragment : BasePhotoFragment() {
     /**
      * 查询订单
      */
-    private fun queryOrder(orderNo:String?){
+    fun queryOrder(orderNo:String?){
         // The wait dialog is shown here and is not dismissed in this method.
         TipDialog.build(activity as AppCompatActivity)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)

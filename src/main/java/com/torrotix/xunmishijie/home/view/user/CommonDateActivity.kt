@@ -15,17 +15,25 @@ import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
 import com.torrotix.xunmishijie.databinding.ActivityCommonDateBinding
 import com.torrotix.xunmishijie.home.adapter.CommonDateAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.date.ForDateListRequest
 import app.response.ForDateListResponse
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.github.ielse.imagewatcher.ImageWatcherHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import e.j.a.a.a.a.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import kotlinx.android.synthetic.main.activity_common_date.*
+import app.user.listeners.CommonDateClickListener
+import app.user.listeners.CommonDateCloseClickListener
+import app.user.listeners.CommonDateErrorConsumer
+import app.user.listeners.CommonDateListConsumer
+import app.user.listeners.CommonDateLoadConsumer
+import app.user.listeners.CommonDateLoadMoreListener
+import app.user.listeners.CommonDateRefreshListener
+import app.user.listeners.ImageWatchListener
 
 class CommonDateActivity : AppCompatActivity() {
 
@@ -33,13 +41,13 @@ class CommonDateActivity : AppCompatActivity() {
 
     private lateinit var toolbarViewModel: CommonToolbarViewModel
 
-    private var adapter : CommonDateAdapter? = null
+    var adapter : CommonDateAdapter? = null
     private var nextRequestPage: Int = 0
 
     private lateinit var iwHelper: ImageWatcherHelper
 
-    private var userId : String = ""
-    private var dateId : String = ""
+    var userId : String = ""
+    var dateId : String = ""
 
     private fun getEmptyDataView(): View {
         // Inflated against the list's parent for its layout params but not attached; the adapter
@@ -56,7 +64,7 @@ class CommonDateActivity : AppCompatActivity() {
 
     private val pageSize: Int = 10
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val callback = layoutInflater.inflate(R.layout.item_common_network_error_view, recycler_view.parent as ViewGroup, false)
         callback.findViewById<View>(R.id.tv_refresh)?.run {
             setOnClickListener(CommonDateClickListener(this@CommonDateActivity))
@@ -66,7 +74,7 @@ class CommonDateActivity : AppCompatActivity() {
 
     // Runs for every response, even an empty one, so each refresh or load-more advances the page
     // that loadMore() asks for next. A refresh sends page 0 and the first load-more sends page 1.
-    private fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {
         nextRequestPage++
         val size = data?.size ?: 0
         data?.run {
@@ -93,15 +101,15 @@ class CommonDateActivity : AppCompatActivity() {
         // A null list counts as size 0, so a reply with fewer than pageSize (10) items ends
         // paging. A full page of 10 leaves more to load.
         if (size < pageSize) {
-            adapter?.loadMoreModule?.a(isRefresh)
+            adapter?.loadMoreModule?.loadMoreEnd(isRefresh)
         } else {
-            adapter?.loadMoreModule?.m()
+            adapter?.loadMoreModule?.loadMoreComplete()
         }
     }
 
     override fun onBackPressed() {
-        // Back leaves the screen only when iwHelper.b() returns false.
-        if (!iwHelper.b()) {
+        // Back leaves the screen only when iwHelper.handleBackPressed() returns false.
+        if (!iwHelper.handleBackPressed()) {
             super.onBackPressed()
         }
     }
@@ -136,12 +144,12 @@ class CommonDateActivity : AppCompatActivity() {
         // Built before the adapter, which takes it. onBackPressed also reads it, so it must exist
         // before any back press.
         iwHelper = ImageWatcherHelper.with(this, FrescoSimpleLoader())
-        iwHelper.a(ImageWatchListener(this))
+        iwHelper.addOnStateChangedListener(ImageWatchListener(this))
 
         adapter = CommonDateAdapter(this, iwHelper)
-        adapter?.loadMoreModule?.a(CommonDateLoadMoreListener(this))
+        adapter?.loadMoreModule?.setOnLoadMoreListener(CommonDateLoadMoreListener(this))
         adapter?.run {
-            adapterAnimation = a_2()
+            adapterAnimation = AlphaInAnimation()
         }
 
         recycler_view.layoutManager = LinearLayoutManager(this)
@@ -157,7 +165,7 @@ class CommonDateActivity : AppCompatActivity() {
         refresh()
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         // Asks for the opposite gender. A stored 1, or no stored value, sends 2; any other value
         // sends 1.
         val gender : Int = if (PrefsHolder.preferences.getInt("gender", 1) == 1) 2 else 1
@@ -176,10 +184,10 @@ class CommonDateActivity : AppCompatActivity() {
             .subscribe(CommonDateListConsumer(this), CommonDateErrorConsumer(this))
     }
 
-    private fun refresh() {
+    fun refresh() {
         // Reset before the request is built so a refresh always asks for page 0.
         nextRequestPage = 0
-        adapter?.loadMoreModule?.c(false)
+        adapter?.loadMoreModule?.isEnableLoadMore = false
         val gender : Int = if (PrefsHolder.preferences.getInt("gender", 1) == 1) 2 else 1
         XunmiApiManager.xunmiApi.forDateList(ForDateListRequest(
             dateId,

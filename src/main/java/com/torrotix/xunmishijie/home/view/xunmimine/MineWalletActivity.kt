@@ -19,19 +19,19 @@ import app.home.callback.WalletBackClickListener
 import app.home.callback.WalletDetailClickListener
 import app.home.callback.WalletInfoConsumer
 import app.home.callback.WithdrawClickListener2
-import app.main.core.util.applySchedulers
+import app.util.applySchedulers
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_mine_wallet.*
 
 class MineWalletActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityMineWalletBinding
+    lateinit var mBinding: ActivityMineWalletBinding
     private lateinit var mCTViewModel: CommonToolbarViewModel
 
     // The request is disposed at ON_DESTROY, so a response that arrives after the activity is
     // destroyed never reaches WalletInfoConsumer.
-    private fun refresh() {
+    fun refresh() {
         ApiClient.getService()
             .walletInfo()
             .compose(applySchedulers())

@@ -17,14 +17,24 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityCollectBlackListBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request2.GetMyRelationRequest
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.uber.autodispose.android.lifecycle.autoDispose
-import e.j.a.a.a.a.a_2
+import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import kotlinx.android.synthetic.main.activity_collect_black_list.*
+import app.home.callback.UserItemClickOpenDetail
+import app.home.callback.UserListCloseClickListener
+import app.home.callback.UserListErrorConsumer
+import app.home.callback.UserListItemClickListener
+import app.home.callback.UserListLoadConsumer
+import app.home.callback.UserListLoadErrorConsumer
+import app.home.callback.UserListLoadMoreListener
+import app.home.callback.UserListRefreshListener
+import app.home.callback.UserListReloadClickListener
+import app.home.callback.UserListResponseConsumer
 
 class UserListActivity : AppCompatActivity() {
 
@@ -76,7 +86,7 @@ class UserListActivity : AppCompatActivity() {
         recycler_view.setHasFixedSize(true)
 
         adapter?.loadMoreModule?.setOnLoadMoreListener(UserListLoadMoreListener(this))
-        adapter?.setAdapterAnimation(a_2())
+        adapter?.setAdapterAnimation(AlphaInAnimation())
         recycler_view.layoutManager = layoutManager
         recycler_view.adapter = adapter
 
@@ -114,7 +124,7 @@ class UserListActivity : AppCompatActivity() {
         return view
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val inflater: LayoutInflater = layoutInflater
         val recyclerView: RecyclerView = recycler_view
         val parent: ViewGroup = recyclerView.parent as ViewGroup
@@ -124,11 +134,11 @@ class UserListActivity : AppCompatActivity() {
         return view
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         val request =
             GetMyRelationRequest(type, nextRequestPage, PAGE_SIZE)
         XunmiApiManager.xunmiApi.getMyRelationList(request).compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(UserListResponseConsumer(this), UserListErrorConsumer(this))
     }
 
@@ -140,11 +150,11 @@ class UserListActivity : AppCompatActivity() {
         val request =
             GetMyRelationRequest(type, nextRequestPage, PAGE_SIZE)
         XunmiApiManager.xunmiApi.getMyRelationList(request).compose(RxJavaUtils.maybeToMain())
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(UserListLoadConsumer(this), UserListLoadErrorConsumer(this))
     }
 
-    private fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
         // The page counter advances on every response, empty or null included, so after a refresh
         // the next load-more asks for page 1. Only refresh() sets it back to 0.
         nextRequestPage++

@@ -23,17 +23,16 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.databinding.ActivitySearchUserBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import com.torrotix.xunmishijie.home.adapter.SearchAdapter
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request2.FilterUserRequest
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.startup.AppConfig
 import com.torrotix.xunmishijie.util.ParameterizedTypeImpl
 import app.util.PrefsHolder
-import com.torrotix.xunmishijie.util.RxJavaUtils
+import app.util.RxJavaUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.uber.autodispose.android.lifecycle.autoDisposable
-import k.b.Ea
 import kotlinx.android.synthetic.main.activity_search_user.*
 
 class SearchUserActivity : AppCompatActivity() {
@@ -198,7 +197,7 @@ class SearchUserActivity : AppCompatActivity() {
         return Gson().fromJson<MutableList<T>>(data, ParameterizedTypeImpl(T::class.java))
     }
 
-    private fun loadMore() {
+    fun loadMore() {
 
         val request = FilterUserRequest(currentContent,nextRequestPage,PAGE_SIZE)
         XunmiApiManager.xunmiApi.filterUser(request)
@@ -238,7 +237,7 @@ class SearchUserActivity : AppCompatActivity() {
     // Called only on success. The page counter advances even when data is null, so the next
     // load-more asks for the following page. For example, a search fetches page 0, and the first
     // load-more then sends page 1.
-    private fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<HomeResponse.UserItem>?) {
         nextRequestPage++
         val size = data?.size ?: 0
 
@@ -284,7 +283,7 @@ class SearchUserActivity : AppCompatActivity() {
         } else{
             historyList = mutableListOf(result)
         }
-        val temp = if (historyList != null) Ea.j(historyList!!, 10) else null
+        val temp = if (historyList != null) historyList!!.takeLast(10) else null
         historyList = if (temp != null) temp.toMutableList() else null
         val historyText = Gson().toJson(historyList)
         PrefsHolder.preferences.edit {
@@ -296,7 +295,7 @@ class SearchUserActivity : AppCompatActivity() {
     private fun setHistoryData() {
         val dataString = PrefsHolder.preferences.getString("searchHistory", "[]")
         historyList = dataString?.let { toBeanList<String>(it) }
-        e.u.b.c_2.a(historyList)
+        com.safframework.log.L.json(historyList)
         if(historyList != null && historyList!!.isNotEmpty()){
             // The stored list is oldest-first, so it is shown reversed to put the newest search on
             // top. The reversed view is compared so an unchanged history only triggers a redraw.

@@ -33,13 +33,26 @@ import app.model.PoiModel
 import app.util.LocationHelper
 import kotlin.concurrent.thread
 import kotlin.math.abs
+import app.home.plaza.publish.listener.BackClickListener
+import app.home.plaza.publish.listener.CityPickClickListener
+import app.home.plaza.publish.listener.CitySelectConfirmListener
+import app.home.plaza.publish.listener.ClearSearchListener
+import app.home.plaza.publish.listener.LocateCallback
+import app.home.plaza.publish.listener.LocateClickListener
+import app.home.plaza.publish.listener.LocationConfirmClickListener
+import app.home.plaza.publish.listener.PoiItemClickListener
+import app.home.plaza.publish.listener.PoiSearchResultListener
+import app.home.plaza.publish.listener.SearchActionListener
+import app.home.plaza.publish.listener.SearchTextWatcher
+import app.home.plaza.publish.listener.SuggestionItemClickListener
+import app.home.plaza.publish.listener.SuggestionResultListener
 
 /**
  * 约会地点选择页面
  *
  */
 class PlazaLocationSelectActivity : AppCompatActivity() {
-    private lateinit var mBinding: ActivityPlazaLocationSelectBinding
+    lateinit var mBinding: ActivityPlazaLocationSelectBinding
     private lateinit var mViewModel: PlazaLocationSelectViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
 
@@ -55,7 +68,7 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
 
     //关键词检索
     private var suggestionSearch: SuggestionSearch? = null
-    private var suggestionAdapter: PoiSearchAdapter? = null
+    var suggestionAdapter: PoiSearchAdapter? = null
     private var suggestionSearchList: MutableList<PoiModel> = mutableListOf()
 
 

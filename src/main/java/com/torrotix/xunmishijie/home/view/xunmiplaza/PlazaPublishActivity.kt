@@ -19,12 +19,12 @@ import app.model.constant.CategoryNames
 import com.torrotix.xunmishijie.databinding.ActivityPlazaPublishBinding
 import com.torrotix.xunmishijie.home.adapter.ImageUpdateAdapter
 import com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaPublishViewModel
-import com.torrotix.xunmishijie.netmodel.XunmiApiManager
+import app.api.XunmiApiManager
 import app.request.QueryOrderRequest
 import app.request.date.ToDateRequest
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import app.util.PermissionUtils
-import com.torrotix.xunmishijie.utils.RxJavaUtils
+import app.util.RxJavaUtils
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
@@ -39,24 +39,47 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.util.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
+import app.home.plaza.publish.listener.CompressedFileConsumer
+import app.home.plaza.publish.listener.DateButtonClickListener
+import app.home.plaza.publish.listener.ErrorDismissConsumer
+import app.home.plaza.publish.listener.IgnoreErrorConsumer
+import app.home.plaza.publish.listener.ImageCompressFunction
+import app.home.plaza.publish.listener.ImageDeleteListener
+import app.home.plaza.publish.listener.ImageItemClickListener
+import app.home.plaza.publish.listener.ItemDragListener
+import app.home.plaza.publish.listener.LocationPickerClickListener
+import app.home.plaza.publish.listener.LocationSelectClickListener
+import app.home.plaza.publish.listener.LogErrorConsumer
+import app.home.plaza.publish.listener.PayConfirmButtonListener
+import app.home.plaza.publish.listener.PayMethodDialogBinder
+import app.home.plaza.publish.listener.PermissionDialogBinder
+import app.home.plaza.publish.listener.PermissionResultConsumer
+import app.home.plaza.publish.listener.PlazaPublishConsumer
+import app.home.plaza.publish.listener.PublishCheckConsumer
+import app.home.plaza.publish.listener.PublishCloseListener
+import app.home.plaza.publish.listener.PublishErrorConsumer
+import app.home.plaza.publish.listener.PublishResultConsumer2
+import app.home.plaza.publish.listener.PublishSubmitListener
+import app.home.plaza.publish.listener.TagPickerClickListener
+import app.home.plaza.publish.listener.TipErrorConsumer
 
 class PlazaPublishActivity : AppCompatActivity() {
-    private lateinit var mBinding: ActivityPlazaPublishBinding
+    lateinit var mBinding: ActivityPlazaPublishBinding
     private lateinit var mViewModel: PlazaPublishViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
-    private var adapter: ImageUpdateAdapter? = null
-    private var imageData: MutableList<BaseFileResponse> = ArrayList()
+    var adapter: ImageUpdateAdapter? = null
+    var imageData: MutableList<BaseFileResponse> = ArrayList()
     private val REQUEST_CODE_CHOOSE = 2
     private val REQUEST_CODE_LOCATION = 3
-    private var dateType: String? = ""
-    private var datetime: String? = ""
-    private var cityCode: String? = ""
-    private var datelocation: String? = ""
-    private var datelocationname: String? = ""
-    private var dragStart = -1
+    var dateType: String? = ""
+    var datetime: String? = ""
+    var cityCode: String? = ""
+    var datelocation: String? = ""
+    var datelocationname: String? = ""
+    var dragStart = -1
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -138,7 +161,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    private fun chooseImage() {
+    fun chooseImage() {
         Matisse.from(this)
             .choose(MimeType.ofImage())
             .countable(true)
@@ -171,12 +194,12 @@ class PlazaPublishActivity : AppCompatActivity() {
         get() {
             val builder = StringBuilder()
             imageData.forEach { baseFileResponse ->
-                if (!TextUtils.isEmpty(baseFileResponse.i())) {
-                    builder.append(baseFileResponse.i())
+                if (!TextUtils.isEmpty(baseFileResponse.fileId)) {
+                    builder.append(baseFileResponse.fileId)
                     builder.append(";")
                 }
             }
-            // Only non-empty i() values are joined, so the placeholder never contributes. Two
+            // Only non-empty fileId values are joined, so the placeholder never contributes. Two
             // images give "a;b".
             if (builder.length > 0 && builder[builder.length - 1] == ';') {
                 builder.deleteCharAt(builder.length - 1)
@@ -190,7 +213,7 @@ class PlazaPublishActivity : AppCompatActivity() {
 
     }
 
-    private fun showRequestReadAndWriteDialog() {
+    fun showRequestReadAndWriteDialog() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
@@ -198,7 +221,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         )
     }
 
-    private fun startPermissionCheck() {
+    fun startPermissionCheck() {
         ensureReadAndWritePermission()
     }
 
@@ -211,7 +234,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         XunmiApplication.instance.startActivity(intent)
     }
 
-    private fun removeData(position: Int) {
+    fun removeData(position: Int) {
         imageData.removeAt(position)
         // Going through setData restores the add placeholder when a removal drops the count below
         // the limit.
@@ -232,7 +255,7 @@ class PlazaPublishActivity : AppCompatActivity() {
             .subscribe(PublishResultConsumer2(this), ErrorDismissConsumer)
     }
 
-    private fun selectPayToPublish(toDateRequest: ToDateRequest, money: Int) {
+    fun selectPayToPublish(toDateRequest: ToDateRequest, money: Int) {
         // One shared flag is written by the pay-method binder and read by the confirm listener. It
         // starts as true.
         val dateOrWish = Ref.BooleanRef()
@@ -255,7 +278,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
     /**
-     * Entries with an empty l() act as the add tile. This method mutates pics in place and makes
+     * Entries with an empty url act as the add tile. This method mutates pics in place and makes
      * it the new imageData.
      */
     private fun setData(pics: MutableList<BaseFileResponse>) {
@@ -269,7 +292,7 @@ class PlazaPublishActivity : AppCompatActivity() {
 
         // setNewData()和notifyDataSetChanged()必须运行在主线程
 
-        if (pics.isEmpty() || (!TextUtils.isEmpty(pics.last().l()) && pics.size < 6)) {
+        if (pics.isEmpty() || (!TextUtils.isEmpty(pics.last().url) && pics.size < 6)) {
             // The placeholder is appended only when the list is empty, or when the last entry is a
             // real image and fewer than 6 entries exist. That gives at most 5 images plus the
             // tile, or 6 images with no tile.
@@ -290,7 +313,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    private fun queryOrder(orderNo: String, toDateRequest: ToDateRequest) {
+    fun queryOrder(orderNo: String, toDateRequest: ToDateRequest) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)
@@ -308,7 +331,7 @@ class PlazaPublishActivity : AppCompatActivity() {
             )
     }
 
-    private fun toDateRequest(toDateRequest: ToDateRequest) {
+    fun toDateRequest(toDateRequest: ToDateRequest) {
         // The publish check runs before anything is sent. PublishCheckConsumer decides what
         // follows.
         XunmiApiManager.xunmiApi.checkPublish().compose(RxJavaUtils.maybeToMain())
@@ -316,16 +339,16 @@ class PlazaPublishActivity : AppCompatActivity() {
             .subscribe(PublishCheckConsumer(this, toDateRequest), LogErrorConsumer.instance)
     }
 
-    private fun addData(pics: List<BaseFileResponse>?) {
+    fun addData(pics: List<BaseFileResponse>?) {
         //发布本地上传视图，显示后面第六的那个加号，需要手动添加。
-        if (!imageData.isEmpty() && TextUtils.isEmpty(imageData.last().l()))
+        if (!imageData.isEmpty() && TextUtils.isEmpty(imageData.last().url))
             imageData.removeAt(imageData.size - 1)
         pics?.let { imageData.addAll(it) }
         setData(imageData)
     }
 
 
-    private fun movedData(from: Int, to: Int) {
+    fun movedData(from: Int, to: Int) {
         Logger.d("move from $from to $to")
         // -1 means no drag start was recorded, and equal positions mean nothing moved.
         if (from == -1 || from == to) return
@@ -335,7 +358,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         var i = -1
         // 找到加号项，拖动后不在末尾时移除
         imageData.forEachIndexed { index, baseFileResponse ->
-            if (TextUtils.isEmpty(baseFileResponse.l()))
+            if (TextUtils.isEmpty(baseFileResponse.url))
                 i = index
         }
         // A placeholder dragged away from the end is removed, and setData re-appends it at the

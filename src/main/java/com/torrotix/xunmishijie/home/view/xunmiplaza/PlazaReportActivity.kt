@@ -14,15 +14,18 @@ import app.model.ReportReasonModel
 import com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaReportViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.android.synthetic.main.activity_plaza_report.*
+import app.home.plaza.publish.listener.ReasonSelectListener
+import app.home.plaza.publish.listener.ReportCloseListener
+import app.home.plaza.publish.listener.ReportSubmitListener
 
 class PlazaReportActivity : AppCompatActivity() {
 
-    private lateinit var mBinding: ActivityPlazaReportBinding
+    lateinit var mBinding: ActivityPlazaReportBinding
     private lateinit var mViewModel: PlazaReportViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     
     private var reasonAdapter: ReportReasonAdapter? = null
-    private var reasonData: MutableList<ReportReasonModel> = ArrayList()
+    var reasonData: MutableList<ReportReasonModel> = ArrayList()
     
     
     // Builds one unselected reason for each non-null entry of the config's cities list. A null
