@@ -1,0 +1,7 @@
+// Stand-in for the Baidu Map SDK's PoiDetailSearchResult (detail and indoor searches are not used).
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailSearchResult extends SearchResult {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Tencent IM SDK 4.x TIMTextElem: a text element.
+package com.tencent.imsdk;
+
+public class TIMTextElem extends TIMElem {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for TUIKit 4.x TUIKitConfigs: the SDK, face and general settings.
+package com.tencent.qcloud.tim.uikit.config;
+
+import com.tencent.imsdk.TIMSdkConfig;
+
+public class TUIKitConfigs {
+    private TIMSdkConfig sdkConfig;
+    private CustomFaceConfig customFaceConfig;
+    private GeneralConfig generalConfig = new GeneralConfig();
+
+    public TIMSdkConfig getSdkConfig() {
+        return sdkConfig;
+    }
+
+    public void setSdkConfig(TIMSdkConfig sdkConfig) {
+        this.sdkConfig = sdkConfig;
+    }
+
+    public CustomFaceConfig getCustomFaceConfig() {
+        return customFaceConfig;
+    }
+
+    public void setCustomFaceConfig(CustomFaceConfig customFaceConfig) {
+        this.customFaceConfig = customFaceConfig;
+    }
+
+    public GeneralConfig getGeneralConfig() {
+        return generalConfig;
+    }
+
+    public void setGeneralConfig(GeneralConfig generalConfig) {
+        this.generalConfig = generalConfig;
+    }
+}
