@@ -3,7 +3,6 @@
 // the view is attached, and the projection is Web Mercator around the centre of the view.
 package com.baidu.mapapi.map;
 
-
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ public class BaiduMap {
     private final List<OverlayOptions> overlays = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(0, 0), 12f);
     private boolean myLocationEnabled;
-    private MyLocationConfiguration locationConfiguration;
     private MyLocationData locationData;
     private OnMapStatusChangeListener statusListener;
 
@@ -31,11 +29,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        locationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return locationConfiguration;
     }
 
     public void setMyLocationData(MyLocationData data) {
@@ -55,8 +48,7 @@ public class BaiduMap {
         return new ArrayList<>(overlays);
     }
 
-    public boolean switchLayerOrder(MapLayer a, MapLayer b) {
-        return a != b;
+    public void switchLayerOrder(MapLayer a, MapLayer b) {
     }
 
     public void clear() {

@@ -3,7 +3,6 @@ package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
     private final int resourceId;
-    private boolean recycled;
 
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
@@ -14,10 +13,5 @@ public class BitmapDescriptor {
     }
 
     public void recycle() {
-        recycled = true;
-    }
-
-    public boolean isRecycled() {
-        return recycled;
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for the Baidu Map SDK's MyLocationConfiguration: how the my-location dot is shown.
+// Stand-in for the Baidu Map SDK's MyLocationConfiguration: how the my-location dot is shown (nothing is drawn here).
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 
     public enum LocationMode {

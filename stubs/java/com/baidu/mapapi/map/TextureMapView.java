@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 public class TextureMapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
-    private boolean zoomControlsShown = true;
-    private boolean resumed;
 
     public TextureMapView(Context context) {
         super(context);
@@ -28,27 +26,15 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
-    }
-
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
     }
 
     public void onResume() {
-        resumed = true;
     }
 
     public void onPause() {
-        resumed = false;
     }
 
     public void onDestroy() {
-        resumed = false;
         map.clear();
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 }
