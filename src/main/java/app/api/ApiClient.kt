@@ -2,78 +2,84 @@ package app.api
 
 import app.startup.AppConfig
 import com.alibaba.fastjson.JSON
-import e.u.a.a.d_2
-import e.u.b.c_2
+import com.safframework.http.interceptor.LoggingInterceptor
+import com.safframework.log.L
 import java.util.concurrent.TimeUnit
-import m.M
-import m.P
-import n.g_2
-import s.L
-import s.a.a.h_2
-import s.b.a.a_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okio.Buffer
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Initialized once, on first access; service and retrofit are assigned only in init.
  */
 object ApiClient {
 
+    val instance: ApiClient get() = this
+
+    @get:JvmName("serviceValue")
     var service: ApiService
-    var retrofit: L
+    var retrofit: Retrofit
+
+    fun getService(): ApiService = service
 
     init {
-        val builder = M.a_2()
+        val builder = OkHttpClient.Builder()
 
         // Durations are milliseconds: 30000 is 30 s, 20000 is 20 s, 15000 is 15 s.
-        builder.e(30000L, TimeUnit.MILLISECONDS)
-        builder.d(20000L, TimeUnit.MILLISECONDS)
-        builder.b(15000L, TimeUnit.MILLISECONDS)
+        builder.writeTimeout(30000L, TimeUnit.MILLISECONDS)
+        builder.readTimeout(20000L, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(15000L, TimeUnit.MILLISECONDS)
 
         val signInterceptor = SignInterceptor
         val expiredTokenInterceptor = ExpiredTokenInterceptor
         // The token is read once here, at initialization, not per request.
-        val loggingInterceptor = d_2.a_2()
-                .b(AppConfig.UserManager.getToken())
-                .j()
-                .a("Request")
-                .k()
-                .b("Response")
-                .a()
-        builder.a(signInterceptor)
-                .a(expiredTokenInterceptor)
-                .a(loggingInterceptor)
+        val loggingInterceptor = LoggingInterceptor.Builder()
+                .responseTag(AppConfig.UserManager.getToken())
+                .request()
+                .requestTag("Request")
+                .response()
+                .responseTag("Response")
+                .build()
+        builder.addInterceptor(signInterceptor)
+                .addInterceptor(expiredTokenInterceptor)
+                .addInterceptor(loggingInterceptor)
 
-        val okHttpClient = builder.a()
+        val okHttpClient = builder.build()
 
-        retrofit = L.a_2()
-                .a("https://api.app.example/")
-                .a(a_2.a())
-                .a(h_2.a())
-                .a(okHttpClient)
-                .a()
+        // The system property api.base.url, when set, points the app at another server.
+        retrofit = Retrofit.Builder()
+                .baseUrl(System.getProperty("api.base.url") ?: AppConfig.API_BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build()
 
-        service = retrofit.a(ApiService::class.java)
+        service = retrofit.create(ApiService::class.java)
     }
 
     /**
      * Reads the body of the request as a string map; empty when there is no body or it can't be parsed.
      */
-    private fun bodyToMap(request: P): Map<String, String> {
+    fun bodyToMap(request: Request): Map<String, String> {
         try {
-            val realRequest = request.f().a()
+            val realRequest = request.newBuilder().build()
 
-            val requestBodyBuffer = g_2()
+            val requestBodyBuffer = Buffer()
 
             // No body yields an empty map before the buffer is written.
-            if (realRequest.a() == null) {
+            if (realRequest.body() == null) {
                 return emptyMap()
             }
 
-            realRequest.a()?.writeTo(requestBodyBuffer)
+            realRequest.body()?.writeTo(requestBodyBuffer)
 
-            return JSON.parseObject(requestBodyBuffer.A(), HashMap::class.java) as Map<String, String>
+            return JSON.parseObject(requestBodyBuffer.readUtf8(), HashMap::class.java) as Map<String, String>
         } catch (e: Exception) {
             // Any failure is logged and falls through to an empty map.
-            c_2.c("bodyToMap", e.message)
+            L.i("bodyToMap", e.message)
         }
 
         return emptyMap()

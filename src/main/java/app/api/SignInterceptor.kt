@@ -1,6 +1,6 @@
 package app.api
 
-import app.util.SPUtil
+import app.util.PrefsHolder
 import codec.encoding.BytesEncoder
 import crypto.hmac.EncryptionHelper
 import java.net.URLEncoder
@@ -87,7 +87,7 @@ object SignInterceptor: Interceptor {
         val signBefore = URLEncoder.encode(parameterString2.trim(), "UTF-8")
         val hmac = EncryptionHelper.getHmac(signBefore, "YOUR_SECRET_KEY")
         // Uppercasing uses the device's default locale.
-        val signAfter = hmac.toUpperCase(Locale.getDefault())
+        val signAfter = hmac.uppercase(Locale.getDefault())
 
         val encode = BytesEncoder.getInstance().encode(signAfter.toByteArray())
 
@@ -101,7 +101,7 @@ object SignInterceptor: Interceptor {
             .build()
 
         // 4, 返回响应
-        val sharedPreferences = SPUtil.sp
+        val sharedPreferences = PrefsHolder.preferences
         // An empty or missing token means no Authentication header is added.
         val token = sharedPreferences.getString("token", "") ?: ""
 

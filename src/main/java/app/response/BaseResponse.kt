@@ -1,9 +1,9 @@
 package app.response
 
-import e.p.d.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, unlike GetUserSigResponse where every field may be null.
  */
-data class BaseResponse(@c_2("code") val code: String, //000操作成功，其他都是失败
-                        @c_2("message") val message: String)
+data class BaseResponse(@SerializedName("code") val code: String, //000操作成功，其他都是失败
+                        @SerializedName("message") val message: String)

@@ -1,15 +1,15 @@
 package app.response
 
-import e.p.d.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing code, data or message.
  */
 data class GetUserSigResponse(
-    @c_2("code")
+    @SerializedName("code")
     var code: String?,
-    @c_2("data")
+    @SerializedName("data")
     var data: String?,
-    @c_2("message")
+    @SerializedName("message")
     var message: String?
 )

@@ -15,9 +15,16 @@ object AppConfig {
 
     var configLoaded = false
 
+    fun isConfigLoaded() = configLoaded
+
+    val UserManager get() = app.startup.UserManager
+
     const val DEBUG = false
 
+    @get:JvmName("isDebugValue")
     val isDebug get() = DEBUG
+
+    fun isDebug() = DEBUG
     const val APP_NAME = "DemoApp"
     const val API_BASE_URL = "https://api.demoapp.example/"
     const val WEB_URL = "https://demoapp.example/"
@@ -32,6 +39,9 @@ object AppConfig {
                 }?.data
         }
     }
+
+    @get:JvmName("configValue")
+    val config: CityListData? get() = getConfig()
 
     fun getConfig(): CityListData? {
         // The memory entity is tried first, then the disk string; the memory entry must be a

@@ -1,11 +1,11 @@
 package app.live.request
 
-import e.p.d.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bizId is nullable, so a request can be built without an id.
  */
 data class QueryLiveResultRequest(
-    @c_2("bizId")
+    @SerializedName("bizId")
     var bizId: String?
 )
