@@ -19,20 +19,20 @@ class ForDateListResponse {
         var dateId: Long? = null
         var userId: Long? = null
         var status: String = ""
-        var dateStatus: String? = null
-        var signUpStatus: String? = null
-        var signupStatus: String? = null
-        var likeStatus: String? = null
-        var liked: String? = null
+        var dateStatus: String = ""
+        var signUpStatus: String = ""
+        var signupStatus: String = ""
+        var likeStatus: String = ""
+        var liked: String = ""
         var likeCount: Int? = null
         var signCount: Int? = null
         var peopleNum: Int? = null
         var address: String? = null
         /** "lat,lng". */
         var location: String? = null
-        var official: String? = null
+        var official: String = ""
         var type: String = ""
-        var gender: Int? = null
+        var gender: String? = null
         var authLevel: Int? = null
         var avatar: String? = null
         var badgeFlag: String? = null

@@ -1,9 +1,10 @@
 package app.api.response
 
 /**
- * Register / third-party login answer: the login token and the user.
+ * Register / login answer: the login token and the user, which register and third-party login
+ * send as data.user and phone login as data.userInfo. LoginResponse2 names the same answer.
  */
-class LoginResponse {
+open class LoginResponse {
     var code: String? = null
     var message: String? = null
     var msg: String? = null
@@ -12,6 +13,7 @@ class LoginResponse {
     class Data {
         var token: String? = null
         var user: User? = null
+        var userInfo: User? = null
     }
 
     /** phoneNum null means no number is bound yet. */
@@ -26,5 +28,7 @@ class LoginResponse {
         var gender: Int? = null
         var genderSelected: Boolean? = null
         var infoCompleted: Boolean? = null
+        @set:JvmName("setIsGenderSelected") var isGenderSelected: Boolean? = null
+        var isInfoComplete: Boolean? = null
     }
 }
