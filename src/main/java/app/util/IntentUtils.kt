@@ -60,6 +60,9 @@ object IntentUtils {
         context.startActivity(intent)
     }
 
+    /** Same as startActivity: opens the screen in a new task from the application. */
+    fun <T> startActivity2(clazz: Class<T>) = startActivity(clazz)
+
     fun <T> startActivityWithAction(clazz: Class<T>,action: Intent.() -> Unit): Unit {
         val context = XunmiApplication.instance
         val intent = Intent(XunmiApplication.instance, clazz)

@@ -26,18 +26,22 @@ public object LocationHelper : BDAbstractLocationListener() {
 
     /** 百度定位客户端 */
     @SuppressLint("StaticFieldLeak")
+    @get:JvmName("locationClientValue")
     val locationClient = LocationClient(XunmiApplication.instance)
 
     /** 纬度 */
+    @get:JvmName("latitudeValue")
     var latitude: Double = 0.0
 
     /** 经度 */
+    @get:JvmName("longitudeValue")
     var longitude: Double = 0.0
 
     /** 定位精度半径（米） */
     var radius: Float = 0f
 
     /** 定位结果类型码 */
+    @get:JvmName("locTypeValue")
     var locType: Int = 0
 
     /** 定位时间 */
@@ -74,18 +78,22 @@ public object LocationHelper : BDAbstractLocationListener() {
     var adCode: String = ""
 
     /** 地址描述 */
+    @get:JvmName("locationDescribeValue")
     var locationDescribe: String = ""
 
     /** 拼音编码 */
+    @get:JvmName("pinyinCodeValue")
     var pinyinCode: String = ""
 
     /** 拼音全拼 */
+    @get:JvmName("pinyinValue")
     var pinyin: String = ""
 
     /** 坐标串（格式："经度,纬度"） */
     var coordinates: String = ""
 
     /** 城市首字母 */
+    @get:JvmName("cityInitialsValue")
     var cityInitials: String = ""
 
 
@@ -236,5 +244,25 @@ public object LocationHelper : BDAbstractLocationListener() {
         // Only fields from onReceiveLocation appear here; coordinates, cityInitials and the pinyin
         // fields are left out.
         return "LocationSDK{"+"Lat="+this.latitude+", Lng="+this.longitude+", Radius="+this.radius+", Time=\'"+this.time+'\''+", CoorType="+this.coorType+", Type="+this.locType+", addr="+this.address+", country="+this.country+", province="+this.province+", city="+this.city+", district="+this.district+", street="+this.street+", countryCode="+this.countryCode+", cityCode="+this.cityCode+", adCode="+this.adCode+", describe="+this.locationDescribe+'}'
+    }
+
+    fun getLocationClient() = locationClient
+    fun getLatitude() = latitude
+    fun getLongitude() = longitude
+    fun getLocType() = locType
+    fun getLocationDescribe() = locationDescribe
+    fun getPinyinCode() = pinyinCode
+    fun getPinyin() = pinyin
+    fun getCityInitials() = cityInitials
+
+    /** The current fix as the nearby and plaza screens read it; locType 61 or 161 is a fix. */
+    object LocationManager {
+        val cityName: String get() = cityInitials
+        val cityCode: String get() = LocationHelper.cityCode
+        val cityPinYin: String get() = pinyin
+        val locType: Int get() = LocationHelper.locType
+        val locationClient: LocationClient get() = LocationHelper.locationClient
+
+        fun refreshLocation() = updateLocationInfo()
     }
 }
