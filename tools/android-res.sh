@@ -17,4 +17,4 @@ for a in "$T"/aar-files/main/*.aar; do [ -f "$a" ] || continue; n=$(basename "$a
   [ -s "$d/R.txt" ] && PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 aapt package -f -m --auto-add-overlay --no-crunch -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" \
-  "${RES[@]}" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  "${RES[@]}" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -A "$BASE/src/main/assets" -J "$T/generated-sources/r" -F "$T/resources.ap_"
