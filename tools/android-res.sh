@@ -6,7 +6,7 @@ unz() { mkdir -p "$2"; for j in "$1"/classes.jar "$1"/libs/*.jar; do [ -f "$j" ]
 rm -rf "$T/aars" "$T/test-aars" "$T/aar-res" "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 for a in "$T"/aar-files/test/*.aar; do [ -f "$a" ] || continue; d=$T/test-aars/$(basename "$a" .aar)
   mkdir -p "$d"; unzip -qo "$a" -d "$d"; unz "$d" "$T/test-classes"; done
-RES=(-S "$BASE/src/main/res"); PKGS=()   # first -S wins
+RES=(-S "$BASE/src/main/res"); PKGS=(com.bigkoo.pickerview)   # first -S wins; the picker's R is named by the app code
 for a in "$T"/aar-files/main/*.aar; do [ -f "$a" ] || continue; n=$(basename "$a" .aar); d=$T/aars/$n
   mkdir -p "$d"; unzip -qo "$a" -d "$d"; unz "$d" "$T/classes"
   if [ -d "$d/res" ]; then mkdir -p "$T/aar-res/$n"; cp -r "$d/res" "$T/aar-res/$n/"
