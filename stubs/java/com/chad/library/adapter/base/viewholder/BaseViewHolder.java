@@ -1,0 +1,46 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.github.CymChad, JitPack only, not on Maven Central):
+// the row holder with view lookup and the row's data binding.
+package com.chad.library.adapter.base.viewholder;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+    private Object binding;
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            if (view == null) throw new IllegalStateException("No view found with id " + viewId);
+            views.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    /**
+     * The data binding of the row, or null when the row's layout is not a binding layout. It is taken
+     * through androidx.databinding.DataBindingUtil.bind(View), called by name so that this holder does
+     * not need the data-binding runtime to compile.
+     */
+    @SuppressWarnings("unchecked")
+    public <B> B getBinding() {
+        if (binding == null) {
+            try {
+                binding = Class.forName("androidx.databinding.DataBindingUtil")
+                        .getMethod("bind", View.class).invoke(null, itemView);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                return null;
+            }
+        }
+        return (B) binding;
+    }
+}
