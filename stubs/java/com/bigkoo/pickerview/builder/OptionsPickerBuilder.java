@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView 4.1.x's OptionsPickerBuilder (com.contrarywind:Android-PickerView, not on
-// Maven Central) as forked by the app (setTitleHeight is the fork's).
+// Maven Central) as forked by the app (setTopBarHeight is the fork's).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class OptionsPickerBuilder {
     public OptionsPickerBuilder setTitleText(String text) { options.titleText = text; return this; }
 
     /** Height of the title bar, in dp. */
-    public OptionsPickerBuilder setTitleHeight(int heightDp) { options.titleHeight = heightDp; return this; }
+    public OptionsPickerBuilder setTopBarHeight(int heightDp) { options.titleHeight = heightDp; return this; }
 
     public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) { options.outSideCancelable = cancelable; return this; }
 

@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView 4.1.x's TimePickerBuilder (com.contrarywind:Android-PickerView, not on Maven
-// Central) as forked by the app (setTitleHeight is the fork's).
+// Central) as forked by the app (setTopBarHeight is the fork's).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public class TimePickerBuilder {
     public TimePickerBuilder setTitleText(String text) { options.titleText = text; return this; }
 
     /** Height of the title bar, in dp. */
-    public TimePickerBuilder setTitleHeight(int heightDp) { options.titleHeight = heightDp; return this; }
+    public TimePickerBuilder setTopBarHeight(int heightDp) { options.titleHeight = heightDp; return this; }
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) { options.outSideCancelable = cancelable; return this; }
 

@@ -1,6 +1,6 @@
 // Stand-in for the multi-select module (modules.picker.core) of the app's Android-PickerView fork, which is not
-// published: how the rows of a multi-select picker look and how many may be chosen (maxCount 0: any number;
-// maxCountTip is shown when the limit is hit).
+// published: how the rows of a multi-select picker look and how many may be chosen (maxSelectCount 0: any number;
+// maxSelectTip is shown when the limit is hit).
 package modules.picker.core.config;
 
 import android.graphics.Color;
@@ -12,6 +12,6 @@ public class PickerConfig {
     public boolean rightIconEnabled;
     public int iconRes;
     public int iconSize;
-    public int maxCount;
-    public String maxCountTip;
+    public int maxSelectCount;
+    public String maxSelectTip;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the multi-select module (modules.picker.core) of the app's Android-PickerView fork (not
 // published): a tap on a row of com.bigkoo.pickerview.adapter.MultiItemAdapter chooses or drops it, within
-// the config's maxCount (the adapter's counter, kept across the groups it shows). The adapter is the app's
+// the config's maxSelectCount (the adapter's counter, kept across the groups it shows). The adapter is the app's
 // own copy and compiles only with the picker's R, so it is reached through MultiItemAdapters.
 package modules.picker.core.listener;
 
@@ -34,8 +34,8 @@ public class ItemClickListener implements View.OnClickListener {
         if (item.isSelected()) {
             item.setSelected(false);
             MultiItemAdapters.setCounter(adapter, counter - 1);
-        } else if (config.maxCount > 0 && counter >= config.maxCount) {
-            if (config.maxCountTip != null) Toast.makeText(v.getContext(), config.maxCountTip, Toast.LENGTH_SHORT).show();
+        } else if (config.maxSelectCount > 0 && counter >= config.maxSelectCount) {
+            if (config.maxSelectTip != null) Toast.makeText(v.getContext(), config.maxSelectTip, Toast.LENGTH_SHORT).show();
             return;
         } else {
             item.setSelected(true);

@@ -7,8 +7,8 @@ import java.util.List;
 
 import modules.picker.core.model.PickerItem;
 
-public interface OnMultiSelectListener {
-    void onSelect(List<PickerItem> items);
+public interface OnMultiOptionsSelectListener {
+    void onOptionsSelect(List<PickerItem> items);
 
-    void onSelectGroups(List<List<PickerItem>> groups);
+    void onOptionsSelectGroups(List<List<PickerItem>> groups);
 }

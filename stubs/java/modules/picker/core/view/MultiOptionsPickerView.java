@@ -20,19 +20,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import modules.picker.core.config.PickerConfig;
-import modules.picker.core.listener.OnMultiSelectListener;
+import modules.picker.core.listener.OnMultiOptionsSelectListener;
 import modules.picker.core.model.PickerItem;
 import modules.picker.core.util.MultiItemAdapters;
 
-public class MultiPickerView extends BasePickerView {
-    private final OnMultiSelectListener listener;
+public class MultiOptionsPickerView extends BasePickerView {
+    private final OnMultiOptionsSelectListener listener;
     private PickerConfig config = new PickerConfig();
     private List<PickerItem> items = new ArrayList<>();
     private List<String> groupNames;
     private List<List<PickerItem>> groups;
     private RecyclerView.Adapter<?> adapter;
 
-    public MultiPickerView(PickerOptions options, OnMultiSelectListener listener) {
+    public MultiOptionsPickerView(PickerOptions options, OnMultiOptionsSelectListener listener) {
         super(options);
         this.listener = listener;
     }
@@ -97,7 +97,7 @@ public class MultiPickerView extends BasePickerView {
     protected void onSubmit(View v) {
         dismiss();
         if (listener == null) return;
-        if (groups != null) listener.onSelectGroups(groups);
-        else listener.onSelect(items);
+        if (groups != null) listener.onOptionsSelectGroups(groups);
+        else listener.onOptionsSelect(items);
     }
 }
