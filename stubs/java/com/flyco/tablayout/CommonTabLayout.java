@@ -22,7 +22,8 @@ public class CommonTabLayout extends LinearLayout {
     private final ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int currentTab;
-    private OnTabSelectListener onTabSelectListener;
+    /** Public: the first commit's tab click listener (e.n.a.b_2) reads it. */
+    public OnTabSelectListener mListener;
 
     public CommonTabLayout(Context context) {
         this(context, null);
@@ -55,9 +56,9 @@ public class CommonTabLayout extends LinearLayout {
         int position = (int) v.getTag();
         if (currentTab != position) {
             setCurrentTab(position);
-            if (onTabSelectListener != null) onTabSelectListener.onTabSelect(position);
-        } else if (onTabSelectListener != null) {
-            onTabSelectListener.onTabReselect(position);
+            if (mListener != null) mListener.onTabSelect(position);
+        } else if (mListener != null) {
+            mListener.onTabReselect(position);
         }
     }
 
@@ -74,12 +75,8 @@ public class CommonTabLayout extends LinearLayout {
         return tabEntities.size();
     }
 
-    public OnTabSelectListener getOnTabSelectListener() {
-        return onTabSelectListener;
-    }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) {
-        this.onTabSelectListener = listener;
+        this.mListener = listener;
     }
 
     private void updateTabs() {
