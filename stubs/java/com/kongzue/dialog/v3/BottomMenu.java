@@ -88,7 +88,7 @@ public class BottomMenu extends BaseDialog {
         cancel.setOnClickListener(v -> doDismiss());
         box.addView(cancel);
         showContent(box, 0, false);
-        Window window = dialog.getWindow();
+        Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
