@@ -27,16 +27,17 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The data binding of the row, or null when the row's layout is not a binding layout. It is taken
-     * through androidx.databinding.DataBindingUtil.bind(View), called by name so that this holder does
-     * not need the data-binding runtime to compile.
+     * The data binding of the row, or null when the row's layout is not a binding layout: the one already
+     * bound to the row (DataBindingUtil.getBinding), else a new one (DataBindingUtil.bind). Both are called
+     * by name, so that this holder compiles without the data-binding runtime.
      */
     @SuppressWarnings("unchecked")
     public <B> B getBinding() {
         if (binding == null) {
             try {
-                binding = Class.forName("androidx.databinding.DataBindingUtil")
-                        .getMethod("bind", View.class).invoke(null, itemView);
+                Class<?> util = Class.forName("androidx.databinding.DataBindingUtil");
+                binding = util.getMethod("getBinding", View.class).invoke(null, itemView);
+                if (binding == null) binding = util.getMethod("bind", View.class).invoke(null, itemView);
             } catch (ReflectiveOperationException | RuntimeException e) {
                 return null;
             }
