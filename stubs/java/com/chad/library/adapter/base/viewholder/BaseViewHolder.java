@@ -36,7 +36,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         if (binding == null) {
             try {
                 Class<?> util = Class.forName("androidx.databinding.DataBindingUtil");
-                binding = util.getMethod("getBinding", View.class).invoke(null, itemView);
+                try {
+                    binding = util.getMethod("getBinding", View.class).invoke(null, itemView);
+                } catch (NoSuchMethodException noGetBinding) {
+                    // Older runtimes: bind() alone.
+                }
                 if (binding == null) binding = util.getMethod("bind", View.class).invoke(null, itemView);
             } catch (ReflectiveOperationException | RuntimeException e) {
                 return null;
