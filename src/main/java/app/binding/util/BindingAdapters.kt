@@ -289,5 +289,41 @@ object BindingAdapters {
         textView.setTypeface(null, style);
     }
 
+    /**
+     * 远程图片加载（按控件尺寸缩放）
+     */
+    @BindingAdapter("loadImage")
+    @JvmStatic
+    fun loadImage(imageView: SimpleDraweeView, url: String?) {
+        setActualImageUri(imageView, url)
+    }
+
+    /**
+     * 远程图片加载，为空时清除图片
+     */
+    @BindingAdapter("imageUri")
+    @JvmStatic
+    fun setImageUri(imageView: SimpleDraweeView, uri: String?) {
+        imageView.setImageURI(uri)
+    }
+
+    /**
+     * 远程图片加载，为空时清除图片
+     */
+    @BindingAdapter("imageUrl")
+    @JvmStatic
+    fun setImageUrl(imageView: SimpleDraweeView, url: String?) {
+        imageView.setImageURI(url)
+    }
+
+    /**
+     * 设置圆形图片边框的颜色
+     */
+    @BindingAdapter("borderColor")
+    @JvmStatic
+    fun setBorderColor(imageView: SimpleDraweeView, @ColorInt color: Int) {
+        setRoundingBorderColor(imageView, color)
+    }
+
 
 }

@@ -1,0 +1,4 @@
+package adapter.node
+
+/** An item of a tree (node) list. */
+interface NodeItem
