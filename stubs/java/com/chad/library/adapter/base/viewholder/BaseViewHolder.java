@@ -39,7 +39,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
                 try {
                     binding = util.getMethod("getBinding", View.class).invoke(null, itemView);
                 } catch (NoSuchMethodException noGetBinding) {
-                    // Older runtimes: bind() alone.
+                    // A runtime without getBinding(): bind() alone.
                 }
                 if (binding == null) binding = util.getMethod("bind", View.class).invoke(null, itemView);
             } catch (ReflectiveOperationException | RuntimeException e) {
