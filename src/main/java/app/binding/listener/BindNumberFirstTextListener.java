@@ -21,7 +21,7 @@ public class BindNumberFirstTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextphoneEdittext = TextViewBindingAdapter.getTextString(binding.phoneEdit);
-        BindNumberViewModel bindNumberViewModel = binding.bindNumberViewModel;
+        BindNumberViewModel bindNumberViewModel = binding.mBindNumberViewModel;
         boolean bindNumberViewModelJavaLangObjectNull = false;
         bindNumberViewModelJavaLangObjectNull = (bindNumberViewModel) != (null);
         // The view model variable may still be unset when the view fires, so the change is ignored

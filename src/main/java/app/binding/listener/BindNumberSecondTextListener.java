@@ -21,7 +21,7 @@ public class BindNumberSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextcodeEdittext = TextViewBindingAdapter.getTextString(binding.codeEdit);
-        BindNumberViewModel bindNumberViewModel = binding.bindNumberViewModel;
+        BindNumberViewModel bindNumberViewModel = binding.mBindNumberViewModel;
         boolean bindNumberViewModelJavaLangObjectNull = false;
         bindNumberViewModelJavaLangObjectNull = (bindNumberViewModel) != (null);
         // An unset view model means the typed code is not stored anywhere, and no exception is

@@ -21,7 +21,7 @@ public class ChangeNumberFirstTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextphoneInputEdittext = TextViewBindingAdapter.getTextString(binding.phoneInput);
-        ChangeNumberViewModel changeNumberViewModel = binding.changeNumberViewModel;
+        ChangeNumberViewModel changeNumberViewModel = binding.mChangeNumberViewModel;
         boolean changeNumberViewModelJavaLangObjectNull = false;
         changeNumberViewModelJavaLangObjectNull = (changeNumberViewModel) != (null);
         // If no ChangeNumberViewModel is bound yet, the edit is lost instead of throwing.

@@ -21,7 +21,7 @@ public class ChangeNumberSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextcodeInputEdittext = TextViewBindingAdapter.getTextString(binding.codeInput);
-        ChangeNumberViewModel changeNumberViewModel = binding.changeNumberViewModel;
+        ChangeNumberViewModel changeNumberViewModel = binding.mChangeNumberViewModel;
         boolean changeNumberViewModelJavaLangObjectNull = false;
         changeNumberViewModelJavaLangObjectNull = (changeNumberViewModel) != (null);
         // If no ChangeNumberViewModel is bound yet, the typed code is dropped instead of throwing.

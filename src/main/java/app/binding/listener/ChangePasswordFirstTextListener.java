@@ -23,7 +23,7 @@ public class ChangePasswordFirstTextListener implements InverseBindingListener {
         // The text is read before the view model is checked, so it reflects the view at the moment
         // the change fired.
         String sTextConfirmPasswordInputEdittext = TextViewBindingAdapter.getTextString(ActivityChangePasswordBindingImpl.getConfirmPasswordInput(binding));
-        ChangePasswordViewModel changePasswordViewModel = binding.changePasswordViewModel;
+        ChangePasswordViewModel changePasswordViewModel = binding.mChangePasswordViewModel;
         boolean changePasswordViewModelJavaLangObjectNull = false;
         changePasswordViewModelJavaLangObjectNull = (changePasswordViewModel) != (null);
         // No bound view model means the confirm value is never stored.

@@ -21,7 +21,7 @@ public class ChangePasswordSecondTextListener implements InverseBindingListener 
     public void onChange() {
 
         String sTextNewPasswordInputEdittext = TextViewBindingAdapter.getTextString(ActivityChangePasswordBindingImpl.getNewPasswordInput(binding));
-        ChangePasswordViewModel changePasswordViewModel = binding.changePasswordViewModel;
+        ChangePasswordViewModel changePasswordViewModel = binding.mChangePasswordViewModel;
         boolean changePasswordViewModelJavaLangObjectNull = false;
         changePasswordViewModelJavaLangObjectNull = (changePasswordViewModel) != (null);
         // When the view model is unset, the text is discarded and nothing throws.

@@ -21,7 +21,7 @@ public class ChangePasswordThirdTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextOldPasswordInputEdittext = TextViewBindingAdapter.getTextString(ActivityChangePasswordBindingImpl.getOldPasswordInput(binding));
-        ChangePasswordViewModel changePasswordViewModel = binding.changePasswordViewModel;
+        ChangePasswordViewModel changePasswordViewModel = binding.mChangePasswordViewModel;
         boolean changePasswordViewModelJavaLangObjectNull = false;
         changePasswordViewModelJavaLangObjectNull = (changePasswordViewModel) != (null);
         // When the view model is unset, the text is discarded and nothing throws.

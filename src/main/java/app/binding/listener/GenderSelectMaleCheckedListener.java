@@ -22,7 +22,7 @@ public class GenderSelectMaleCheckedListener implements InverseBindingListener {
     public void onChange() {
 
         boolean callbackArg0 = BindingAdapters.getGenderSelect(binding.leftImageView);
-        GenderSelectViewModel genderSelectViewModel = binding.genderSelectViewModel;
+        GenderSelectViewModel genderSelectViewModel = binding.mGenderSelectViewModel;
         boolean genderSelectViewModel1 = false;
         genderSelectViewModel1 = (genderSelectViewModel) != (null);
         // An unbound view model drops the change.

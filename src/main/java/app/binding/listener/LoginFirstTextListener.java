@@ -21,7 +21,7 @@ public class LoginFirstTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextaccountInputEdittext = TextViewBindingAdapter.getTextString(binding.accountInput);
-        LoginViewModel viewModel = binding.viewModel;
+        LoginViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound, the typed account is lost and no exception occurs.

@@ -21,7 +21,7 @@ public class LoginSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextpasswordInputEdittext = TextViewBindingAdapter.getTextString(binding.passwordInput);
-        LoginViewModel viewModel = binding.viewModel;
+        LoginViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If no view model is bound, the typed password is lost and no exception occurs.

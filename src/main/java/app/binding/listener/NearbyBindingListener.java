@@ -20,8 +20,8 @@ public class NearbyBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String oldValue = TextViewBindingAdapter.getTextString(binding.rootLayout);
-    XunmiHomeViewModel viewModel = binding.viewModel;
+    String oldValue = TextViewBindingAdapter.getTextString(binding.tvCancel);
+    XunmiHomeViewModel viewModel = binding.mViewModel;
     boolean variableSet = viewModel != null;
     // Nothing is stored when no view model is bound or getQuery returns null.
     if (variableSet) {

@@ -20,7 +20,7 @@ public class PersonalInfoCheckedListener implements InverseBindingListener {
     public void onChange() {
 
         boolean callbackArg0 = ActivityPersonalInfoSettingsBindingImpl.getSwitchOne(binding).isChecked();
-        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.personalInfoSettingsViewModel;
+        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.mPersonalInfoSettingsViewModel;
         boolean personalInfoSettingsViewModel1 = (personalInfoSettingsViewModel) != (null);
         // Without a bound view model the toggle is ignored, and the view and the model can then
         // differ.

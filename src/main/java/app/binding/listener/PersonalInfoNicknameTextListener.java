@@ -22,7 +22,7 @@ public class PersonalInfoNicknameTextListener implements InverseBindingListener 
 
         // The text is read first, so it reflects the view when the change fired.
         String sTextEditFirstEdittext = TextViewBindingAdapter.getTextString(ActivityPersonalInfoSettingsBindingImpl.getEditFirst(binding));
-        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.personalInfoSettingsViewModel;
+        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.mPersonalInfoSettingsViewModel;
         boolean personalInfoSettingsViewModelJavaLangObjectNull = false;
         personalInfoSettingsViewModelJavaLangObjectNull = (personalInfoSettingsViewModel) != (null);
         // An unset PersonalInfoSettingsViewModel means the edit is discarded.

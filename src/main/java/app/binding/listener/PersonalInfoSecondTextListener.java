@@ -21,7 +21,7 @@ public class PersonalInfoSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextEditSecondEdittext = TextViewBindingAdapter.getTextString(ActivityPersonalInfoSettingsBindingImpl.getEditSecond(binding));
-        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.personalInfoSettingsViewModel;
+        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.mPersonalInfoSettingsViewModel;
         boolean personalInfoSettingsViewModelJavaLangObjectNull = false;
         personalInfoSettingsViewModelJavaLangObjectNull = (personalInfoSettingsViewModel) != (null);
         // When PersonalInfoSettingsViewModel is unset, the edit is dropped without an exception.

@@ -21,7 +21,7 @@ public class PersonalInfoThirdTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextEditThirdEdittext = TextViewBindingAdapter.getTextString(ActivityPersonalInfoSettingsBindingImpl.getEditThird(binding));
-        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.personalInfoSettingsViewModel;
+        PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.mPersonalInfoSettingsViewModel;
         boolean personalInfoSettingsViewModelJavaLangObjectNull = false;
         personalInfoSettingsViewModelJavaLangObjectNull = (personalInfoSettingsViewModel) != (null);
         // When PersonalInfoSettingsViewModel is unset, the edit is dropped without an exception.

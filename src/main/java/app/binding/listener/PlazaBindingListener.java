@@ -21,7 +21,7 @@ public class PlazaBindingListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String oldValue = TextViewBindingAdapter.getTextString(binding.titleText);
-    XunmiPlazaViewModel viewModel = binding.viewModel;
+    XunmiPlazaViewModel viewModel = binding.mViewModel;
     boolean variableSet = viewModel != null;
     // A missing view model or a null title field makes this a no-op.
     if (variableSet) {

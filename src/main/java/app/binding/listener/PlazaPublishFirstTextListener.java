@@ -21,7 +21,7 @@ public class PlazaPublishFirstTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextTitleEditTextEdittext = TextViewBindingAdapter.getTextString(ActivityPlazaPublishBindingImpl.getTitleEditText(binding));
-        PlazaPublishViewModel viewModel = binding.viewModel;
+        PlazaPublishViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // An unbound view model means the typed title is not stored and no exception is raised.

@@ -21,7 +21,7 @@ public class PlazaPublishSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextContentEditTextEdittext = TextViewBindingAdapter.getTextString(ActivityPlazaPublishBindingImpl.getContentEditText(binding));
-        PlazaPublishViewModel viewModel = binding.viewModel;
+        PlazaPublishViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // An unbound view model means the typed content is not stored and no exception is raised.

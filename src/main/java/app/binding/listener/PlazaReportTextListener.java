@@ -21,7 +21,7 @@ public class PlazaReportTextListener implements InverseBindingListener {
     public void onChange() {
 
         String InverseTextValue = TextViewBindingAdapter.getTextString(ActivityPlazaReportBindingImpl.getContentEdit(binding));
-        PlazaReportViewModel plazaReportViewModel = binding.plazaReportViewModel;
+        PlazaReportViewModel plazaReportViewModel = binding.mPlazaReportViewModel;
         boolean plazaReportViewModel1 = false;
         plazaReportViewModel1 = (plazaReportViewModel) != (null);
         // With no view model bound the text is dropped instead of throwing.

@@ -20,7 +20,7 @@ public class RegisterCheckedListener implements InverseBindingListener {
     public void onChange() {
 
         boolean callbackArg0 = binding.agreeCheckBox.isChecked();
-        RegisterViewModel registerViewModel = binding.registerViewModel;
+        RegisterViewModel registerViewModel = binding.mRegisterViewModel;
         boolean registerViewModel1 = false;
         registerViewModel1 = (registerViewModel) != (null);
         // No bound view model means the check is ignored.

@@ -21,7 +21,7 @@ public class RegisterFirstTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextphoneEdittext = TextViewBindingAdapter.getTextString(binding.phoneEdit);
-        RegisterViewModel registerViewModel = binding.registerViewModel;
+        RegisterViewModel registerViewModel = binding.mRegisterViewModel;
         boolean registerViewModelJavaLangObjectNull = false;
         registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
         // An unset view model means the typed phone text is discarded without an exception.

@@ -22,7 +22,7 @@ public class RegisterSecondCheckedListener implements InverseBindingListener {
     public void onChange() {
 
         boolean callbackArg0 = BindingAdapters.getPassVisible(binding.phoneEdit);
-        RegisterViewModel registerViewModel = binding.registerViewModel;
+        RegisterViewModel registerViewModel = binding.mRegisterViewModel;
         boolean binding1 = false;
         binding1 = (registerViewModel) != (null);
         // No bound view model drops the change.

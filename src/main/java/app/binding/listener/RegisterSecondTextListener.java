@@ -21,7 +21,7 @@ public class RegisterSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextcodeEdittext = TextViewBindingAdapter.getTextString(binding.codeEdit);
-        RegisterViewModel registerViewModel = binding.registerViewModel;
+        RegisterViewModel registerViewModel = binding.mRegisterViewModel;
         boolean registerViewModelJavaLangObjectNull = false;
         registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
         // An unset view model means the typed code is discarded without an exception.

@@ -21,7 +21,7 @@ public class RegisterThirdTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextpasswordEdittext = TextViewBindingAdapter.getTextString(binding.passwordEdit);
-        RegisterViewModel registerViewModel = binding.registerViewModel;
+        RegisterViewModel registerViewModel = binding.mRegisterViewModel;
         boolean registerViewModelJavaLangObjectNull = false;
         registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
         // An unset view model means the typed password is discarded without an exception.

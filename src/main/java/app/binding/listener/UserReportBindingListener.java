@@ -21,7 +21,7 @@ public class UserReportBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String oldValue = TextViewBindingAdapter.getTextString(ActivityUserReportBindingImpl.getContentEdit(binding));
+    String oldValue = TextViewBindingAdapter.getTextString(ActivityUserReportBindingImpl.getEditText(binding));
     UserReportViewModel viewModel = binding.userReportViewModel;
     boolean variableSet = viewModel != null;
     // If no view model is bound, or the field is null, the text read above is dropped.

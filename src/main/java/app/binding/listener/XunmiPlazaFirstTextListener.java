@@ -21,7 +21,7 @@ public class XunmiPlazaFirstTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextviewtitletext = TextViewBindingAdapter.getTextString(binding.titleText);
-        XunmiPlazaViewModel viewModel = binding.viewModel;
+        XunmiPlazaViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Until a view model is bound there is nowhere to write, so the edit is dropped without an

@@ -21,7 +21,7 @@ public class XunmiPlazaSecondTextListener implements InverseBindingListener {
     public void onChange() {
 
         String sTextviewsubtitletext = TextViewBindingAdapter.getTextString(binding.subtitleText);
-        XunmiPlazaViewModel viewModel = binding.viewModel;
+        XunmiPlazaViewModel viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model bound the change is discarded instead of raising a

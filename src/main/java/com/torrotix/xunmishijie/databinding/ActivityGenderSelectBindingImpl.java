@@ -95,8 +95,8 @@ public class ActivityGenderSelectBindingImpl extends ActivityGenderSelectBinding
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.tvLocation.setTag(null);
+        this.hintText.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         // listeners
         submitButtonClickListener = new IndexedClickListener(this, 4);
@@ -150,7 +150,7 @@ public class ActivityGenderSelectBindingImpl extends ActivityGenderSelectBinding
 
     @Override
     public void setCommonToolbarViewModel(@Nullable CommonToolbarViewModel commonToolbarViewModel) {
-        this.commonToolbarViewModel = commonToolbarViewModel;
+        this.mCommonToolbarViewModel = commonToolbarViewModel;
         synchronized(this) {
             // Bit 0x4 is read only by the toolbar step (mask 0x14).
             mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ActivityGenderSelectBindingImpl extends ActivityGenderSelectBinding
         }
         boolean genderSelectViewModelFemaleCheckedGet = false;
         boolean genderSelectViewModelMaleCheckedGet = false;
-        CommonToolbarViewModel commonToolbarViewModel = this.commonToolbarViewModel;
+        CommonToolbarViewModel commonToolbarViewModel = this.mCommonToolbarViewModel;
         GenderSelectViewModel genderSelectViewModel = mGenderSelectViewModel;
         ObservableBoolean genderSelectViewModelFemaleChecked = null;
         // 0x1b is 0x10|0x8|0x2|0x1. The inner 0x19 check narrows it to a full rebind, a new view
@@ -261,8 +261,8 @@ public class ActivityGenderSelectBindingImpl extends ActivityGenderSelectBinding
             this.leftImageView.setOnClickListener(leftImageViewClickListener);
             BindingAdapters.setGenderSelectAttrChanged(this.rightImageView, femaleCheckedListener);
             this.rightImageView.setOnClickListener(rightImageViewClickListener);
-            this.submitButton.setOnClickListener(submitButtonClickListener);
-            this.tvLocation.setOnClickListener(tvLocationClickListener);
+            this.hintText.setOnClickListener(submitButtonClickListener);
+            this.captionText.setOnClickListener(tvLocationClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setGenderSelect(this.rightImageView, genderSelectViewModelFemaleCheckedGet);

@@ -38,10 +38,10 @@ public abstract class ActivityLocationBrowserBinding extends ViewDataBinding {
    * Each bindable field holds the last value passed to its setter, and either may be null.
    */
   @Bindable
-  public CommonToolbarViewModel viewModel;
+  public CommonToolbarViewModel mViewModel;
 
   @Bindable
-  public LocationBrowserViewModel locationViewModel;
+  public LocationBrowserViewModel mLocationViewModel;
 
   /**
    * The root layout is passed in like the other views rather than taken from _root. The parameter
@@ -63,12 +63,12 @@ public abstract class ActivityLocationBrowserBinding extends ViewDataBinding {
 
   @Nullable
   public CommonToolbarViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public LocationBrowserViewModel getLocationViewModel() {
-    return locationViewModel;
+    return mLocationViewModel;
   }
 
   /**

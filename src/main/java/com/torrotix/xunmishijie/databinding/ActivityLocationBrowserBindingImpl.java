@@ -227,7 +227,7 @@ public class ActivityLocationBrowserBindingImpl extends ActivityLocationBrowserB
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                this.mboundView2.setViewModel(viewModel);
+                this.mboundView2.setToolbarViewModel(viewModel);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, locationViewModelNameGet);

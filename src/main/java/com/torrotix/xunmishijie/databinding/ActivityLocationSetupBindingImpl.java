@@ -221,7 +221,7 @@ public class ActivityLocationSetupBindingImpl extends ActivityLocationSetupBindi
         }
         // With a null toolbar model, null is passed to the include.
         if ((dirtyFlags & 0x18L) != 0) {
-                this.mboundView2.setViewModel(toolbarViewModel);
+                this.mboundView2.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelNameGet);

@@ -17,9 +17,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaButton btnLogin;
     @NonNull
-    public final android.widget.EditText etAccount;
+    public final android.widget.EditText accountInput;
     @NonNull
-    public final android.widget.EditText etPassword;
+    public final android.widget.EditText passwordInput;
     @NonNull
     public final android.widget.ImageView ivClearAccount;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivLogo;
     @NonNull
-    public final com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout llLoginWays;
+    public final com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout thirdPartyLayout;
     @NonNull
     public final android.widget.RelativeLayout mainView;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvLoginTitle;
     @NonNull
-    public final com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView tvLoginWays;
+    public final com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView sendCodeText;
     @NonNull
     public final android.widget.TextView tvRegistrationAgreement;
     @NonNull
@@ -77,20 +77,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         // _localFieldCount is the number of observable slots the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLogin = btnLogin;
-        this.etAccount = etAccount;
-        this.etPassword = etPassword;
+        this.accountInput = etAccount;
+        this.passwordInput = etPassword;
         this.ivClearAccount = ivClearAccount;
         this.ivClearPassword = ivClearPassword;
         this.ivEye = ivEye;
         this.ivExt = ivExt;
         this.ivLogo = ivLogo;
-        this.llLoginWays = llLoginWays;
+        this.thirdPartyLayout = llLoginWays;
         this.mainView = mainView;
         this.tvCommit = tvCommit;
         this.tvForget = tvForget;
         this.tvInitPass = tvInitPass;
         this.tvLoginTitle = tvLoginTitle;
-        this.tvLoginWays = tvLoginWays;
+        this.sendCodeText = tvLoginWays;
         this.tvRegistrationAgreement = tvRegistrationAgreement;
         this.tvSendMsg = tvSendMsg;
     }

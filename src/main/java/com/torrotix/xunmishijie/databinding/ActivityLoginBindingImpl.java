@@ -147,7 +147,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements In
 
     @Override
     public void setViewModel(@Nullable com.torrotix.xunmishijie.account.viewmodel.LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new view model rereads and rewrites both inputs.
             dirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements In
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelAGet = null;
-        com.torrotix.xunmishijie.account.viewmodel.LoginViewModel viewModel = this.viewModel;
+        com.torrotix.xunmishijie.account.viewmodel.LoginViewModel viewModel = this.mViewModel;
         java.lang.String viewModelBGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -247,7 +247,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements In
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, viewModelAGet);
         }
         // Watchers and click listeners are attached only on a full rebind. A view model swap
-        // leaves them alone because clicks read this.viewModel at click time.
+        // leaves them alone because clicks read this.mViewModel at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, accountInverseListener);
@@ -266,10 +266,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements In
      * dropped while no view model is set, and any other id does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.torrotix.xunmishijie.account.viewmodel.LoginViewModel viewModel = this.viewModel;
+        com.torrotix.xunmishijie.account.viewmodel.LoginViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModel1 = false;
         // viewModel != null

@@ -90,16 +90,16 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
         this.sectionOne.setTag(null);
         this.sectionThree.setTag(null);
         this.sectionTwo.setTag(null);
-        this.switch1.setTag(null);
-        this.switch2.setTag(null);
-        this.switch3.setTag(null);
-        this.switch4.setTag(null);
-        this.switch5.setTag(null);
-        this.switch6.setTag(null);
-        this.switch7.setTag(null);
-        this.switch8.setTag(null);
-        this.switch9.setTag(null);
-        this.switch10.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
+        this.thirdSwitch.setTag(null);
+        this.fourthSwitch.setTag(null);
+        this.fifthSwitch.setTag(null);
+        this.sixthSwitch.setTag(null);
+        this.seventhSwitch.setTag(null);
+        this.eighthSwitch.setTag(null);
+        this.ninthSwitch.setTag(null);
+        this.tenthSwitch.setTag(null);
         // Marks the root view as owned by this binding.
         setRootTag(root);
         // Runs last in construction. It queues the first full pass, so every view is set once even
@@ -548,39 +548,40 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
             this.separatorTwo.setVisibility(statusOneVisibility);
             this.sectionTwo.setVisibility(statusOneVisibility);
         }
-        // Switches are not paired with options by number. switch1 shows option4, switch2 option2,
-        // switch3 option3, switch4 option7, switch5 option9, switch6 option5, switch7 option6,
-        // switch8 option1, switch9 option8 and switch10 option10. Each switch is set only when its
-        // option's bit, the view model bit or the refresh bit is dirty.
+        // Switches are not paired with options by number. firstSwitch shows option4, secondSwitch
+        // option2, thirdSwitch option3, fourthSwitch option7, fifthSwitch option9, sixthSwitch
+        // option5, seventhSwitch option6, eighthSwitch option1, ninthSwitch option8 and tenthSwitch
+        // option10. Each switch is set only when its option's bit, the view model bit or the
+        // refresh bit is dirty.
         if ((dirtyFlags & 0x2810L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch1, messageSettingsViewModelOption4Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, messageSettingsViewModelOption4Get);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch2, messageSettingsViewModelOption2Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, messageSettingsViewModelOption2Get);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch3, messageSettingsViewModelOption3Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, messageSettingsViewModelOption3Get);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch4, messageSettingsViewModelOption7Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, messageSettingsViewModelOption7Get);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch5, messageSettingsViewModelOption9Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthSwitch, messageSettingsViewModelOption9Get);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch6, messageSettingsViewModelOption5Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sixthSwitch, messageSettingsViewModelOption5Get);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch7, messageSettingsViewModelOption6Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.seventhSwitch, messageSettingsViewModelOption6Get);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch8, messageSettingsViewModelOption1Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.eighthSwitch, messageSettingsViewModelOption1Get);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch9, messageSettingsViewModelOption8Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ninthSwitch, messageSettingsViewModelOption8Get);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switch10, messageSettingsViewModelOption10Get);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tenthSwitch, messageSettingsViewModelOption10Get);
         }
         // Runs after the toolbar view model has been handed over, so the child applies it in this
         // same pass.

@@ -114,8 +114,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
     @Override
     public final void onItemClick(int position, View v) {
-        if (this.registerViewModel != null) {
-            registerViewModel.onPasswordVisibleClick();
+        if (this.mRegisterViewModel != null) {
+            mRegisterViewModel.onPasswordVisibleClick();
         }
     }
 
@@ -267,7 +267,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     public void setRegisterViewModel(@Nullable RegisterViewModel registerViewModel) {
         // Bit 0x100 appears in every view-model mask, so replacing the view model recomputes and
         // re-registers all eight slots.
-        this.registerViewModel = registerViewModel;
+        this.mRegisterViewModel = registerViewModel;
         synchronized (this) {
             this.dirtyFlags |= 256L;
         }
@@ -278,7 +278,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public void setToolbarViewModel(@Nullable CommonToolbarViewModel toolbarViewModel) {
         // Bit 0x200 only reaches the toolbar, through mask 0x600.
-        this.toolbarViewModel = toolbarViewModel;
+        this.mToolbarViewModel = toolbarViewModel;
         synchronized (this) {
             this.dirtyFlags |= 512L;
         }
@@ -296,8 +296,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             this.dirtyFlags = 0L;
         }
 
-        RegisterViewModel viewModel = this.registerViewModel;
-        CommonToolbarViewModel toolbarViewModel = this.toolbarViewModel;
+        RegisterViewModel viewModel = this.mRegisterViewModel;
+        CommonToolbarViewModel toolbarViewModel = this.mToolbarViewModel;
 
         boolean codeEnabled;
         boolean passwordVisible;

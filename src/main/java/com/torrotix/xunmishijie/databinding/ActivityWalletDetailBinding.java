@@ -30,7 +30,7 @@ public abstract class ActivityWalletDetailBinding extends ViewDataBinding {
    * Null until setToolbarViewModel is called. The getter returns the last value set.
    */
   @Bindable
-  public CommonToolbarViewModel toolbarViewModel;
+  public CommonToolbarViewModel mToolbarViewModel;
 
   /**
    * The subclass passes views positionally: tabLayout first, then viewPager.
@@ -49,7 +49,7 @@ public abstract class ActivityWalletDetailBinding extends ViewDataBinding {
 
   @Nullable
   public CommonToolbarViewModel getToolbarViewModel() {
-    return toolbarViewModel;
+    return mToolbarViewModel;
   }
 
   @NonNull

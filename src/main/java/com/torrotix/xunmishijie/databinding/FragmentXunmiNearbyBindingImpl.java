@@ -103,7 +103,7 @@ public class FragmentXunmiNearbyBindingImpl extends FragmentXunmiNearbyBinding {
     public void setViewModel(@Nullable com.torrotix.xunmishijie.home.viewmodel.XunmiHomeViewModel ViewModel) {
         // Stored before the flag is raised, so the rebind reads the new model. 0x4 sits in both
         // 0xd and 0xe, so query and mode are both read again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class FragmentXunmiNearbyBindingImpl extends FragmentXunmiNearbyBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelQueryGet = null;
-        com.torrotix.xunmishijie.home.viewmodel.XunmiHomeViewModel viewModel = this.viewModel;
+        com.torrotix.xunmishijie.home.viewmodel.XunmiHomeViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelQuery = null;
         androidx.databinding.ObservableBoolean viewModelMode = null;
         android.graphics.drawable.Drawable viewModelModeBooleanIvLocationAndroidDrawableIcModeBigflowIvLocationAndroidDrawableIcModeList = null;

@@ -51,12 +51,12 @@ public class ItemMemberMealBindingImpl extends ItemMemberMealBinding {
             , (android.view.View) bindings[6]
             );
         // The layout tags used to find these views are cleared once the views are mapped.
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.priceTag = (android.widget.TextView) bindings[1];
         this.priceTag.setTag(null);
-        this.tagText.setTag(null);
+        this.bodyText1.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so a new row is filled even before setItem is called.
         invalidateAll();
@@ -227,14 +227,14 @@ public class ItemMemberMealBindingImpl extends ItemMemberMealBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // titleText gets the name; tagText gets the price divided by 100 with no decimals. For
+            // title gets the name; bodyText1 gets the price divided by 100 with no decimals. For
             // example, a price of 1990 becomes 19.9 and shows as "20", and a null price shows as
             // "0".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableDrawableBgItemMemberMealSelectedMboundView0AndroidDrawableDrawableBgItemMemberMealUnselect);
             // priceTag is visible only when the tag is exactly "1"; a null tag hides it.
             this.priceTag.setVisibility(priceTagVISIBLEPriceTagGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, stringFormatItemPriceDoubleValue100);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText1, stringFormatItemPriceDoubleValue100);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class ItemWorldCardUserBindingImpl extends ItemWorldCardUserBinding {
         // These three views were captured by the superclass from slots 9, 4 and 15, so their tags
         // are cleared here instead of above.
         this.nameText.setTag(null);
-        this.rootLayout5.setTag(null);
+        this.actionLayout.setTag(null);
         this.infoLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind with every expression dirty.
@@ -273,7 +273,7 @@ public class ItemWorldCardUserBindingImpl extends ItemWorldCardUserBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // isSuperFav is unboxed here whenever disNum >= 1
                 java.lang.Boolean superFavWithDisNum = itemHasDisNum ? ItemIsSuperFav.booleanValue() : false;
-                // rootLayout5 shows when either the super-fav flag or a count of at least 1 is
+                // actionLayout shows when either the super-fav flag or a count of at least 1 is
                 // present. For example, isSuperFav false with disNum 3 still shows it.
                 boolean superFavOrDisNum = itemIsSuperFav || itemHasDisNum;
                 dirtyFlags |= superFavOrDisNum ? 0x200L : 0x100L;
@@ -315,7 +315,7 @@ public class ItemWorldCardUserBindingImpl extends ItemWorldCardUserBinding {
             this.mboundView7.setVisibility(superFavWithDisNumVisibility);
             this.mboundView8.setVisibility(superFavVisibility);
             TextViewBindingAdapter.setText(this.nameText, ItemDisplayName);
-            this.rootLayout5.setVisibility(superFavOrDisNumVisibility);
+            this.actionLayout.setVisibility(superFavOrDisNumVisibility);
             // infoLayout follows showGuessTip alone, independent of the other flags.
             this.infoLayout.setVisibility(guessTipVisibility);
         }
