@@ -192,7 +192,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
      * Span offsets are UTF-16 indices into the literal below, so any edit to the text means
      * recomputing both ranges.
      */
-    private fun getClickableSpan(): SpannableString {
+    fun getClickableSpan(): SpannableString {
         val spanStr =
             SpannableString("在使用过程中，需要遵守相关行为规范，不要发布黄赌毒，暴力等不良内容，保证账号的真实性，不要重复注册账号，否则账号使用会受到相应的限制，认真阅读了解《平台规范》《隐私协议》，点击同意即表示你已阅读并同意全部条款。")
         // Range 73–79 and range 79–85 are each six characters long and meet at 79. With exclusive
@@ -360,7 +360,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     }
 
     @MainThread
-    private fun showBadgeView(viewIndex: Int, showNumber: Int) {
+    fun showBadgeView(viewIndex: Int, showNumber: Int) {
         val navigationBarView = findViewById<View>(R.id.bnv) as BottomNavigationView?
         if (null != navigationBarView) {
             // Child 0 of the BottomNavigationView is taken to be its menu view, which holds one

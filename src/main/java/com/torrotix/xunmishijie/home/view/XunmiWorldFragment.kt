@@ -46,7 +46,7 @@ import app.home.listener.WorldCardAdapterFactory
 import app.home.listener.WorldCardsConsumer
 import app.home.listener.WorldErrorConsumer
 import app.home.listener.WorldItemClickListener
-import app.home.listener.WorldOverlayClickListener
+import app.home.listener.WorldTipOverlayClickListener
 import app.home.listener.WorldRefreshClickListener
 import app.api.XunmiApiManager
 import app.request.user.CollectRequest
@@ -191,7 +191,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         // Taps on the overlay go to the child listener rather than the item click listener.
         adapter.addChildClickViewIds(R.id.tip_overlay)
         adapter.setOnItemChildClickListener(
-            WorldOverlayClickListener(this)
+            WorldTipOverlayClickListener(this)
         )
 
 

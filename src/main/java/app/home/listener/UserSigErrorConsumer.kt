@@ -1,0 +1,10 @@
+package app.home.listener
+
+import app.log.Logger
+import io.reactivex.functions.Consumer
+
+object UserSigErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        Logger.log("Throwable:" + t?.message)
+    }
+}
