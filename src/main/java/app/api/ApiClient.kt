@@ -76,7 +76,9 @@ object ApiClient {
 
             realRequest.body()?.writeTo(requestBodyBuffer)
 
-            return JSON.parseObject(requestBodyBuffer.readUtf8(), HashMap::class.java) as Map<String, String>
+            // Numbers and booleans are signed as their text, nested objects and arrays as JSON text.
+            val body = JSON.parseObject(requestBodyBuffer.readUtf8(), HashMap::class.java) as Map<String, Any?>
+            return body.mapValues { (_, v) -> v as? String ?: JSON.toJSONString(v) }
         } catch (e: Exception) {
             // Any failure is logged and falls through to an empty map.
             L.i("bodyToMap", e.message)

@@ -13,7 +13,7 @@ object ExpiredLoginRunnable : Runnable {
     override fun run() {
         // With no current activity there is nowhere to show the dialog, so a toast is shown and
         // login is opened directly.
-        val currentActivity = XunmiApplication.instance.currentActivity ?: run {
+        val currentActivity = XunmiApplication.instance.getCurrentActivity() ?: run {
             IntentUtils.showToast("登录信息过期，请重新登录")
             val intent = Intent(XunmiApplication.instance, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -38,7 +38,7 @@ class AppLifecycleCallbacks(val application: XunmiApplication) : Application.Act
     override fun onActivityResumed(activity: Activity?) {
         // The weak reference still lets the activity be collected after it is destroyed.
         application.currentActivityRef = WeakReference(activity)
-        OssUploadManager.ImageUploadHelper.fetchStsToken(activity);
+        OssUploadManager.fetchStsToken(activity);
     }
 
     override fun onActivityPaused(activity: Activity?) {

@@ -19,7 +19,7 @@ class WeChatLoginListener(
      */
     override fun onClick(v: View?) {
         dialog.doDismiss()
-        owner.activity.apply {
+        owner.weChatClick.apply {
             TipDialog.build(activity).setCustomDialogStyleId(R.style.WaitDialogTheme).setMessage(null).show()
             val umShareAPI = UMShareAPI.get(activity)
             umShareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, LoginActivity.createAuthListener(activity))

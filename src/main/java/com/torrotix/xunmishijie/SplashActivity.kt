@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialog.v3.CustomDialog
 
+import app.app.PermissionResult
 import app.startup.AppConfig
 import app.util.LocationHelper
 import app.util.PermissionUtils
@@ -69,6 +70,7 @@ class SplashActivity : AppCompatActivity() {
         // The result goes to PermissionResultConsumer, errors to SilentErrorConsumer. The
         // subscription is disposed at ON_DESTROY.
         RxPermissions(this).requestEach(permission)
+            .map { PermissionResult(it.name, it.granted, it.shouldShowRequestPermissionRationale) }
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(PermissionResultConsumer(this), SilentErrorConsumer)
     }

@@ -1,6 +1,7 @@
 package com.torrotix.xunmishijie.application
 
 import android.app.Activity
+import android.content.Context
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -53,17 +54,29 @@ class XunmiApplication : MultiDexApplication() {
         const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
         const val TIM_SDK_APP_ID = 0 // SDKAppId
 
+        @get:JvmName("instanceValue")
         lateinit var instance: XunmiApplication
+
+        fun getInstance(): XunmiApplication = instance
+
+        fun instance(): XunmiApplication = instance
+
+        val appContext: Context get() = instance
+
+        @get:JvmName("contextValue")
+        val context: Context get() = instance
+
+        fun getContext(): Context = instance
     }
 
     private var versionName: String? = null
     private var channel: String? = "NORMAL"
 
     // 当前前台 Activity 的弱引用
-    var currentActivity: WeakReference<Activity?>? = null
+    var currentActivityRef: WeakReference<Activity?>? = null
 
     // 用来标记 当前app 是否是 前台显示
-    var foregroundActivities = 0
+    var activityCount = 0
 
     // TIM 进入前台失败时记录的错误码
     var doForegroundError = 0
@@ -71,7 +84,7 @@ class XunmiApplication : MultiDexApplication() {
     // 配置改变了（方向、键盘、语言等），发生在 Activity 重建之前
     var isChangingConfiguration = false
 
-    val mIMEventListener: IMEventListener = ImEventListener(this)
+    val imEventListener: IMEventListener = ImEventListener(this)
 
     override fun onCreate() {
         L.d("XunmiApplication::onCreate")
@@ -184,6 +197,8 @@ class XunmiApplication : MultiDexApplication() {
         return 0L
     }
 
+    val versionCode: Long get() = getVersionCodeByName()
+
     fun getVersionName(): String? {
         return versionName
     }
@@ -274,7 +289,7 @@ class XunmiApplication : MultiDexApplication() {
      * collected.
      */
     fun getCurrentActivity(): Activity? {
-        val weakReference = currentActivity
+        val weakReference = currentActivityRef
         return weakReference?.get()
     }
 

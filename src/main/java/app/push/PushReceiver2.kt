@@ -1,0 +1,25 @@
+package app.push
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.log.Logger
+import com.tencent.imsdk.TIMManager
+
+/**
+ * Receives the Xiaomi push token broadcast and hands it to PushTokenManager; uploaded at once when
+ * TIM is logged in, else kept for the upload after TIM login.
+ */
+class PushReceiver2 : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val token = intent?.getStringExtra("token")
+        if (token.isNullOrEmpty()) return
+        PushTokenManager.getInstance().setToken(token)
+        if (TIMManager.getInstance().loginUser != null) {
+            PushTokenManager.getInstance().uploadToken()
+        } else {
+            Logger.log("TIM未登录完毕，thirdPushToken = $token")
+        }
+    }
+}
