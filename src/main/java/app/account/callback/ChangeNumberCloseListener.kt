@@ -7,7 +7,7 @@ class ChangeNumberCloseListener(private val activity: ChangeNumberActivity) : Vi
 
     override fun onClick(v: View?) {
         // The keyboard is hidden first so it does not stay open after the screen closes.
-        activity.hideKeyboardFor()
+        activity.hideKeyBoard()
         activity.finish()
     }
 

@@ -16,7 +16,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
  * `from` is passed unchanged into the request.
  */
 class ChangeNumberSubmitListener(
-    private val activity: ChangeNumberActivity,
+    val activity: ChangeNumberActivity,
     private val from: String
 ) : View.OnClickListener {
 

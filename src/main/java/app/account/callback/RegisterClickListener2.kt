@@ -15,7 +15,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 /**
  * 注册点击监听
  */
-class RegisterClickListener2(private val activity: RegisterActivity) : View.OnClickListener {
+class RegisterClickListener2(val activity: RegisterActivity) : View.OnClickListener {
 
     /**
      * Checks run in display order and stop at the first failure, so each tap shows at most one
@@ -65,14 +65,14 @@ class RegisterClickListener2(private val activity: RegisterActivity) : View.OnCl
         }
 
         val request = FrontRegistRequest(
-            code = verificationNumber,
+            captcha = verificationNumber,
             password = password,
-            phoneNumber = phoneNumber
+            phonenum = phoneNumber
         )
 
         // The request is disposed when the activity reaches ON_DESTROY, so results arriving after
         // that are dropped.
-        ApiClient.instance.service.register(request)
+        ApiClient.instance.service.changePassword(request)
             .compose(RxJavaUtils.maybeToMain())
             .`as`(
                 AutoDispose.autoDisposable(

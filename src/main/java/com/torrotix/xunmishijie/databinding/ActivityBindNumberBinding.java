@@ -112,4 +112,19 @@ public abstract class ActivityBindNumberBinding extends ViewDataBinding {
         // The view must already be inflated from activity_bind_number.
         return (ActivityBindNumberBinding) bind(component, view, R.layout.activity_bind_number);
     }
+
+    // The listeners read the view model as viewModel or vm.
+    @Nullable
+    public BindNumberViewModel getViewModel() {
+        return mBindNumberViewModel;
+    }
+
+    @Nullable
+    public BindNumberViewModel getVm() {
+        return mBindNumberViewModel;
+    }
+
+    public void setViewModel(@Nullable BindNumberViewModel viewModel) {
+        setBindNumberViewModel(viewModel);
+    }
 }

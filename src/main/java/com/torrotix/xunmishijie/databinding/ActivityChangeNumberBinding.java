@@ -109,4 +109,15 @@ public abstract class ActivityChangeNumberBinding extends ViewDataBinding {
         // The cast assumes the view is the root of activity_change_number.
         return (ActivityChangeNumberBinding)bind(bindingComponent, view, R.layout.activity_change_number);
     }
+
+    // The listeners read the view model as viewModel or vm.
+    @Nullable
+    public ChangeNumberViewModel getViewModel() {
+        return mChangeNumberViewModel;
+    }
+
+    @Nullable
+    public ChangeNumberViewModel getVm() {
+        return mChangeNumberViewModel;
+    }
 }

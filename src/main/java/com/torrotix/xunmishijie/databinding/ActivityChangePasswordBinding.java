@@ -88,4 +88,15 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
         // The cast assumes the view is the root of activity_change_password.
         return (ActivityChangePasswordBinding)bind(bindingComponent, view, R.layout.activity_change_password);
     }
+
+    // The listeners read the view model as viewModel or vm.
+    @Nullable
+    public ChangePasswordViewModel getViewModel() {
+        return mChangePasswordViewModel;
+    }
+
+    @Nullable
+    public ChangePasswordViewModel getVm() {
+        return mChangePasswordViewModel;
+    }
 }

@@ -131,4 +131,15 @@ public abstract class ActivityGenderSelectBinding extends ViewDataBinding {
   public static ActivityGenderSelectBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityGenderSelectBinding)bind(component, view, R.layout.activity_gender_select);
   }
+
+    // The listeners read the view model as viewModel or vm.
+    @Nullable
+    public GenderSelectViewModel getViewModel() {
+        return mGenderSelectViewModel;
+    }
+
+    @Nullable
+    public GenderSelectViewModel getVm() {
+        return mGenderSelectViewModel;
+    }
 }

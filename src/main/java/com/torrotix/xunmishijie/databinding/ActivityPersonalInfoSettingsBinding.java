@@ -137,4 +137,14 @@ public abstract class ActivityPersonalInfoSettingsBinding extends ViewDataBindin
         return (ActivityPersonalInfoSettingsBinding) ViewDataBinding.bind(component, view, R.layout.activity_personal_info_settings);
     }
 
+    // The listeners read the view model as viewModel or vm.
+    @Nullable
+    public PersonalInfoSettingsViewModel getViewModel() {
+        return mPersonalInfoSettingsViewModel;
+    }
+
+    @Nullable
+    public PersonalInfoSettingsViewModel getVm() {
+        return mPersonalInfoSettingsViewModel;
+    }
 }

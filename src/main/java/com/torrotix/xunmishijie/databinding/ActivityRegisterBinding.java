@@ -140,4 +140,15 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         // The view must be the root of an inflated activity_register layout.
         return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
     }
+
+    // The listeners read the view model as viewModel or vm.
+    @Nullable
+    public RegisterViewModel getViewModel() {
+        return mRegisterViewModel;
+    }
+
+    @Nullable
+    public RegisterViewModel getVm() {
+        return mRegisterViewModel;
+    }
 }

@@ -28,6 +28,7 @@ import app.account.callback.SendCodeClickListener
 
 class BindNumberActivity : AppCompatActivity() {
     lateinit var mBinding: ActivityBindNumberBinding
+    val binding: ActivityBindNumberBinding get() = mBinding
     private lateinit var mViewModel: BindNumberViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     var handler = Handler(Looper.getMainLooper())

@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.account.callback.ChangeNumberClickListener
 import app.account.callback.ChangeNumberSubmitListener
 import app.account.callback.ChangeNumberCloseListener
-import app.account.callback.GetCaptchaClickListener
+import app.account.callback.ChangeNumberClickListener2
 import app.account.callback.CountdownTask
 import app.util.PrefsHolder
 
@@ -29,6 +29,7 @@ class ChangeNumberActivity : AppCompatActivity() {
     private lateinit var mViewModel : ChangeNumberViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     lateinit var mBinding: ActivityChangeNumberBinding
+    val binding: ActivityChangeNumberBinding get() = mBinding
     /**
      * Runnables posted to this handler run on the main thread; onDestroy clears them all so none
      * runs after the activity is gone.
@@ -138,7 +139,7 @@ class ChangeNumberActivity : AppCompatActivity() {
 
         //获取验证码按钮回调监听
         findViewById<TextView>(R.id.tv_get_captcha).setOnClickListener(
-            GetCaptchaClickListener(this,operate)
+            ChangeNumberClickListener2(this,operate)
         )
 
 

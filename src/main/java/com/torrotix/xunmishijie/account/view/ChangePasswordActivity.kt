@@ -15,12 +15,13 @@ import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityChangePasswordBinding
 import com.gyf.immersionbar.ImmersionBar
 import app.account.callback.ChangePasswordClickListener
-import app.account.callback.ChangePasswordCloseListener
+import app.account.callback.ChangePasswordClickListener2
 
 class ChangePasswordActivity : AppCompatActivity() {
     private lateinit var mViewModel : ChangePasswordViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     lateinit var mBinding: ActivityChangePasswordBinding
+    val binding: ActivityChangePasswordBinding get() = mBinding
 
 
     /**
@@ -74,7 +75,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
         //回调监听added here
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(
-            ChangePasswordCloseListener(this)
+            ChangePasswordClickListener2(this)
         )
 
         // Saving is started only from this toolbar button; the navigation icon only closes.

@@ -24,6 +24,7 @@ class GenderSelectActivity : AppCompatActivity() {
     private lateinit var mViewModel : GenderSelectViewModel
     private lateinit var mCTViewModel: CommonToolbarViewModel
     lateinit var mBinding: ActivityGenderSelectBinding
+    val binding: ActivityGenderSelectBinding get() = mBinding
 
 
     /**

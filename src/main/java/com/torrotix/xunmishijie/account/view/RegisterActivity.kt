@@ -23,7 +23,7 @@ import app.account.callback.PrivacyPolicySpan
 import app.account.callback.RegisterBackListener
 import app.account.callback.RegisterSendCodeListener
 import app.account.callback.RegisterClickListener
-import app.main.core.account.callback.ResetPasswordClickListener
+import app.account.callback.RegisterClickListener2
 import app.account.callback.ResendCountdownTask
 import kotlinx.android.synthetic.main.activity_register.*
 
@@ -32,6 +32,7 @@ class RegisterActivity : AppCompatActivity() {
     lateinit var mViewModel: RegisterViewModel
     lateinit var mCTViewModel: CommonToolbarViewModel
     lateinit var mBinding: ActivityRegisterBinding
+    val binding: ActivityRegisterBinding get() = mBinding
     var handler = Handler(Looper.getMainLooper())
     // Posted to the main-thread handler, so the countdown's UI work runs on the UI thread.
     // onDestroy cancels it along with anything else queued.
@@ -59,7 +60,7 @@ class RegisterActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener(RegisterBackListener(this))
         tv_get_captcha.setOnClickListener(RegisterSendCodeListener(this, operate))
         btn_register_next.setOnClickListener(RegisterClickListener(this))
-        btn_reset_next.setOnClickListener(ResetPasswordClickListener(this))
+        btn_reset_next.setOnClickListener(RegisterClickListener2(this))
         // The text is built fresh on every read of clickableSpan. LinkMovementMethod below is what
         // lets tappable spans in it respond.
         tv_agreement.text = clickableSpan
