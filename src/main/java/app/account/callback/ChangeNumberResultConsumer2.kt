@@ -13,7 +13,7 @@ class ChangeNumberResultConsumer2(private val clickListener: ChangeNumberClickLi
             // (60 to 59), then once per second.
             clickListener.activity.binding.vm?.resendEnabled?.set(false)
             clickListener.activity.binding.vm?.countdown?.set(60)
-            clickListener.activity.handler.post(clickListener.activity.reGetVerificationTask)
+            clickListener.activity.handler.post(clickListener.activity.reGetVerificationRunnable)
         } else {
             IntentUtils.showToast(response?.message)
         }

@@ -20,7 +20,7 @@ class ChangePasswordClickListener(private val activity: ChangePasswordActivity) 
     if (ValidateUtil.instance.isRapidClick()) {
       return
     }
-    activity.hideKeyboard()
+    activity.hideKeyBoard()
     // A missing view model or field counts as empty, so it fails the first check below.
     val oldPassword = activity.mBinding.vm?.oldPassword?.get() ?: ""
     val newPassword = activity.mBinding.vm?.newPassword?.get() ?: ""
