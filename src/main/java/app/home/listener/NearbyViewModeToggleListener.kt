@@ -21,14 +21,14 @@ class NearbyViewModeToggleListener(private val context: XunmiNearbyFragment) : V
 			var listMode: Boolean
 			if (state == state1) {//将要切换到瀑布流模式
 				listMode = true
-				context.mBinding.viewModel?.bigflowMode?.set(true)
+				context.mBinding.viewModel?.mode?.set(true)
 			} else {//将要切换到列表模式
 				val state2 = v.drawable.current.constantState
 				val drawable2 = v.resources.getDrawable(R.drawable.ic_mode_bigflow, null)
 				val state3 = drawable2.constantState
 				if (state2 == state3) {
 					listMode = false
-					context.mBinding.viewModel?.bigflowMode?.set(false)
+					context.mBinding.viewModel?.mode?.set(false)
 				} else {
 					// An icon matching neither mode leaves the flag, the preference and the pages
 					// unchanged.

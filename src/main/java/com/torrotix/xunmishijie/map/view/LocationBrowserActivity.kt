@@ -67,8 +67,8 @@ class LocationBrowserActivity : AppCompatActivity() {
         val gd = LatLng(lat, lon)
         // The same extra fills both the title and description fields, and may be null if "DESC"
         // was not passed.
-        mBinding.locationViewModel?.descField?.set(desc)
-        mBinding.locationViewModel?.titleField?.set(desc)
+        mBinding.locationViewModel?.address?.set(desc)
+        mBinding.locationViewModel?.name?.set(desc)
         val query = ReverseGeoCodeOption().location(gd).newVersion(1)
         // The listener is registered before the request is sent, so a result arriving right after
         // the call is not missed.

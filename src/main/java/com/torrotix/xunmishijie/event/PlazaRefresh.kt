@@ -1,0 +1,4 @@
+package com.torrotix.xunmishijie.event
+
+/** EventBus event: the plaza list reloads (posted after a date is published). */
+class PlazaRefresh
