@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import com.torrotix.xunmishijie.R
 import app.util.IntentUtils
 import com.torrotix.xunmishijie.util.RenderScriptGaussianBlur
-import com.torrotix.xunmishijie.widget.patternlocker.util.ImageCache
+import app.imagecache.BitmapCache
 import com.torrotix.xunmishijie.widget.patternlocker.util.PatternHelper
 import app.pattern.draw.CellDotRenderer
 import app.pattern.draw.PathRenderer
@@ -51,18 +51,18 @@ class PatternCheckingActivity : AppCompatActivity() {
     }
 
     // checkPattern must run first, because isCorrect reflects only the most recent check.
-    private fun isPatternOk(hitIndexList: List<Int>): Boolean {
+    fun isPatternOk(hitIndexList: List<Int>): Boolean {
         patternHelper.checkPattern(hitIndexList)
         return patternHelper.isCorrect
     }
 
-    private fun updateMsg() {
+    fun updateMsg() {
         tv_msg.text = patternHelper.message.toString()
         tv_msg.setTextColor(if (patternHelper.isCorrect) Color.parseColor("#333333") else
             Color.parseColor("#FF7575"))
     }
 
-    private fun finishIfNeeded() {
+    fun finishIfNeeded() {
         if (patternHelper.isCorrect) {
             finish()
         }
@@ -97,10 +97,10 @@ class PatternCheckingActivity : AppCompatActivity() {
             // a later focus gain could not read it again.
             if (firstBlur) {
                 firstBlur = false
-                val bitmap: Bitmap = ImageCache.getInstance().getBitmapLruCache(1)
+                val bitmap: Bitmap = BitmapCache.getInstance().getBitmap(1)
                 // Blur radius 25. If blur is null the image is cleared to null.
                 container.setImageBitmap(blur?.blur(25, bitmap))
-                ImageCache.getInstance().removeBitmap(1)
+                BitmapCache.getInstance().removeBitmap(1)
             }
         }
     }

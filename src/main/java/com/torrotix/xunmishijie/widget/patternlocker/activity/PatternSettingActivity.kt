@@ -41,19 +41,19 @@ class PatternSettingActivity : AppCompatActivity() {
         tv_cancel.setOnClickListener(FinishableActivity(this))
     }
 
-    private fun isPatternOk(hitIndexList: List<Int>): Boolean {
+    fun isPatternOk(hitIndexList: List<Int>): Boolean {
         // setPattern updates isCorrect and message, so it must run before either is read.
         patternHelper.setPattern(hitIndexList)
         return patternHelper.isCorrect
     }
 
-    private fun updateMsg() {
+    fun updateMsg() {
         tv_msg.text = patternHelper.message.toString()
         tv_msg.setTextColor(if (patternHelper.isCorrect) Color.parseColor("#333333") else
             Color.parseColor("#FF7575"))
     }
 
-    private fun finishIfNeeded() {
+    fun finishIfNeeded() {
         // Closes on isFinished, not isCorrect, so a drawing accepted as correct does not by itself
         // end the setting screen.
         if (patternHelper.isFinished) {
