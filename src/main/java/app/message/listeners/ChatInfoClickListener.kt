@@ -16,7 +16,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
  * Clicking the chat info view opens the partner popup. Customer-service chats show it at once;
  * other chats first fetch the user's info.
  */
-class ChatInfoClickListener(private val activity: ChatActivity) : View.OnClickListener {
+class ChatInfoClickListener(val activity: ChatActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val layout = activity.findViewById<ChatLayout>(R.id.chat_layout)
         // Hides the soft keyboard before any popup is shown.
@@ -27,9 +27,8 @@ class ChatInfoClickListener(private val activity: ChatActivity) : View.OnClickLi
         val isCustomer = activity.binding.viewModel?.targetId?.get()?.startsWith("cs_") == true
         if (isCustomer) {
             val chatPopup = ChatPopup(activity, true, false, 0L)
-            chatPopup.setGravity(Gravity.BOTTOM)
-                    .setMargin(0)
-                    .show(v)
+            chatPopup.setPopupGravity(Gravity.BOTTOM)
+                    .showPopupWindow(v)
         } else {
             val userId = activity.binding.viewModel?.targetId?.get()?.toLongOrNull()
             // The id must parse as a Long. A non-numeric id gives null, and the click does

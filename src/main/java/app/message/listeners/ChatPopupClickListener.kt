@@ -14,7 +14,7 @@ import app.util.RxJavaUtils
  * Popup click handler that toggles the chat partner's blacklist state. Customer service accounts
  * are refused with a toast.
  */
-class ChatPopupClickListener(private val popup: ChatPopup) : View.OnClickListener {
+class ChatPopupClickListener(val popup: ChatPopup) : View.OnClickListener {
     override fun onClick(v: View) {
         // The popup is dismissed before any branch, so it closes even when the action is refused.
         popup.dismiss()

@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.netmodel.response.chat.PopupInfoResponse
 import app.util.IntentUtils
 import io.reactivex.functions.Consumer
 
-class ChatPopupConsumer(private val host: ChatInfoClickListener, private val messageId: Long?, private val anchorView: View) : Consumer<PopupInfoResponse> {
+class ChatPopupConsumer(private val host: ChatInfoClickListener, private val messageId: Long, private val anchorView: View) : Consumer<PopupInfoResponse> {
     override fun accept(popupInfo: PopupInfoResponse?) {
         // Only code "000" shows the popup; any other code, or a null response, shows the message
         // as a toast.

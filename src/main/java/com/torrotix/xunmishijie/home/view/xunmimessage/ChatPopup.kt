@@ -49,7 +49,7 @@ class ChatPopup(
         val pullIntoBlack = contentView?.findViewById<TextView>(R.id.tv_pull_into_black)
         val sharedPreferences = PrefsHolder.instance
         // 定义一个变量用于存储新消息提醒状态
-        val pushRange = Ref.ObjectRef<String>()
+        val pushRange = Ref.ObjectRef<String?>()
         // A missing preference reads as empty, which shows the "turn on" state. The value is kept
         // in a Ref so the toggle listener gets this same holder.
         pushRange.element = sharedPreferences.getString("pushRange", "")
