@@ -16,16 +16,16 @@ class MinePhotoItemClickListener(private val context: XunmiMineFragment) : OnIte
 
 	override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
 		if (ValidateUtil.getInstance().isRapidClick) return
-		// An item without a video URL acts as an add slot and starts the upload flow instead of a
+		// An item without a URL is the add slot and starts the upload flow instead of a
 		// preview.
-		if (TextUtils.isEmpty(context.imageData[position].videoUrl)) {
+		if (TextUtils.isEmpty(context.imageData[position].url)) {
 			context.uploadImageOrVideo()
 		} else {//点击预览
-			// The preview list is rebuilt from scratch and holds only items that have a video URL.
+			// The preview list is rebuilt from scratch and holds only items that have a URL.
 			context.thumbViewInfoList.clear()
 			context.imageData.forEach {
 				//如果不是视频链接,则不预览
-				if (!TextUtils.isEmpty(it.videoUrl))
+				if (!TextUtils.isEmpty(it.url))
 					context.thumbViewInfoList.add(PreviewInfo(it))
 			}
 			//添加预览信息
