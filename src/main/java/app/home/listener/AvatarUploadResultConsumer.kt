@@ -21,10 +21,10 @@ class AvatarUploadResultConsumer(private val avatarSaver: AvatarSaveRunnable) : 
                     putString("avatar", uploadResponse.data?.fileList?.get(0)?.url)
                 }
                 //进行头像加载
-                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.model?.setAvatar(avatarSaver.avatarUploadCallback.file.toUri().toString())
+                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.menuItem?.avatar = avatarSaver.avatarUploadCallback.file.toUri().toString()
                 // Rebinds the model after setAvatar points it at the local compressed file, not
                 // the uploaded URL.
-                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.setVariable(4, avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.model)
+                avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.setVariable(4, avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.menuItem)
                 // Forces the binding update now rather than on the next frame.
                 avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.executePendingBindings()
 

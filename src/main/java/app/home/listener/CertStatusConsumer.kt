@@ -12,8 +12,8 @@ class CertStatusConsumer(private val fragment: XunmiMineFragment) : Consumer<Cer
     override fun accept(t: CertInfoResponse?) {
         when (t?.code) {
             "000" -> {
-                fragment.binding.model?.idStatusField?.set(t.data?.idStatus)
-                fragment.binding.model?.valueStatusField?.set(t.data?.valueStatus)
+                fragment.binding.viewModel?.idStatusField?.set(t.data?.idStatus)
+                fragment.binding.viewModel?.valueStatusField?.set(t.data?.valueStatus)
                 // str2 starts as the failure text, which valueStatus "4" keeps through its empty
                 // branch. An unknown valueStatus clears it, and an unknown idStatus leaves str1
                 // empty.
@@ -35,12 +35,12 @@ class CertStatusConsumer(private val fragment: XunmiMineFragment) : Consumer<Cer
                 }
                 // When status is 2 and idStatus is "3", the label shows the valueStatus text;
                 // otherwise it shows the idStatus text.
-                if (fragment.binding.model?.status?.get() == 2
+                if (fragment.binding.viewModel?.status?.get() == 2
                     && t.data?.idStatus.equals("3")
                 ) {
-                    fragment.binding.model?.statusTextField?.set(str2)
+                    fragment.binding.viewModel?.statusTextField?.set(str2)
                 } else {
-                    fragment.binding.model?.statusTextField?.set(str1)
+                    fragment.binding.viewModel?.statusTextField?.set(str1)
                 }
             }
             else -> IntentUtils.showToast(t?.message)
