@@ -22,7 +22,7 @@ class AvatarUploadResultConsumer(private val avatarSaver: AvatarSaveRunnable) : 
                 }
                 //进行头像加载
                 avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.menuItem?.avatar = avatarSaver.avatarUploadCallback.file.toUri().toString()
-                // Rebinds the model after setAvatar points it at the local compressed file, not
+                // Rebinds the menu item after its avatar is pointed at the local compressed file, not
                 // the uploaded URL.
                 avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.setVariable(4, avatarSaver.avatarUploadCallback.compressConsumer.fragment.binding.menuItem)
                 // Forces the binding update now rather than on the next frame.
