@@ -21,12 +21,12 @@ public class UserReportBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String oldValue = TextViewBindingAdapter.getTextString(ActivityUserReportBindingImpl.getContentEdit(binding));
+    String oldValue = TextViewBindingAdapter.getTextString(ActivityUserReportBindingImpl.getEditText(binding));
     UserReportViewModel viewModel = binding.userReportViewModel;
     boolean variableSet = viewModel != null;
     // If no view model is bound, or the field is null, the text read above is dropped.
     if (variableSet) {
-      ObservableField<String> textField = viewModel.getContentField();
+      ObservableField<String> textField = viewModel.getContent();
       boolean fieldSet = textField != null;
       if (fieldSet) {
         textField.set(oldValue);
