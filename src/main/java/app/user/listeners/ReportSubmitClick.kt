@@ -46,8 +46,8 @@ class ReportSubmitClick(
         val request = AccusationRequest(
             beAccusation = userId,
             type = type,
-            supplement = activity.binding.viewModel?.supplement?.get().toString(),
-            resources = activity.getJoinedFilesObjectName()
+            supplement = activity.mBinding.userReportViewModel?.content?.get().toString(),
+            resources = activity.getImages()
         )
 
         // Disposed on ON_DESTROY, so the result handler never runs after the activity is gone.

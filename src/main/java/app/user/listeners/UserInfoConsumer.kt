@@ -22,17 +22,17 @@ class UserInfoConsumer(
       // 1 is the binding variable id that receives the user info
       activity.binding.setVariable(1, response.userInfo)
       activity.binding.executePendingBindings()
-      activity.userId = response.userInfo?.userId.orEmpty()
+      activity.userId = response.userInfo?.userId ?: 0L
       // An empty or missing file list leaves the existing data in place.
       if (!response.userInfo?.fileList.isNullOrEmpty()) activity.setData(response.userInfo?.fileList?.toCollection(ArrayList()))
-      if (response.userInfo?.type == 2) ImmersionBar.with(activity).statusBarDarkFont(true, 0.2f)
+      if (response.userInfo?.type == "2") ImmersionBar.with(activity).statusBarDarkFont(true, 0.2f)
         .titleBar(activity.findViewById<Toolbar>(R.id.toolbar))
         .keyboardEnable(true)
         .init()
       if (checkPermission) {
         // Type 2 users never see the limit dialog; others see it at three or fewer views left, a
         // missing count reading as zero.
-        val show = response.userInfo?.type != 2 && (response.userInfo?.remainingViews ?: 0) <= 3
+        val show = response.userInfo?.type != "2" && (response.userInfo?.remainingViews ?: 0) <= 3
         if (show) CustomDialog.show(activity, R.layout.dialog_modal_box_title_content, ViewLimitDialogBinder(this, response))
       }
       val pageCount = response.userInfo?.pageCount
@@ -41,8 +41,8 @@ class UserInfoConsumer(
         // The range is inclusive: pageCount 3 gives "0", "1", "2", "3".
         for (index in 0..pageCount) list.add("$index")
         // An equal list only refreshes instead of replacing the adapter data.
-        if (activity.imageAdapter?.data == list) activity.imageAdapter?.notifyDataSetChanged()
-        else activity.imageAdapter?.setNewData(list)
+        if (activity.blurAdapter?.data == list) activity.blurAdapter?.notifyDataSetChanged()
+        else activity.blurAdapter?.setNewData(list)
       }
     }
   }

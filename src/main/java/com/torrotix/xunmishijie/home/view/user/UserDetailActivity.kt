@@ -26,7 +26,6 @@ import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaTextView
 import com.torrotix.xunmishijie.databinding.ActivityUserDetailBinding
 import com.torrotix.xunmishijie.home.adapter.CommonButtonAdapter
 import com.torrotix.xunmishijie.home.adapter.ImageUpdateAdapter
-import com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity
 import com.torrotix.xunmishijie.home.viewmodel.user.UserDetailViewModel
 import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
@@ -92,7 +91,7 @@ class UserDetailActivity : AppCompatActivity() {
     lateinit var binding: ActivityUserDetailBinding
     var userId: Long = 0L
     var imageAdapter: ImageUpdateAdapter? = null
-    private var blurAdapter: CommonButtonAdapter? = null
+    var blurAdapter: CommonButtonAdapter? = null
     /**
      * True only until the first onResume, which lets onCreate's fetch count as the first load so
      * onResume does not fetch a second time.
@@ -240,7 +239,7 @@ class UserDetailActivity : AppCompatActivity() {
         // Kotlin turns a null userInfo or imId into the text "null" here rather than failing.
         chatInfo.id = binding.userInfo?.imId.toString()
         chatInfo.chatName = binding.userInfo?.nickName
-        val intent = Intent(XunmiApplication.instance, ChatActivity::class.java)
+        val intent = Intent().setClassName(XunmiApplication.instance, "com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity")
         // The application context is not an Activity, so starting from it needs
         // FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
