@@ -26,7 +26,7 @@ public class UserReportBindingListener implements InverseBindingListener {
     boolean variableSet = viewModel != null;
     // If no view model is bound, or the field is null, the text read above is dropped.
     if (variableSet) {
-      ObservableField<String> textField = viewModel.getContentField();
+      ObservableField<String> textField = viewModel.getContent();
       boolean fieldSet = textField != null;
       if (fieldSet) {
         textField.set(oldValue);
