@@ -1,6 +1,7 @@
 package app.upload
 
 import android.app.Activity
+import android.net.Uri
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -8,6 +9,7 @@ import app.api.XunmiApiManager
 import app.util.FileUtil
 import app.util.RxJavaUtils
 import app.util.PrefsHolder
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
@@ -58,7 +60,19 @@ object OssUploadManager {
         expiration = ""
         expireTime = 0L
         credentialProvider = OSSStsTokenCredentialProvider("", "", "")
-        oss = OSSClient(XunmiApplication.getInstance(), ENDPOINT, credentialProvider)
+        oss = newClient()
+    }
+
+    // The system property oss.endpoint (e.g. http://127.0.0.1:port) replaces ENDPOINT; an address
+    // endpoint needs its Host header set and no HTTP-DNS.
+    private fun newClient(): OSSClient {
+        val endpoint = System.getProperty("oss.endpoint") ?: ENDPOINT
+        val conf = ClientConfiguration()
+        if (endpoint != ENDPOINT) {
+            conf.ipWithHeader = Uri.parse(endpoint).authority
+            conf.isHttpDnsEnable = false
+        }
+        return OSSClient(XunmiApplication.getInstance(), endpoint, credentialProvider, conf)
     }
 
     internal fun refreshStsToken(
@@ -97,7 +111,7 @@ object OssUploadManager {
             securityToken
         )
         // Assigning a new client means this works even if init never ran.
-        oss = OSSClient(XunmiApplication.getInstance(), ENDPOINT, credentialProvider)
+        oss = newClient()
     }
 
     fun asyncUpload(
@@ -150,6 +164,33 @@ object OssUploadManager {
             // 把过期时间设置为30秒以后。
             expireTime = DateUtil.getFixedSkewedTimeMillis() / 1000 + 30
         }
+    }
+
+    /**
+     * The uploaders' entry (avatar, chat, publish and report images): one upload under the names
+     * they call it by.
+     */
+    object ImageUploadHelper {
+        fun asyncUpload(
+            objectType: String,
+            uploadFile: File,
+            callback: OSSProgressCallback<PutObjectRequest>?,
+            completedCallback: OSSCompletedCallback<PutObjectRequest, PutObjectResult>
+        ) = OssUploadManager.asyncUpload(objectType, uploadFile, callback, completedCallback)
+
+        fun uploadFile(
+            objectType: String,
+            uploadFile: File,
+            callback: OSSProgressCallback<PutObjectRequest>?,
+            completedCallback: OSSCompletedCallback<PutObjectRequest, PutObjectResult>
+        ) = asyncUpload(objectType, uploadFile, callback, completedCallback)
+
+        fun upload(
+            objectType: String,
+            uploadFile: File,
+            callback: OSSProgressCallback<PutObjectRequest>?,
+            completedCallback: OSSCompletedCallback<PutObjectRequest, PutObjectResult>
+        ) = asyncUpload(objectType, uploadFile, callback, completedCallback)
     }
 
     fun fetchStsToken(activity: Activity?) {

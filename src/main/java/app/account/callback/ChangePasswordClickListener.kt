@@ -14,7 +14,7 @@ import app.util.ValidateUtil
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
-class ChangePasswordClickListener(private val activity: ChangePasswordActivity) : View.OnClickListener {
+class ChangePasswordClickListener(val activity: ChangePasswordActivity) : View.OnClickListener {
   override fun onClick(v: View?) {
     // Taps that isRapidClick reports as rapid are ignored, so one tap sends at most one request.
     if (ValidateUtil.instance.isRapidClick()) {

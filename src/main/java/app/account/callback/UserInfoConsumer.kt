@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class UserInfoConsumer<T>(private val activity: PersonalInfoSettingsActivity) : io.reactivex.functions.Consumer<ApiResponse3> {
+class UserInfoConsumer(private val activity: PersonalInfoSettingsActivity) : io.reactivex.functions.Consumer<ApiResponse3> {
     override fun accept(t: ApiResponse3?) {
         // Anything other than code "000" shows the server message. A null response also takes this
         // branch.

@@ -161,7 +161,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
-            PermissionDialogBinder.instance
+            PermissionDialogBinder
         )
     }
 
@@ -224,7 +224,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                     AvatarCompressConsumer(this),
-                    ThrowableLogConsumer.INSTANCE
+                    ThrowableLogConsumer
                 )
         } else if (data != null && resultCode == UCrop.RESULT_ERROR) {
             // 裁剪失败了吧
@@ -286,7 +286,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                     UserInfoConsumer(this),
-                    ThrowableLogConsumer2.INSTANCE
+                    ThrowableLogConsumer2
                 )
         }
 
@@ -415,7 +415,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
             hidesocialaccount = binding.personalInfoSettingsViewModel?.hidesocialaccount?.get() ?: false,
             length = binding.personalInfoSettingsViewModel?.length?.get() ?: 0,
             occupation = binding.personalInfoSettingsViewModel?.occupation?.get() ?: "",
-            userName = binding.personalInfoSettingsViewModel?.username?.get() ?: "",
+            username = binding.personalInfoSettingsViewModel?.username?.get() ?: "",
             weight = binding.personalInfoSettingsViewModel?.weight?.get() ?: 0,
             wish = binding.personalInfoSettingsViewModel?.wish?.get() ?: "",
             wxnum = snsaccount
@@ -426,7 +426,7 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 PersonalInfoSaveConsumer(this),
-                NetworkErrorConsumer.INSTANCE
+                NetworkErrorConsumer
             )
     }
 
@@ -459,11 +459,11 @@ class PersonalInfoSettingsActivity : AppCompatActivity() {
         } else {
             // 没有权限的话，执行权限的授权操作
             RxPermissions(this)
-                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                     PermissionResultConsumer(this),
-                    EmptyErrorConsumer.INSTANCE
+                    EmptyErrorConsumer
                 )
         }
     }
