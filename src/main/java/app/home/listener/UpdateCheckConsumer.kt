@@ -1,6 +1,8 @@
 package app.home.listener
 
+import app.home.callback.UpdateCancelListener
 import app.home.callback.UpdateDialogFactory
+import app.home.callback.UpdateDownloadDialogHelper
 import app.response.CheckUpdateResponse
 import app.session.SessionManager
 import app.session.dialog.MessageBuilder
@@ -39,8 +41,8 @@ class UpdateCheckConsumer(private val dateFormat: SimpleDateFormat) : Consumer<C
                         .setDownloadPath(FileUtil.getInstance().getCacheDirectory(XunmiApplication.getInstance())?.path + "/")
                         .setShowProgress(true)
                         .setAutoInstall(true)
-                        .setProgressListener(UpdateDialogProgress(forceUpdate))
-                        .setCancelListener(UpdateCancelCallback(forceUpdate))
+                        .setProgressListener(UpdateDownloadDialogHelper(forceUpdate))
+                        .setCancelListener(UpdateCancelListener(forceUpdate))
                         .setShowNotification(false)
                         .show(XunmiApplication.getInstance())
                 }

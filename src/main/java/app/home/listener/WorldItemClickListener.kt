@@ -17,7 +17,7 @@ class WorldItemClickListener(private val fragment: XunmiWorldFragment) : OnItemC
         if (ValidateUtil.getInstance().isRapidClick()) return
         // The item is read from the fragment's adapter at the callback's position.
         val model: WorldItemModel? = fragment.adapter.getItem(position)
-        val userId = model?.getUserId()
+        val userId = model?.userId
         Logger.log("setOnItemClickListener position: $position userId: $userId")
         // A missing model or user id is logged and otherwise ignored.
         if (userId != null) {

@@ -62,7 +62,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
     private var mRootView: View? = null
     lateinit var viewModel: XunmiWorldViewModel
     lateinit var mBinding: FragmentXunmiWorldBinding
-    val adapter: WorldCardAdapter by lazy(WorldCardAdapterFactory.instance)
+    val adapter: WorldCardAdapter by lazy(WorldCardAdapterFactory)
 
     var canClickRefresh = false
     override fun onSelected() {
@@ -151,7 +151,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         CustomDialog.show(
             activity as AppCompatActivity,
             R.layout.dialog_modal_box_world,
-            RightLikeDialogBinder.instance
+            RightLikeDialogBinder
         )
     }
 
@@ -160,7 +160,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         CustomDialog.show(
             activity as AppCompatActivity,
             R.layout.dialog_modal_box_world,
-            ForgetDialogBinder.instance
+            ForgetDialogBinder
         )
     }
 
@@ -278,7 +278,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         XunmiApiManager.xunmiApi.collectUser(CollectRequest(userId, 1))
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(BaseResponseAlertConsumer.instance, ThrowableWarnConsumer.instance)
+            .subscribe(BaseResponseAlertConsumer, ThrowableWarnConsumer)
     }
 
 
@@ -289,7 +289,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         XunmiApiManager.xunmiApi.dislikeUser(userId)
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(BaseResponseFailureConsumer.instance, ThrowableReportConsumer.instance)
+            .subscribe(BaseResponseFailureConsumer, ThrowableReportConsumer)
     }
 
     companion object {
@@ -307,7 +307,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         val upEvent = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_MOVE, x, y, 0)
 
         // prepare
-        var events = ArrayList<MotionEvent?>()
+        var events = ArrayList<MotionEvent>()
         // Per-millisecond step that covers offsetX of the half-width in a quarter of animTime.
         // With animTime 2000 and offsetX 0.8, xOffset is 0.0016 * x, which gives 0.8 * x over 500
         // ms.
