@@ -9,7 +9,7 @@ class BoolSwitchListener(private val settingsActivity: MessageSettingsActivity) 
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.viewModel
+        val viewModel = settingsActivity.binding.messageSettingsViewModel
         viewModel?.boolSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }

@@ -13,7 +13,7 @@ class GroupSwitchListener(val activity: MessageSettingsActivity) : CompoundButto
         if (!buttonView.isPressed) {
             return
         }
-        activity.binding.viewModel?.groupSwitch?.set(isChecked)
+        activity.binding.messageSettingsViewModel?.groupSwitch?.set(isChecked)
         activity.onSaveClick()
     }
 }

@@ -10,7 +10,7 @@ class MessageNoticeErrorConsumer(private val fragment: MessageNoticeFragment) : 
     override fun accept(throwable: Throwable?) {
         // On failure the list is emptied and the error view shown before the spinner stops.
         fragment.adapter?.setNewData(null)
-        fragment.adapter?.setEmptyView(fragment.errorView)
+        fragment.adapter?.setEmptyView(fragment.getErrorView())
         fragment.adapter?.loadMoreModule?.isEnableLoadMore = true
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
         L.d("Throwable:" + throwable?.message)

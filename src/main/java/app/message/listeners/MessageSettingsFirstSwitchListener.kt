@@ -9,7 +9,7 @@ class MessageSettingsFirstSwitchListener(private val activity: MessageSettingsAc
         if (!buttonView.isPressed) {
             return
         }
-        activity.binding.viewModel?.pushRangeEnabled?.set(isChecked)
+        activity.binding.messageSettingsViewModel?.pushRangeEnabled?.set(isChecked)
         activity.onSaveClick()
     }
 }

@@ -9,7 +9,7 @@ class MessageSettingsSecondSwitchListener(private val activity: MessageSettingsA
         if (!buttonView.isPressed) {
             return
         }
-        activity.binding.viewModel?.pushSoundEnabled?.set(isChecked)
+        activity.binding.messageSettingsViewModel?.pushSoundEnabled?.set(isChecked)
         activity.onSaveClick()
     }
 }

@@ -10,7 +10,7 @@ class MessageSwitchListener(private val settingsActivity: MessageSettingsActivit
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.viewModel
+        val viewModel = settingsActivity.binding.messageSettingsViewModel
         viewModel?.messageSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }

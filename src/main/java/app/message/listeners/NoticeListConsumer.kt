@@ -13,7 +13,7 @@ class NoticeListConsumer(private val fragment: MessageNoticeFragment) : Consumer
         // toast.
         when (apiResult?.code) {
             "000" -> {
-                fragment.setDataWith(true, apiResult?.data?.list)
+                fragment.setData(true, apiResult?.data?.list)
             }
             else -> {
                 IntentUtils.showToast(apiResult?.message)

@@ -13,7 +13,7 @@ class NotifySwitchListener(val activity: MessageSettingsActivity) : CompoundButt
         if (!buttonView.isPressed) {
             return
         }
-        activity.binding.viewModel?.notifySwitch?.set(isChecked)
+        activity.binding.messageSettingsViewModel?.notifySwitch?.set(isChecked)
         activity.onSaveClick()
     }
 }

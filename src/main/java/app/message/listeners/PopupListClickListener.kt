@@ -9,7 +9,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 /**
  * Routes a popup list tap to the matching pop menu action for one conversation.
  */
-class PopupListClickListener(private val fragment: MessageChatFragment, private val position: Int, private val conversation: ConversationInfo) : PopupList.PopupListListener {
+class PopupListClickListener(private val fragment: MessageChatFragment, private val position: Int, private val conversation: ConversationInfo?) : PopupList.PopupListListener {
     override fun showPopupList(popup: View?, v: View?, xOff: Int): Boolean {
         // Always true, so the popup is shown for every item.
         return true

@@ -10,7 +10,7 @@ class ShockSwitchListener(private val settingsActivity: MessageSettingsActivity)
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.viewModel
+        val viewModel = settingsActivity.binding.messageSettingsViewModel
         viewModel?.shockSwitch?.set(isChecked)
         val prefs = PrefsHolder.instance.preferences
         val editor = prefs.edit()

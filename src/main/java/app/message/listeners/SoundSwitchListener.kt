@@ -10,7 +10,7 @@ class SoundSwitchListener(private val settingsActivity: MessageSettingsActivity)
             // A state set from code is skipped; only a pressed switch changes anything.
             return
         }
-        val viewModel = settingsActivity.binding.viewModel
+        val viewModel = settingsActivity.binding.messageSettingsViewModel
         viewModel?.soundSwitch?.set(isChecked)
         val prefs = PrefsHolder.instance.preferences
         val editor = prefs.edit()

@@ -9,7 +9,7 @@ class ThirdSwitchListener(private val settingsActivity: MessageSettingsActivity)
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.viewModel
+        val viewModel = settingsActivity.binding.messageSettingsViewModel
         viewModel?.thirdSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }

@@ -2,6 +2,7 @@ package com.torrotix.xunmishijie.push
 
 import android.content.Context
 import app.log.Logger
+import app.push.PushConfig
 import app.push.PushTokenManager
 import com.huawei.hms.support.api.push.PushReceiver
 import com.tencent.imsdk.TIMManager

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import app.message.listeners.*
 import app.util.IntentUtils
 import com.github.ielse.imagewatcher.ImageWatcherHelper
-import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
+import app.imageloader.FrescoImageLoader
 import com.kongzue.dialog.v3.BottomMenu
 import com.kongzue.dialog.v3.CustomDialog
 import com.safframework.log.L
@@ -49,7 +49,7 @@ class ChatActivity : AppCompatActivity() {
         binding.alphaImageView.setOnClickListener(ChatInfoClickListener(this))
         val chatLayout = findViewById<ChatLayout>(R.id.chat_layout)
         chatLayout.messageLayout.setOnItemClickListener(ChatMessageItemListener(this))
-        chatLayout.messageLayout.setOnCustomMessageDrawListener(CustomMessageDrawListener(this, ImageWatcherHelper.with(this, FrescoSimpleLoader())))
+        chatLayout.messageLayout.setOnCustomMessageDrawListener(CustomMessageDrawListener(this, ImageWatcherHelper.with(this, FrescoImageLoader())))
         chatLayout.inputLayout.setRecordPermissionListener(ChatSpeakPermissionListener(this))
         val more = ImageButton(this)
         more.setImageResource(android.R.drawable.ic_input_add)

@@ -55,7 +55,7 @@ class MessageNoticeFragment : BasePagerFragment() {
         return view
     }
 
-    private fun getErrorView(): View {
+    fun getErrorView(): View {
         val inflater = layoutInflater
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view) as RecyclerView
         val parent = recyclerView.parent as ViewGroup
@@ -90,7 +90,7 @@ class MessageNoticeFragment : BasePagerFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setColorSchemeColors(Color.parseColor("#F7448F"))
         view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setOnRefreshListener(MessageNoticeRefreshListener(this))
-        adapter?.setOnItemClickListener(NoticeItemClickListener.instance)
+        adapter?.setOnItemClickListener(NoticeItemClickListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -128,7 +128,7 @@ class MessageNoticeFragment : BasePagerFragment() {
         view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }
 
-    private fun setData(isRefresh: Boolean, data: MutableList<GetMsgCountResponse.Data.MessageCount>?) {
+    fun setData(isRefresh: Boolean, data: MutableList<GetMsgCountResponse.Data.MessageCount>?) {
         val size: Int = data?.size ?: 0
         // A null result changes nothing: the list is neither cleared nor appended to.
         data?.let {

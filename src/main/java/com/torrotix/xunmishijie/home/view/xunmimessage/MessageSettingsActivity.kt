@@ -19,6 +19,7 @@ import kotlinx.android.synthetic.main.activity_message_settings.*
 
 class MessageSettingsActivity : AppCompatActivity() {
   private lateinit var mBinding: ActivityMessageSettingsBinding
+  val binding get() = mBinding
   private lateinit var mViewModel: MessageSettingsViewModel
   private lateinit var mCTViewModel: CommonToolbarViewModel
 
@@ -79,6 +80,8 @@ class MessageSettingsActivity : AppCompatActivity() {
       PrefsHolder.preferences.edit().putBoolean("pushSound", isChecked).apply()
     }
   }
+
+  fun onSaveClick() = updatePushRange()
 
   // Sends the checked push types as a comma-separated list of codes ("01".."08").
   private fun updatePushRange() {

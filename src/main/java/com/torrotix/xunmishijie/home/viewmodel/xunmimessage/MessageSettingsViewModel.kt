@@ -21,6 +21,18 @@ class MessageSettingsViewModel : ViewModel() {
     val soundEnabled = ObservableBoolean()
     val status = ObservableInt()
 
+    /** Set by the app.message.listeners switch listeners; the layout binds none of them. */
+    val boolSwitch = ObservableBoolean()
+    val groupSwitch = ObservableBoolean()
+    val messageSwitch = ObservableBoolean()
+    val notifySwitch = ObservableBoolean()
+    val secondSwitch = ObservableBoolean()
+    val thirdSwitch = ObservableBoolean()
+    val pushRangeEnabled = ObservableBoolean()
+    val pushSoundEnabled = ObservableBoolean()
+    val shockSwitch get() = shockEnabled
+    val soundSwitch get() = soundEnabled
+
     /** The layout binds the same switches as option1..option10. */
     val option1 get() = pushType01
     val option2 get() = pushType02
