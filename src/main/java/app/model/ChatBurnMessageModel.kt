@@ -1,7 +1,7 @@
 package app.model
 
-/** Payload of a burn-after-reading chat image: the uploaded image's url, under the custom type "yhjf". */
+/** Payload of a burn-after-reading chat image: the uploaded image's url and its custom type ("yhjf"). */
 data class ChatBurnMessageModel(
     var url: String? = null,
-    var type: String? = "yhjf"
+    var type: String? = null
 )

@@ -18,7 +18,7 @@ class SendImageResponseConsumer(private val listener: UploadCompleteRunnable) : 
             "000" -> {
                 // Only the first list entry is used. A null anywhere in the chain leaves url null.
                 val url = response.data?.list?.get(0)?.url
-                val msgModel = ChatBurnMessageModel(url = url)
+                val msgModel = ChatBurnMessageModel(url = url, type = "yhjf")
                 // 自定义消息
                 val info = MessageInfoUtil.buildCustomMessage(Gson().toJson(msgModel), "[阅后即焚]")
                 // If the chat layout is missing, the message is silently dropped.
