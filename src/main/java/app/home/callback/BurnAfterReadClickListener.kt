@@ -14,8 +14,8 @@ class BurnAfterReadClickListener(private val activity: MineMemberActivity) : Vie
                 .setIcon(R.drawable.ic_member_burning)
                 .setTitle("阅后即焚\n+4秒")
                 .setContent("阅后即焚+4秒：\n查看阅后即焚的时间从2秒延长到6秒")
-                .setCancelable(true)
-                .setCanceledOnTouchOutside(false)
+                .setBackCancelable(true)
+                .setTouchOutsideCancelable(false)
                 .show(activity.supportFragmentManager)
     }
 }

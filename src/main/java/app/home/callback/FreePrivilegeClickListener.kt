@@ -14,8 +14,8 @@ class FreePrivilegeClickListener(private val activity: MineMemberActivity) : Vie
                 .setIcon(R.drawable.ic_member_privilege)
                 .setTitle("免费特权\n+10次")
                 .setContent("免费特权+10次：\n每天10次免费特权，特权用来解锁查看付费相册或者私聊用户")
-                .setCancelable(true)
-                .setCanceledOnTouchOutside(false)
+                .setBackCancelable(true)
+                .setTouchOutsideCancelable(false)
                 .show(activity.supportFragmentManager)
     }
 }

@@ -35,7 +35,7 @@ class MemberPayClickListener(val activity: MineMemberActivity) : View.OnClickLis
         var menutype = ""
         // If several items are checked, the last one in list order wins.
         data?.forEach {
-            if (it.isChecked){
+            if (it.selected){
                 menutype = it.code?: ""
             }
         }

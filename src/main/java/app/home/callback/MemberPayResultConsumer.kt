@@ -7,7 +7,7 @@ import com.kongzue.dialog.v3.TipDialog
 import com.safframework.log.L
 import io.reactivex.functions.Consumer
 
-class MemberPayResultConsumer constructor(private val activity: MineMemberActivity, private val orderNo: String) : Consumer<BaseResponse> {
+class MemberPayResultConsumer constructor(private val activity: MineMemberActivity, private val orderNo: String?) : Consumer<BaseResponse> {
     override fun accept(response: BaseResponse?) {
         // Dismissed first, so the tip dialog closes on every outcome, including a null response.
         TipDialog.dismiss()

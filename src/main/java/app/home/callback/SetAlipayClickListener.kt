@@ -20,8 +20,8 @@ class SetAlipayClickListener(val activity: MineWalletActivity) : View.OnClickLis
         // The dialog can be cancelled with the back key but not by tapping outside. The success
         // callback refreshes this wallet page.
         val dialog = SetAlipayAccountDialogFragment().setOnCallBackListener(AlipayBindCallback(this))
-            .setCancelable(true)
-            .setCanceledOnTouchOutside(false)
+            .setBackCancelable(true)
+            .setTouchOutsideCancelable(false)
         dialog.show(activity.supportFragmentManager)
     }
 }

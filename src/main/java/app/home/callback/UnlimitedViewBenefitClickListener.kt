@@ -14,8 +14,8 @@ class UnlimitedViewBenefitClickListener(private val activity: MineMemberActivity
                 .setIcon(R.drawable.ic_member_unlimited_view)
                 .setTitle("无限查看")
                 .setContent("无限查看：\n每天不限次数的查看用户个人主页")
-                .setCancelable(true)
-                .setCanceledOnTouchOutside(false)
+                .setBackCancelable(true)
+                .setTouchOutsideCancelable(false)
                 .show(activity.supportFragmentManager)
     }
 }

@@ -13,7 +13,7 @@ import com.kongzue.dialog.v3.CustomDialog
  * 点击内容
  *
  */
-class WithdrawClickListener2(private val activity: MineWalletActivity) : View.OnClickListener {
+class WithdrawClickListener2(val activity: MineWalletActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (ValidateUtil.instance.isRapidClick()) {
@@ -22,9 +22,9 @@ class WithdrawClickListener2(private val activity: MineWalletActivity) : View.On
         when {
             // The zero check comes first so an empty balance gets its own message. For example,
             // 0.0 shows the first toast, 500.0 the second, and 1000.0 opens the dialog.
-            activity.mBinding.walletInfo?.balance!! <= 0.00 -> IntentUtils.showToast("无余额可提现")
+            activity.mBinding.withdrawInfo?.balance!! <= 0.00 -> IntentUtils.showToast("无余额可提现")
             // The limit 1000.0 goes with the 10元 in the message, so change both together.
-            activity.mBinding.walletInfo?.balance!! < 1000.0 -> {
+            activity.mBinding.withdrawInfo?.balance!! < 1000.0 -> {
                 IntentUtils.showToast("金额小于10元不可申请提现")
             }
             else -> {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 
 class OrderResultConsumer(
     val activity: MemberDialogActivity,
-    val orderNo: String
+    val orderNo: String?
 ) : Consumer<BaseResponse> {
 
 

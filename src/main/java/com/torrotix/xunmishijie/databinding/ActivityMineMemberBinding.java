@@ -115,6 +115,12 @@ public abstract class ActivityMineMemberBinding extends ViewDataBinding {
     return mMineMemberViewModel;
   }
 
+  /** The same view model, as the member-centre listeners read it. */
+  @Nullable
+  public MineMemberViewModel getViewModel() {
+    return mMineMemberViewModel;
+  }
+
   @NonNull
   public static ActivityMineMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

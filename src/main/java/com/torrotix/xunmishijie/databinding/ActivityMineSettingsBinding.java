@@ -88,6 +88,12 @@ public abstract class ActivityMineSettingsBinding extends ViewDataBinding {
     return mSettingsViewModel;
   }
 
+  /** The same view model, as the settings listeners read it. */
+  @Nullable
+  public MineSettingsViewModel getViewModel() {
+    return mSettingsViewModel;
+  }
+
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params.
    */

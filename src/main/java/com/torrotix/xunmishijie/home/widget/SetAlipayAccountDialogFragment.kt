@@ -9,7 +9,7 @@ import app.home.dialog.AlipayCloseListener
 import app.home.dialog.DialogResultCallback
 import kotlinx.android.synthetic.main.fragment_set_wallet_alipay.*
 
-class SetAlipayAccountDialogFragment : AppDialogFragment(), View.OnClickListener {
+class SetAlipayAccountDialogFragment : AppDialogFragment() {
     lateinit var onCallBackListener: DialogResultCallback
 
     override val layoutId: Int

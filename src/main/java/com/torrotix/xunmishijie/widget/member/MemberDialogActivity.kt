@@ -114,7 +114,7 @@ class MemberDialogActivity : AppCompatActivity() {
     /**
      * 发起支付
      */
-    fun doPay(payType: String) {
+    fun queryOrder(payType: String) {
         // Only payType "w" sends the account id; every other pay type sends null.
         val userId = if (payType == "w") AccountHelper.getAccountId(XunmiApplication.getInstance()) else null
         var mealId = ""
@@ -122,7 +122,7 @@ class MemberDialogActivity : AppCompatActivity() {
             // When several items are selected the last one wins; with none selected, mealId stays
             // an empty string.
             forEach {
-                if ((it as ListResponse.MealItem).isSelected){
+                if ((it as ListResponse.MealItem).selected){
                     mealId = it.mealId ?: ""
                 }
             }
@@ -142,14 +142,14 @@ class MemberDialogActivity : AppCompatActivity() {
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 PayResultConsumer(this),
-                ThrowableLogConsumer.instance
+                ThrowableLogConsumer
             )
     }
 
     /**
      * 查询订单支付状态
      */
-    fun queryOrder(orderNo: String) {
+    fun doPay(orderNo: String?) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)
@@ -165,7 +165,7 @@ class MemberDialogActivity : AppCompatActivity() {
             .autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 OrderResultConsumer(this,orderNo),
-                DismissOnErrorConsumer.instance
+                DismissOnErrorConsumer
             )
     }
 

@@ -108,7 +108,7 @@ class MineMemberActivity : AppCompatActivity() {
         ll_member_slide.setOnClickListener(MineMemberWhoLikeMeClickListener(this))
     }
 
-    private fun refresh() {
+    fun refresh() {
         XunmiApiManager.xunmiApi.getMemberInfo()
             .compose(RxJavaUtils.maybeToMain())
             .apply {
@@ -120,7 +120,7 @@ class MineMemberActivity : AppCompatActivity() {
             }
     }
 
-    fun queryOrder(orderNo: String) {
+    fun queryOrder(orderNo: String?) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)
@@ -143,7 +143,7 @@ class MineMemberActivity : AppCompatActivity() {
             }
     }
 
-    private fun refreshVipState() {
+    fun refreshVipState() {
         XunmiApiManager.xunmiApi.getVipState()
             .compose(RxJavaUtils.maybeToMain())
             .apply {

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.home.callback.AboutNavigateClickListener
 import app.home.callback.ChangePasswordOpenClick
-import app.home.callback.CheckUpdateClickListener
 import app.home.callback.ClearCacheClickListener
 import app.home.callback.LogoutButtonClickListener
 import app.home.callback.MineSettingsChangeNumberClick
 import app.home.callback.MineSettingsCloseClick
+import app.home.callback.MineSettingsLogoutClickListener
 import app.home.callback.PatternSettingClickListener
 import app.util.PrefsHolder
 import com.torrotix.xunmishijie.R
@@ -67,7 +67,7 @@ class MineSettingsActivity : AppCompatActivity() {
             ChangePasswordOpenClick
         )
         findViewById<AlphaLinearLayout>(R.id.ll_check_update).setOnClickListener(
-            CheckUpdateClickListener(
+            MineSettingsLogoutClickListener(
                 this
             )
         )
@@ -80,7 +80,7 @@ class MineSettingsActivity : AppCompatActivity() {
             PatternSettingClickListener
         )
         findViewById<AlphaLinearLayout>(R.id.ll_about).setOnClickListener(
-            AboutNavigateClickListener
+            AboutNavigateClickListener.instance
         )
         findViewById<AlphaLinearLayout>(R.id.ll_logout).setOnClickListener(
             LogoutButtonClickListener(this)

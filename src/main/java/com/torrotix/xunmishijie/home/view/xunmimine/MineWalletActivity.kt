@@ -36,7 +36,7 @@ class MineWalletActivity : AppCompatActivity() {
             .walletInfo()
             .compose(applySchedulers())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(WalletInfoConsumer(this), LogThrowableConsumer.instance)
+            .subscribe(WalletInfoConsumer(this), LogThrowableConsumer)
     }
 
 
@@ -61,7 +61,7 @@ class MineWalletActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener(WalletBackClickListener(this))
         //点击提现
         tv_take_money.setOnClickListener(WithdrawClickListener2(this))
-        ll_wallet_detail.setOnClickListener(WalletDetailClickListener.instance)
+        ll_wallet_detail.setOnClickListener(WalletDetailClickListener)
         ll_set_alipay_account.setOnClickListener(SetAlipayClickListener(this))
     }
 

@@ -24,9 +24,10 @@ class MineMemberViewModel : ViewModel() {
     var gender = ObservableInt(PrefsHolder.instance.preferences.getInt("gender", 1))
     val avatarUrl = ObservableField<String>(PrefsHolder.instance.preferences.getString("avatar", ""))
     var isAlipay = ObservableBoolean(false)
+    var vip = ObservableBoolean(false)
     var viptime = ObservableLong(0L)
     var payMoney = ObservableDouble(1.0)
-    var isWeixin = ObservableBoolean(true)
+    var weixin = ObservableBoolean(true)
     var memberState = ObservableBoolean(false)
 
 }
