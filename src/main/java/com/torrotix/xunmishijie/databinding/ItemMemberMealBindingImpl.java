@@ -98,7 +98,7 @@ public class ItemMemberMealBindingImpl extends ItemMemberMealBinding {
     }
 
     @Override
-    public void setItem(@Nullable ListResponse.MealItem Item) {
+    public void setItem(@Nullable app.main.common.member.model.MemberMealModel.MealItem Item) {
         this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. It is set under the same lock that
@@ -131,7 +131,7 @@ public class ItemMemberMealBindingImpl extends ItemMemberMealBinding {
         java.lang.String itemTag = null;
         boolean itemIsSelected = false;
         java.lang.String itemName = null;
-        ListResponse.MealItem item = mItem;
+        app.main.common.member.model.MemberMealModel.MealItem item = mItem;
         java.lang.Double itemPrice = null;
         java.lang.String itemVipType = null;
         java.lang.String gsonFromMobEncryptVipTypeJavaLangObject = null;

@@ -30,4 +30,12 @@ class MineMemberViewModel : ViewModel() {
     var weixin = ObservableBoolean(true)
     var memberState = ObservableBoolean(false)
 
+    // The names the member-centre layout binds: the same fields as above.
+    val nickname get() = nickName
+    val totalPrice get() = payMoney
+    val vipState get() = vip
+    val renewState get() = vip
+    val expireTime get() = viptime
+    val loggedIn = ObservableBoolean(!PrefsHolder.instance.preferences.getString("token", "").isNullOrEmpty())
+
 }
