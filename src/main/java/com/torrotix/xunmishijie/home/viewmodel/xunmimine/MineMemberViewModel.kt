@@ -24,9 +24,18 @@ class MineMemberViewModel : ViewModel() {
     var gender = ObservableInt(PrefsHolder.instance.preferences.getInt("gender", 1))
     val avatarUrl = ObservableField<String>(PrefsHolder.instance.preferences.getString("avatar", ""))
     var isAlipay = ObservableBoolean(false)
+    var vip = ObservableBoolean(false)
     var viptime = ObservableLong(0L)
     var payMoney = ObservableDouble(1.0)
-    var isWeixin = ObservableBoolean(true)
+    var weixin = ObservableBoolean(true)
     var memberState = ObservableBoolean(false)
+
+    // The names the member-centre layout binds: the same fields as above.
+    val nickname get() = nickName
+    val totalPrice get() = payMoney
+    val vipState get() = vip
+    val renewState get() = vip
+    val expireTime get() = viptime
+    val loggedIn = ObservableBoolean(!PrefsHolder.instance.preferences.getString("token", "").isNullOrEmpty())
 
 }
