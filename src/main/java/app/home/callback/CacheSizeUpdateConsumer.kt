@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 class CacheSizeUpdateConsumer(private val owner: ClearCacheClickListener) : Consumer<Unit> {
     override fun accept(unit: Unit) {
-        owner.activity.getBinding().viewModel?.cacheSize?.set(ImageCacheConfig.CacheSizeUtils.getCacheSizeText())
+        owner.activity.getBinding().viewModel?.cacheSize?.set(ImageCacheConfig.getCacheSizeText())
     }
 }
