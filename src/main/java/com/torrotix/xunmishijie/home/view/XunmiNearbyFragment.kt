@@ -37,6 +37,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.startup.AppConfig
+import app.app.PermissionResult
 import app.model.OptionItem
 import app.request.UserLocationRequest
 import app.api.ApiClient
@@ -323,10 +324,11 @@ class XunmiNearbyFragment : BasePagerFragment() {
         // ON_DESTROY, and errors are ignored.
         val rxPermissions = RxPermissions(this)
         rxPermissions
-            .request(
+            .requestEach(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
+            .map { PermissionResult(it.name, it.granted, it.shouldShowRequestPermissionRationale) }
             .`as`(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(
@@ -377,8 +379,8 @@ class XunmiNearbyFragment : BasePagerFragment() {
     fun uploadLocation(isRefresh: Boolean = false) {
         // Empty coordinates or city code are sent as null rather than as empty strings.
         val request = UserLocationRequest(
-            longLat = if (TextUtils.isEmpty(LocationHelper.coordinates)) null else LocationHelper.coordinates,
-            cityCode = if (TextUtils.isEmpty(LocationHelper.pinyinCode)) null else LocationHelper.pinyinCode
+            location = if (TextUtils.isEmpty(LocationHelper.coordinates)) null else LocationHelper.coordinates,
+            address = if (TextUtils.isEmpty(LocationHelper.pinyinCode)) null else LocationHelper.pinyinCode
         )
         // Upload failures are swallowed. isRefresh is passed through to NearbyRefreshConsumer.
         ApiClient.service

@@ -25,9 +25,10 @@ import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import com.torrotix.xunmishijie.home.adapter.SearchAdapter
 import app.api.XunmiApiManager
 import app.request2.FilterUserRequest
+import app.response.BaseResponse2
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.startup.AppConfig
-import com.torrotix.xunmishijie.util.ParameterizedTypeImpl
+import app.util.ListParameterizedType
 import app.util.PrefsHolder
 import app.util.RxJavaUtils
 import com.google.gson.Gson
@@ -193,8 +194,8 @@ class SearchUserActivity : AppCompatActivity() {
     // parses a JSON array into a list of T
     private inline fun <reified T> toBeanList(data: String): MutableList<T>{
         // T is reified so the element class survives erasure and Gson can build List<T> through
-        // ParameterizedTypeImpl.
-        return Gson().fromJson<MutableList<T>>(data, ParameterizedTypeImpl(T::class.java))
+        // ListParameterizedType.
+        return Gson().fromJson<MutableList<T>>(data, ListParameterizedType(T::class.java))
     }
 
     fun loadMore() {
@@ -249,7 +250,7 @@ class SearchUserActivity : AppCompatActivity() {
                     if (resultAdapter?.data == data){
                         resultAdapter?.notifyDataSetChanged()
                     } else{
-                        resultAdapter?.setNewData(data)
+                        resultAdapter?.setNewData(data as MutableList<BaseResponse2.UserItem>)
                     }
                 }
 
@@ -328,6 +329,36 @@ class SearchUserActivity : AppCompatActivity() {
         errorTextView?.setOnClickListener { searchUser(currentContent) }
         return errorView
     }
+
+    // For the listeners of app.ui.nearby.search: the typed keyword and length as their text watcher
+    // records them, and the search, history and list steps above.
+    private var keyword = ""
+    private var inputLength = 0
+
+    fun getKeyword() = keyword
+
+    fun setKeyword(text: String) { keyword = text }
+
+    fun setInputLength(length: Int) { inputLength = length }
+
+    fun getHistoryCount() = inputLength
+
+    fun search(content: String) {
+        currentContent = content
+        hideKeyBoard()
+    }
+
+    fun loadFirstPage(content: String) = searchUser(content)
+
+    fun saveHistory() {
+        if (keyword.isNotEmpty()) saveHistoryData(keyword)
+    }
+
+    fun refreshHistory() = setHistoryData()
+
+    fun getAdapter() = resultAdapter
+
+    fun getEmptyView() = getErrorView()
 
     private fun getEmptyDataView(): View {
         return layoutInflater.inflate(R.layout.item_search_empty_view, rv_result.parent as ViewGroup, false)
