@@ -97,13 +97,13 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
             );
         // mapBindings found these views through their layout tags. Clearing the tags leaves each
         // view's tag free once binding is set up.
-        this.secondTagText.setTag(null);
-        this.firstTagText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
+        this.subtitleText.setTag(null);
         this.avatar.setTag(null);
-        this.onlineStatusText.setTag(null);
-        this.blockLayout.setTag(null);
-        this.likeLayout.setTag(null);
+        this.countText.setTag(null);
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.photoCountLayout = (ConstraintLayout) bindings[10];
@@ -130,9 +130,9 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
         this.detailText.setTag(null);
         this.extraText = (TextView) bindings[9];
         this.extraText.setTag(null);
-        this.nameText.setTag(null);
-        this.onlineDot.setTag(null);
-        this.photoCountText.setTag(null);
+        this.badgeText.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.footerText.setTag(null);
         // invalidateAll must run after every view field is assigned, because the rebind it
         // schedules writes to all of them.
         setRootTag(root);
@@ -357,9 +357,9 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
             flagVisibility = showFlagBoolean ? View.VISIBLE : View.GONE;
             likeContent = likedBoolean ? "\u5df2\u559c\u6b22" : "\u559c\u6b22";
             if (likedBoolean) {
-                likeBackground = getDrawableFromResource(likeLayout, R.drawable.bg_button_hollow_text_grayccc);
+                likeBackground = getDrawableFromResource(bottomLayout, R.drawable.bg_button_hollow_text_grayccc);
             } else {
-                likeBackground = getDrawableFromResource(likeLayout, R.drawable.bg_button_hollow_text);
+                likeBackground = getDrawableFromResource(bottomLayout, R.drawable.bg_button_hollow_text);
             }
             if (likedBoolean) {
                 likeIconDrawable = getDrawableFromResource(likeIcon, R.drawable.ic_collect);
@@ -368,9 +368,9 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
             }
             likeTextColor = Color.parseColor(likedBoolean ? "#999999" : "#FF2274");
             if (blockedBoolean) {
-                blockBackground = getDrawableFromResource(blockLayout, R.drawable.bg_button_hollow_text_grayccc);
+                blockBackground = getDrawableFromResource(topLayout, R.drawable.bg_button_hollow_text_grayccc);
             } else {
-                blockBackground = getDrawableFromResource(blockLayout, R.drawable.bg_button_hollow_text_gray999);
+                blockBackground = getDrawableFromResource(topLayout, R.drawable.bg_button_hollow_text_gray999);
             }
             blockTextColor = Color.parseColor(blockedBoolean ? "#999999" : "#333333");
             blockContent = blockedBoolean ? "\u53d6\u6d88\u5c4f\u853d" : "\u5c4f\u853d";
@@ -380,9 +380,9 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
             boolean showSecondTag = secondTagFlag == '1';
             onlineStatusColor = Color.parseColor(isOnline ? "#77D66D" : "#999999");
             if (isOnline) {
-                onlineDotDrawable = getDrawableFromResource(onlineDot, R.drawable.ic_dot_green12);
+                onlineDotDrawable = getDrawableFromResource(badgeIcon, R.drawable.ic_dot_green12);
             } else {
-                onlineDotDrawable = getDrawableFromResource(onlineDot, R.drawable.ic_dot_gray12);
+                onlineDotDrawable = getDrawableFromResource(badgeIcon, R.drawable.ic_dot_gray12);
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= hasPhotos ? 0x80000L : 0x40000L;
@@ -454,14 +454,14 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
         // Views are written only when the user changed or everything was invalidated. An empty
         // mask leaves them untouched, so the zeros and nulls of the else branch never reach them.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.secondTagText.setVisibility(secondTagVisibility);
-            this.firstTagText.setVisibility(firstTagVisibility);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            this.titleText.setVisibility(secondTagVisibility);
+            this.contentText.setVisibility(firstTagVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
             BindingAdapters.setActualImageUri(this.avatar, avatarUrl);
-            TextViewBindingAdapter.setText(this.onlineStatusText, onlineStatus);
-            this.onlineStatusText.setTextColor(onlineStatusColor);
-            ViewBindingAdapter.setBackground(this.blockLayout, blockBackground);
-            ViewBindingAdapter.setBackground(this.likeLayout, likeBackground);
+            TextViewBindingAdapter.setText(this.countText, onlineStatus);
+            this.countText.setTextColor(onlineStatusColor);
+            ViewBindingAdapter.setBackground(this.topLayout, blockBackground);
+            ViewBindingAdapter.setBackground(this.bottomLayout, likeBackground);
             this.photoCountLayout.setVisibility(photoCountVisibility);
             this.blockIcon.setVisibility(blockIconVisibility);
             TextViewBindingAdapter.setText(this.blockText, blockContent);
@@ -476,9 +476,9 @@ public class ItemUserGeneralBindingImpl extends ItemUserGeneralBinding {
             TextViewBindingAdapter.setText(this.ageText, ageContent);
             TextViewBindingAdapter.setText(this.detailText, detail);
             TextViewBindingAdapter.setText(this.extraText, extra);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            ImageViewBindingAdapter.setImageDrawable(this.onlineDot, onlineDotDrawable);
-            TextViewBindingAdapter.setText(this.photoCountText, photoCountContent);
+            TextViewBindingAdapter.setText(this.badgeText, name);
+            ImageViewBindingAdapter.setImageDrawable(this.badgeIcon, onlineDotDrawable);
+            TextViewBindingAdapter.setText(this.footerText, photoCountContent);
         }
     }
 }
