@@ -56,11 +56,6 @@ class NearbyContentFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = NearbyAdapter(R.layout.item_user_general)
-        adapter?.adapterAnimation = AlphaInAnimation()
-        adapter?.loadMoreModule?.setOnLoadMoreListener(NearbyLoadMoreListener(this))
-        adapter?.setOnItemClickListener(NearbyUserItemClickListener.instance)
-        view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         setViewMode(PrefsHolder.preferences.getBoolean("bigflowMode", false), false)
         val swipe = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         swipe.setColorSchemeColors(Color.parseColor("#F7448F"))
@@ -83,12 +78,21 @@ class NearbyContentFragment : Fragment() {
         refresh()
     }
 
-    /** Big-flow (two columns) when bigFlow is true, else one row per user. */
-    fun setViewMode(bigFlow: Boolean, notify: Boolean) {
+    /**
+     * Big-flow (user cards in two columns) when bigFlow is true, else one row per user; with
+     * keepRows the rows already loaded move to the new list.
+     */
+    fun setViewMode(bigFlow: Boolean, keepRows: Boolean) {
         val recyclerView = view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return
+        val rows = adapter?.data?.toMutableList()
+        adapter = NearbyAdapter(if (bigFlow) R.layout.item_user_block else R.layout.item_user_general)
+        adapter?.adapterAnimation = AlphaInAnimation()
+        adapter?.loadMoreModule?.setOnLoadMoreListener(NearbyLoadMoreListener(this))
+        adapter?.setOnItemClickListener(NearbyUserItemClickListener.instance)
+        if (keepRows && !rows.isNullOrEmpty()) adapter?.setNewData(rows)
         recyclerView.layoutManager = if (bigFlow) StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         else LinearLayoutManager(activity)
-        if (notify) adapter?.notifyDataSetChanged()
+        recyclerView.adapter = adapter
     }
 
     fun getAdapter(): NearbyAdapter? = adapter
