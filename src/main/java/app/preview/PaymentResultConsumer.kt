@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 import android.view.View
 import android.widget.LinearLayout
 
-internal class PaymentResultConsumer(private val fragment: UserPreviewFragment, private val orderId: String) :
+internal class PaymentResultConsumer(private val fragment: UserPreviewFragment, private val orderId: String?) :
     Consumer<BaseResponse?> {
     override fun accept(b: BaseResponse?) {
         // The dialog is dismissed before branching, so every result code clears it.

@@ -16,7 +16,7 @@ class PriceClickListener(private val fragment: UserPreviewFragment) : View.OnCli
         fragment.selectPayToQueryOrder(
             "3.00元",
             fragment.previewInfo?.position,
-            fragment.previewInfo?.file?.getFileId()
+            fragment.previewInfo?.file?.fileId
         )
     }
 }

@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.widget.GetAppraiseDialogFragment
 import io.reactivex.functions.Consumer
 
-class AppraiseCountsConsumer<T>(private val fragment: GetAppraiseDialogFragment) :
+class AppraiseCountsConsumer(private val fragment: GetAppraiseDialogFragment) :
     Consumer<AppraiseCountResponse> {
 
     override fun accept(response: AppraiseCountResponse?) {

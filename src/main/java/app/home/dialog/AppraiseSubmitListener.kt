@@ -16,19 +16,19 @@ class AppraiseSubmitListener(val fragment: SetAppraiseDialogFragment) : View.OnC
             return
         }
         // Each of the ten selections becomes 1 if selected and 0 otherwise, e.g. only job3
-        // selected sends job3=1 and all the others 0.
+        // selected sends comfortable=1 and all the others 0.
         val request = AppraiseRequest(
             userId = fragment.userId,
-            job1 = if (fragment.selectedJob1) 1 else 0,
-            job2 = if (fragment.selectedJob2) 1 else 0,
-            job3 = if (fragment.selectedJob3) 1 else 0,
-            job4 = if (fragment.selectedJob4) 1 else 0,
-            job5 = if (fragment.selectedJob5) 1 else 0,
-            job6 = if (fragment.selectedJob6) 1 else 0,
-            job7 = if (fragment.selectedJob7) 1 else 0,
-            job8 = if (fragment.selectedJob8) 1 else 0,
-            job9 = if (fragment.selectedJob9) 1 else 0,
-            job10 = if (fragment.selectedJob10) 1 else 0
+            friendly = if (fragment.selectedJob1) 1 else 0,
+            interesting = if (fragment.selectedJob2) 1 else 0,
+            comfortable = if (fragment.selectedJob3) 1 else 0,
+            patient = if (fragment.selectedJob4) 1 else 0,
+            cool = if (fragment.selectedJob5) 1 else 0,
+            temperament = if (fragment.selectedJob6) 1 else 0,
+            politeness = if (fragment.selectedJob7) 1 else 0,
+            generous = if (fragment.selectedJob8) 1 else 0,
+            unfriendly = if (fragment.selectedJob9) 1 else 0,
+            mousehign = if (fragment.selectedJob10) 1 else 0
         )
         // The request is disposed at ON_DESTROY. A later click outside the rapid-click window
         // sends another request.

@@ -12,7 +12,7 @@ import com.kongzue.dialog.v3.CustomDialog
  */
 class AccountCopyDialogBinder(
         val activity: UserDetailActivity,
-        val account:String
+        val account:String?
 ) : CustomDialog.OnBindView {
     override fun onBind(dialog: CustomDialog, view: View) {
         val tvAccount = view.findViewById<TextView>(R.id.tv_account)

@@ -23,7 +23,7 @@ class AddImageClickListener(val activity: UserReportActivity) : OnItemClickListe
         }
         // Only a slot with a null or empty localPath asks for permission. Taps on images already
         // picked are ignored.
-        if (TextUtils.isEmpty(activity.imageData[position].localPath)){
+        if (TextUtils.isEmpty(activity.imageData[position].url)){
             activity.ensureReadAndWritePermission()
         }
     }

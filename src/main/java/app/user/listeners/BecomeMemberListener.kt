@@ -7,7 +7,7 @@ import com.kongzue.dialog.v3.CustomDialog
 class BecomeMemberListener(val binder:MemberPayDialogBinder,
                            val dialog: CustomDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Starts the member dialog with request code 1, then closes this dialog.
+        // Starts the member dialog at item 1 (reporting back), then closes this dialog.
         binder.handler.activity.startMemberDialogForResult(1)
         dialog.doDismiss()
     }

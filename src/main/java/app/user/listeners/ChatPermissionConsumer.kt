@@ -17,7 +17,7 @@ class ChatPermissionConsumer(val activity: UserDetailActivity) : Consumer<CertIn
       val certType = response.data?.certType
       // A certificate type containing "3" goes on directly; otherwise an avatar type "3" allows
       // chat while chatCount is above zero, a missing count reading as zero.
-      if (certType?.contains("3") == true) activity.getGender()
+      if (certType?.contains("3") == true) activity.goToChat()
       else if (response.data?.avatarCertType?.contains("3") == true) {
         val count = activity.binding.userInfo?.chatCount ?: 0
         if (count > 0) activity.applyForChat("chat")

@@ -23,15 +23,15 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         if (ValidateUtil.instance.isRapidClick()) {
             return
         }
-        val imageDataList = activity.imageData
+        val imageDataList = activity.thumbViewInfoList
         // The shared list is rebuilt on every tap, and entries with empty URLs are left out.
         imageDataList.clear()
-        for (url in activity.getImageList()) {
+        for (url in activity.imageData) {
             if (TextUtils.isEmpty(url.url)) {
                 continue
             }
             imageDataList.add(
-                PreviewInfo(url, activity.getUserIdLong())
+                PreviewInfo(url, activity.userId)
             )
         }
 
@@ -39,7 +39,7 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         GPreviewBuilder.from(activity)
             .to(UserPreviewActivity::class.java)
             .setUserFragment(UserPreviewFragment::class.java)
-            .setData(activity.imageData)
+            .setData(activity.thumbViewInfoList)
             .setCurrentIndex(position)
             .setType(GPreviewBuilder.IndicatorType.Number)
             .isDisableDrag(true)

@@ -36,7 +36,7 @@ internal class MoreMenuItemClickListener(val parent: MoreMenuClickListener) : On
                             .compose(applySchedulers())
                             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(parent.activity, Lifecycle.Event.ON_DESTROY)))
                             .subscribe(
-                                    UserInfoConsumer(this),
+                                    UserDetailRefreshConsumer(this),
                                     RemoveBlacklistErrorConsumer
                             )
                 } else {

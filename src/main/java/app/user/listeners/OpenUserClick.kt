@@ -12,6 +12,6 @@ class OpenUserClick(
      */
     override fun onClick(v: View?) {
         dialog.doDismiss()
-        owner.activity.socialAccountDialog
+        owner.activity.queryOrder()
     }
 }

@@ -16,7 +16,7 @@ internal class PaidUnlockDialogBinder(val activity: UserDetailActivity) : Custom
 
         // "%.0f" rounds half up, so a price of 1250 shows "13元" here but "12.50元" in the pay
         // dialog.
-        d_title.text = "你今天的特权已经使用完，是否支付${String.format("%.0f", activity.binding.userInfo?.price?.div(100f))}元解锁${activity.userName}的付费相册"
+        d_title.text = "你今天的特权已经使用完，是否支付${String.format("%.0f", activity.binding.userInfo?.price?.div(100f))}元解锁${activity.nickname}的付费相册"
         d_ok.text = "去支付"
         // Paying dismisses this dialog and opens the pay dialog with code "01".
         d_ok.setOnClickListener(PayClickListener(this, dialog))

@@ -9,6 +9,6 @@ class PayUnlockClickListener2(private val binder: UnlockOptionsDialogBinder,priv
     override fun onClick(view: View) {
         dialog.doDismiss()
         // For example, priceCents 1990 gives 19.9 and shows "19.90元".
-        binder.activity.showPayDialog("${String.format("%.2f", binder.activity.binding.userInfo?.priceCents?.div(100.0f))}元", "01", "")
+        binder.activity.showPayDialog("${String.format("%.2f", binder.activity.binding.userInfo?.price?.div(100.0f))}元", "01", "")
     }
 }

@@ -20,7 +20,7 @@ class ReportImageListHandler(
         // being handed over.
         p?.data?.list?.let { responseList ->
 
-            val activity = owner.callback.parent.activity
+            val activity = owner.callback.owner.activity
             activity.addData(ArrayList<BaseFileResponse>().apply {
                 addAll(responseList)
             })

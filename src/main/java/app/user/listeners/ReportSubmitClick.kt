@@ -44,10 +44,10 @@ class ReportSubmitClick(
         }
 
         val request = AccusationRequest(
-            beAccusation = userId,
-            type = type,
+            userId = userId,
+            reason = type,
             supplement = activity.mBinding.userReportViewModel?.content?.get().toString(),
-            resources = activity.getImages()
+            images = activity.getImages()
         )
 
         // Disposed on ON_DESTROY, so the result handler never runs after the activity is gone.

@@ -13,8 +13,8 @@ class UnlockClickListener2(private val activity: UserDetailActivity) :
 
         // Certified, unlocked users go to the apply flow. Null user info, or any other
         // combination, goes to chat.
-        if (activity.getBinding().userInfo?.isCertified == true && activity.getBinding().userInfo?.isLocked == false) {
-            activity.applyForChat()
+        if (activity.binding.userInfo?.isCertified == true && activity.binding.userInfo?.isLocked == false) {
+            activity.gotoApplyForChat()
         } else {
             activity.goToChat()
         }

@@ -18,7 +18,7 @@ class UnlockDialogBinder(internal val owner: UserInfoConsumer2) : CustomDialog.O
         val ivClose = v.findViewById<View>(R.id.iv_dialog_close)
         tvTitle.text = "是否使用一次特权与她私聊，同时会解锁她的社交账号哦"
         // If userInfo or remainingCount is null, this sentence shows the text "null".
-        tvContent.text = "你今天还有${owner.activity.viewModel.userInfo?.remainingCount}次特权"
+        tvContent.text = "你今天还有${owner.activity.binding.userInfo?.remainingCount}次特权"
         btOk.text = "使用"
         // Only the OK button applies for chat. The close icon only dismisses the dialog.
         btOk.setOnClickListener(WechatUnlockClickListener(this, dialog))

@@ -8,7 +8,7 @@ import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
 import com.kongzue.dialog.v3.CustomDialog
 
 /**免费解锁相册对话框的界面绑定*/
-class UnlockDialogBinder2 (private val activity: UserDetailActivity) : CustomDialog.OnBindView {
+class UnlockDialogBinder2 (val activity: UserDetailActivity) : CustomDialog.OnBindView {
 
     /**
      * Both handlers receive this dialog instance so each can act on the dialog it was bound to.

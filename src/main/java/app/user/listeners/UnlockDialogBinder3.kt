@@ -21,7 +21,7 @@ class UnlockDialogBinder3(val activity: UserDetailActivity) :
 
         // Price is in hundredths with no decimals: 1990 becomes "20" because %.0f rounds half up.
         // Null user info prints "null".
-        val price = activity.getBinding().userInfo?.price?.div(100f)
+        val price = activity.binding.userInfo?.price?.div(100f)
         tvDialogTitle.text =
             "支付" + String.format("%.0f", price) + "元解锁用户相册？" + "认证女士可以免费解锁男士相册"
 

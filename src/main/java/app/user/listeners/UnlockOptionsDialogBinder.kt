@@ -20,13 +20,13 @@ class UnlockOptionsDialogBinder (val activity: UserDetailActivity) : CustomDialo
         val buttonCancel = rootView.findViewById<Button>(R.id.btn_dialog_weak_cancel)
         val topRightClose = rootView.findViewById<View>(R.id.iv_dialog_close)
         //对话框里的文字
-        tvTitle.text =  "你今天的特权已经使用完，是否支付${String.format("%.0f", activity.binding.userInfo?.priceCents?.div(100.0f))}元解锁"+activity.nickname+"的付费相册"
+        tvTitle.text =  "你今天的特权已经使用完，是否支付${String.format("%.0f", activity.binding.userInfo?.price?.div(100.0f))}元解锁"+activity.nickname+"的付费相册"
         tvContent.text = "真实头像认证每天有12次特权解锁相册/私聊颜值认证女士没有限制哦"
         buttonOk.text = "颜值认证"
         // The second button is set visible here because this dialog offers paid unlock as the
         // alternative.
         buttonCancel.visibility = View.VISIBLE
-        buttonCancel.text = "付费解锁(${String.format("%.0f", activity.binding.userInfo?.priceCents?.div(100.0f))}元)"
+        buttonCancel.text = "付费解锁(${String.format("%.0f", activity.binding.userInfo?.price?.div(100.0f))}元)"
         //颜值认证监听
         buttonOk.setOnClickListener(CertDismissOpenClickListener(dialog))
         //付费解锁监听

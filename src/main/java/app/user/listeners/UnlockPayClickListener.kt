@@ -12,7 +12,7 @@ class UnlockPayClickListener(
         dialog.doDismiss()
         val activity = binder.activity
         // Price is in hundredths: 1990 becomes "19.90元". If user info is null, "null元" is shown.
-        val price = activity.getBinding().userInfo?.price?.div(100f)
+        val price = activity.binding.userInfo?.price?.div(100f)
         val priceStr = String.format("%.2f", price) + "元"
 
         activity.showPayDialog(priceStr, "01", "")

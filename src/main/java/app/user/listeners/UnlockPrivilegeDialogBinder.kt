@@ -19,7 +19,7 @@ internal class UnlockPrivilegeDialogBinder(val activity: UserDetailActivity) : C
         // The close view is not cast, so it may be any View type.
         val d_cancel = v.findViewById<View>(R.id.iv_dialog_close)
 
-        d_title.text = "是否使用一次特权解锁${activity.userName}的付费相册"
+        d_title.text = "是否使用一次特权解锁${activity.nickname}的付费相册"
         // A null userInfo makes this read "null".
         d_content.text = "你今天还有${activity.binding.userInfo?.remainingCount}次特权"
         d_ok.text = "使用"

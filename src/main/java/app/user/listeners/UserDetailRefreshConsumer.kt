@@ -4,14 +4,14 @@ import app.response.BaseResponse
 import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 
-class UserDetailRefreshConsumer(private val presenter: MoreMenuItemClickListener) :
+internal class UserDetailRefreshConsumer(private val presenter: MoreMenuItemClickListener) :
     Consumer<BaseResponse> {
 
     override fun accept(response: BaseResponse?) {
         when (response?.code) {
             "000" -> {
                 ToastUtils.showToast(response.message)
-                val binding = presenter.parent.activity.getBinding()
+                val binding = presenter.parent.activity.binding
                 // On success the user is marked unlocked and rebound. executePendingBindings
                 // applies the change now instead of on the next frame.
                 binding.userInfo?.isLocked = false

@@ -14,7 +14,7 @@ class UserDetailResultConsumer(
     val activity: UserDetailActivity,
     val typeCode: String,
     val actionKey: String,
-    val userId: String
+    val userId: String?
 ) : Consumer<BaseResponse> {
     /**
      * Handles the reply to a chat or WeChat-number request. Success routes by typeCode and
@@ -38,7 +38,7 @@ class UserDetailResultConsumer(
                             activity.applyForChat("wechatNum")
                         }
                         "chat" -> { //聊天
-                            activity.getGender()
+                            activity.goToChat()
                         }
                     }
                 }

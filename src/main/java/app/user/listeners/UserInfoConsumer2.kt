@@ -19,7 +19,7 @@ class UserInfoConsumer2(val activity: UserDetailActivity) : Consumer<UserInfoRes
                 // isVip false or null falls through to the ten-yuan payment dialog.
                 if (t.data?.isVip == true) {
                     // A null vipLevel counts as 0, so it shows the pay-to-unlock dialog.
-                    if ((activity.binding.userInfo?.vipLevel ?: 0) > 0) { // VIP
+                    if ((activity.binding.userInfo?.vipLevel?.toIntOrNull() ?: 0) > 0) { // VIP
                         CustomDialog.show(
                             activity,
                             R.layout.dialog_modal_box_title_content,

@@ -18,10 +18,10 @@ internal class UserInfoConsumer3(private val activity: UserDetailActivity, priva
                 // number; any other action only refreshes.
                 when (action) {
                     "chat" -> {
-                        activity.showChatDialog()
+                        activity.goToChat()
                     }
                     "wechatNum" -> {
-                        activity.setWechatNum(t.data?.wechatNum)
+                        activity.showSocialAccountCopyDialog(t.data?.wechatNum)
                     }
                 }
             }

@@ -22,7 +22,7 @@ class VipDialogBinder(val activity: UserDetailActivity) :
 
         // The title names the viewed user. The primary button leads to membership, and the
         // secondary one to a one-time payment.
-        tvDialogTitle.text = "解锁" + activity.getUserName() + "的付费相册"
+        tvDialogTitle.text = "解锁" + activity.nickname + "的付费相册"
         btnDialogOk.text = "成为会员，免费解锁相册"
         btnDialogOk.setOnClickListener(
             VipDialogClickListener(
@@ -33,7 +33,7 @@ class VipDialogBinder(val activity: UserDetailActivity) :
         btnDialogWeakCancel.visibility = View.VISIBLE
         // The button rounds to whole yuan (%.0f: 1990 becomes "20"), while the pay dialog shows
         // two decimals ("19.90元"). Null user info prints "null".
-        val price = activity.getBinding().userInfo?.price?.div(100f)
+        val price = activity.binding.userInfo?.price?.div(100f)
         btnDialogWeakCancel.text = "付费解锁(" + String.format("%.0f", price) + "元)"
         btnDialogWeakCancel.setOnClickListener(VipPayClickListener(this, dialog))
         ivDialogClose.setOnClickListener(

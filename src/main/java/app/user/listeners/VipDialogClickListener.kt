@@ -11,7 +11,7 @@ class VipDialogClickListener(
 
     override fun onClick(v: View?) {
         // Opens the member page first; if that throws, the dialog stays open.
-        binder.activity.openMemberPage(1)
+        binder.activity.showMemberDialog(1)
         dialog.doDismiss()
     }
 }

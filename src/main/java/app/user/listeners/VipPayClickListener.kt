@@ -15,7 +15,7 @@ class VipPayClickListener(
         dialog.doDismiss()
         val activity = binder.activity
         // Dismisses first, then shows payment in yuan with two decimals: 1990 becomes "19.90元".
-        val price = activity.getBinding().userInfo?.price?.div(100f)
+        val price = activity.binding.userInfo?.price?.div(100f)
         val priceStr = String.format("%.2f", price) + "元"
         activity.showPayDialog(priceStr, "01", "")
     }

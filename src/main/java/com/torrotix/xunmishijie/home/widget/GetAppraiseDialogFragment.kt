@@ -23,7 +23,7 @@ import app.home.dialog.ErrorLogConsumer
 import app.home.dialog.GetAppraiseDismissListener
 
 @Deprecated("Since 1.1")
-class GetAppraiseDialogFragment : AppDialogFragment(), View.OnClickListener {
+class GetAppraiseDialogFragment : AppDialogFragment() {
 
 
     private  var avatar: String? = null

@@ -36,6 +36,9 @@ data class BaseFileResponse(
     private var uploaded: Boolean = false
 
     fun getBurnType(): String = burnType ?: ""
+    fun setBurnType(burnType: String?) {
+        this.burnType = burnType
+    }
 
     fun setUploaded(uploaded: Boolean) {
         this.uploaded = uploaded

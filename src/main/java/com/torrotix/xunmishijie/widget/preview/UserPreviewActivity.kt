@@ -82,6 +82,10 @@ class UserPreviewActivity : GPreviewActivity() {
         findViewById<TextView>(R.id.toolbar_end_timer).text = s
     }
 
+    fun goBack() {
+        finish()
+    }
+
     fun setTimerGone() {
         findViewById<TextView>(R.id.toolbar_end_timer).visibility = View.GONE
     }

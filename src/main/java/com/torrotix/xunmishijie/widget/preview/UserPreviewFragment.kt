@@ -19,7 +19,7 @@ import app.request.QueryOrderRequest
 import app.request.SnapChatRequest
 import app.util.PrefsHolder
 import app.util.RxJavaUtils
-import com.torrotix.xunmishijie.widget.loader.ZoomPreviewImageLoader
+import app.imageloader.GlideImageLoader
 import com.torrotix.xunmishijie.widget.member.MemberDialogActivity
 import com.kongzue.dialog.v3.MessageDialog
 import com.kongzue.dialog.v3.TipDialog
@@ -41,10 +41,22 @@ import app.preview.PaymentResultConsumer
 import app.preview.PreviewErrorConsumer
 import app.preview.PriceClickListener
 import app.preview.TipDialogErrorConsumer
+import app.user.listeners.PayMethodDialogBinder
 
 class UserPreviewFragment : BasePhotoFragment() {
 
     private var timer=0
+
+    fun getTimer() = timer
+
+    fun setTimer(seconds: Int) {
+        timer = seconds
+    }
+
+    /** 预览图与其加载回调，供解锁后的加载使用 */
+    fun getPreviewImage() = imageView
+
+    fun getPhotoListener() = mySimpleTarget
 
     var handler=Handler(Looper.getMainLooper())
 
@@ -113,7 +125,7 @@ class UserPreviewFragment : BasePhotoFragment() {
             if (!previewInfo.file?.type.equals("9")
                 && !(previewInfo.file?.type.equals("10") && !previewInfo.file?.state.equals("4"))
                 && !previewInfo.file?.type.equals("11")) {
-                (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayImage(
+                (ZoomMediaLoader.getInstance().loader as GlideImageLoader).displayImage(
                     this,
                     previewInfo.url,
                     imageView,//拿到预览的ImageView
@@ -138,13 +150,13 @@ class UserPreviewFragment : BasePhotoFragment() {
                     } else {
                         // Disposal is tied to the fragment's ON_DESTROY, not the view's, so the
                         // result can arrive after onDestroyView.
-                        XunmiApiManager.xunmiApi.userInfo
+                        XunmiApiManager.xunmiApi.getUserInfo()
                             .compose(RxJavaUtils.maybeToMain())
                             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                            .subscribe(BurnedStateConsumer(this), BurnedErrorConsumer.instance)
+                            .subscribe(BurnedStateConsumer(this), BurnedErrorConsumer)
                     }
                 }
-                (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
+                (ZoomMediaLoader.getInstance().loader as GlideImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
                     imageView,//拿到预览的ImageView
@@ -158,7 +170,7 @@ class UserPreviewFragment : BasePhotoFragment() {
                 } else if (previewInfo.file?.state.equals("4")){
                     Logger.e("已支付的红包照片，不应该高斯模糊")
                 }
-                (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
+                (ZoomMediaLoader.getInstance().loader as GlideImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
                     imageView,//拿到预览的ImageView
@@ -182,13 +194,13 @@ class UserPreviewFragment : BasePhotoFragment() {
                         requireView().findViewById<LinearLayout>(R.id.ll_video_burned).bringToFront()
                         requireView().findViewById<LinearLayout>(R.id.ll_video_burned).visibility = View.VISIBLE
                     } else {
-                        XunmiApiManager.xunmiApi.userInfo
+                        XunmiApiManager.xunmiApi.getUserInfo()
                             .compose(RxJavaUtils.maybeToMain())
                             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                            .subscribe(BurnedMemberStateConsumer(this), PreviewErrorConsumer.instance)
+                            .subscribe(BurnedMemberStateConsumer(this), PreviewErrorConsumer)
                     }
                 }
-                (ZoomMediaLoader.getInstance().loader as ZoomPreviewImageLoader).displayBlurred(
+                (ZoomMediaLoader.getInstance().loader as GlideImageLoader).displayBlurred(
                     this,
                     previewInfo.url,
                     imageView,//拿到预览的ImageView
@@ -202,7 +214,7 @@ class UserPreviewFragment : BasePhotoFragment() {
      * 阅后即焚 针对check状态1-2 ， 支付红包 3-4， 预览后焚 5-7
      */
     fun stateTransition(){
-        (activity as UserPreviewActivity).hideTimer()
+        (activity as UserPreviewActivity).setTimerGone()
         // Each call advances the state by exactly one step: 1→2, 3→4, 5→6, 6→7. Any other state is
         // left unchanged, but hideTimer has already run. The change is made in place on
         // previewInfo.file.
@@ -240,7 +252,7 @@ class UserPreviewFragment : BasePhotoFragment() {
         XunmiApiManager.xunmiApi.snapChat(snapChatRequest)
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(PayStatusConsumer.instance, ErrorLogConsumer.instance)
+            .subscribe(PayStatusConsumer, ErrorLogConsumer)
     }
 
     /**
@@ -254,7 +266,7 @@ class UserPreviewFragment : BasePhotoFragment() {
             // which read or change the same flag.
             payStatus.element=true
             MessageDialog.show(activity as AppCompatActivity, "确认支付", moneyMessage, "确认支付", "取消")
-                .setCustomView(R.layout.dialog_select_pay, PayMethodBinder(payStatus))
+                .setCustomView(R.layout.dialog_select_pay, PayMethodDialogBinder(payStatus))
                 .setOnOkButtonClickListener(PayConfirmClickListener(this,payStatus,userId,imageId))
         }
     }
@@ -273,6 +285,6 @@ class UserPreviewFragment : BasePhotoFragment() {
             .delay(1000, TimeUnit.MILLISECONDS)
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(PaymentResultConsumer(this,orderNo), TipDialogErrorConsumer.instance)
+            .subscribe(PaymentResultConsumer(this,orderNo), TipDialogErrorConsumer)
     }
 }

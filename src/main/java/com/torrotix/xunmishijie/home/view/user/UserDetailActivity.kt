@@ -103,7 +103,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 图片预览数据
      */
-    private val thumbViewInfoList = mutableListOf<PreviewInfo>()
+    val thumbViewInfoList = mutableListOf<PreviewInfo>()
 
     /**
      * 性别
@@ -383,7 +383,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 显示社交账号复制弹窗
      */
-    private fun showSocialAccountCopyDialog(account: String? = null) {
+    fun showSocialAccountCopyDialog(account: String? = null) {
         var accountValue = account
         // Only null falls back to the profile's WeChat number. An empty string is passed on as
         // given.
@@ -448,7 +448,7 @@ class UserDetailActivity : AppCompatActivity() {
     /**
      * 打开会员弹窗并等待结果
      */
-    fun startMemberDialogForResult(position: Int, requestCode: Int) {
+    fun startMemberDialogForResult(position: Int, requestCode: Int = requestCodeDialog) {
         val intent = Intent(this, MemberDialogActivity::class.java)
         intent.putExtra("currentItem", position)
         // A RESULT_OK with requestCodeDialog triggers a profile refresh in onActivityResult.
@@ -480,13 +480,24 @@ class UserDetailActivity : AppCompatActivity() {
     }
 
     /**
+     * 重新拉取用户详情
+     */
+    fun refresh() {
+        queryPayStatus(false)
+    }
+
+    fun refreshUserInfo(viewModel: UserDetailViewModel) {
+        refresh()
+    }
+
+    /**
      * 刷新用户详情
      */
     private fun queryPayStatus(first: Boolean) {
         XunmiApiManager.xunmiApi.getUserDetail(userId).compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
-                UserInfoConsumer(this, first), ThrowableLogConsumer.instance
+                UserInfoConsumer(this, first), ThrowableLogConsumer
             )
     }
 
@@ -504,7 +515,7 @@ class UserDetailActivity : AppCompatActivity() {
             AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
         ).subscribe(
             UserDetailResultConsumer(this, type, btn, orderNo),
-            ErrorDismissConsumer.instance
+            ErrorDismissConsumer
         )
     }
 
