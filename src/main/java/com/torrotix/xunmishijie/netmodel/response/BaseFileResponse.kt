@@ -26,7 +26,7 @@ data class BaseFileResponse(
     var originalFile: String? = null
     var thumbnail: String? = null
     var status: String = ""
-    var unlocked: String? = null
+    var unlocked: Boolean? = null
     var photoId: String? = null
     var sortOrder: Int? = null
     var sortIndex: Int? = null
