@@ -26,7 +26,7 @@ data class BaseFileResponse(
     var originalFile: String? = null
     var thumbnail: String? = null
     var status: String = ""
-    var unlocked: String? = null
+    var unlocked: Boolean? = null
     var photoId: String? = null
     var sortOrder: Int? = null
     var sortIndex: Int? = null
@@ -36,6 +36,9 @@ data class BaseFileResponse(
     private var uploaded: Boolean = false
 
     fun getBurnType(): String = burnType ?: ""
+    fun setBurnType(burnType: String?) {
+        this.burnType = burnType
+    }
 
     fun setUploaded(uploaded: Boolean) {
         this.uploaded = uploaded
