@@ -24,7 +24,7 @@ class MineBuyClickListener(val activity: MinePreviewActivity) : View.OnClickList
             return
         }
         // A missing preview info or file gives an empty id, and the request is still sent.
-        val fileId = activity.previewInfos?.get(activity.currentIndex)?.file?.getFileId() ?: ""
+        val fileId = activity.previewInfos?.get(activity.currentIndex)?.file?.fileId ?: ""
         val resultRef = Ref.ObjectRef<String>()
         resultRef.element =
             activity.previewInfos?.get(activity.currentIndex)?.file?.getBurnType() ?: ""

@@ -21,5 +21,7 @@ class CertInfoResponse {
         var privateStatus: String? = null
         var type: String? = null
         var valueStatus: String? = null
+        var token: String? = null
+        var bizId: String? = null
     }
 }

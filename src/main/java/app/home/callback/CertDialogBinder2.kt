@@ -11,7 +11,7 @@ import com.kongzue.dialog.v3.CustomDialog
  * Fills the shared title and content dialog layout, setting only the title and positive button
  * text.
  */
-class CertDialogBinder2(private val activity: MineCertActivity) : CustomDialog.OnBindView {
+class CertDialogBinder2(val activity: MineCertActivity) : CustomDialog.OnBindView {
     override fun onBind(dialog: CustomDialog, v: View) {
         val tvTitle: TextView = v.findViewById(R.id.tv_dialog_title)
         val btnPositive: Button = v.findViewById(R.id.btn_dialog_ok)

@@ -17,7 +17,7 @@ class GuideItemClickListener(private val activity: GuideActivity) : OnItemClickL
         activity.guideData?.get(position)?.selected = true
         // If the adapter already holds an equal list it only redraws; otherwise guideData becomes
         // its data.
-        if (adapter.data == activity.guideData) adapter.notifyDataSetChanged() else adapter.setNewData(activity.guideData)
+        if (adapter.data == activity.guideData) adapter.notifyDataSetChanged() else adapter.setNewData(activity.guideData as MutableList<Any>?)
         // Title and content follow the tapped item, matching the selection.
         activity.findViewById<TextView>(R.id.tv_guide_title).text = activity.guideData?.get(position)?.title.toString()
         activity.findViewById<TextView>(R.id.tv_guide_content).text = activity.guideData?.get(position)?.content.toString()

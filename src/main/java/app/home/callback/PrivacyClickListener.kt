@@ -10,7 +10,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.MinePrivacyActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
-class PrivacyClickListener(private val activity: MinePrivacyActivity) : View.OnClickListener {
+class PrivacyClickListener(val activity: MinePrivacyActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // isPressed limits this to real touches, since a programmatic performClick leaves it

@@ -12,7 +12,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.SetRedEnvelopeActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
-class RedEnvelopeSubmitListener(private val activity: SetRedEnvelopeActivity) : View.OnClickListener {
+class RedEnvelopeSubmitListener(val activity: SetRedEnvelopeActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         if (ValidateUtil.instance.isRapidClick) return

@@ -13,7 +13,7 @@ class AvatarUploadCallback2(
     val compressConsumer: AvatarCompressConsumer2,
     val file: File
 ) :
-    OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+    OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
     /**
      * The server step is posted to the UI thread because this callback may run off it.
      */

@@ -22,7 +22,7 @@ class MineRedEnvelopeClickListener(val fragment: XunmiMineFragment) : View.OnCli
         } else {
             // Only an authStatus of exactly "3" opens the setup screen; anything else, including
             // null, shows the auth dialog.
-            val colorVerified = fragment.binding.userInfo?.authStatus == "3"
+            val colorVerified = fragment.binding.menuItem?.authStatus == "3"
             if (colorVerified) {
                 IntentUtils.startActivity2(SetRedEnvelopeActivity::class.java)
             } else {

@@ -71,6 +71,12 @@ public abstract class ActivityMineCertBinding extends ViewDataBinding {
     return mMineCertViewModel;
   }
 
+  /** The callers read the page's view model as viewModel. */
+  @Nullable
+  public MineCertViewModel getViewModel() {
+    return mMineCertViewModel;
+  }
+
   @NonNull
   public static ActivityMineCertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -86,6 +86,12 @@ public abstract class ActivityMinePrivacyBinding extends ViewDataBinding {
     return mPrivacyViewModel;
   }
 
+  /** The screen's listeners read the view model as viewModel. */
+  @Nullable
+  public MinePrivacyViewModel getViewModel() {
+    return mPrivacyViewModel;
+  }
+
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params.
    */

@@ -65,6 +65,7 @@ import app.home.listener.MineInfoConsumer
 import app.home.listener.MineItemDragListener
 import app.home.listener.MineMemberClickListener
 import app.home.listener.MineMenuItemClickListener
+import app.home.listener.MineRestoreClickListener
 import app.home.listener.MinePhotoItemClickListener
 import app.home.listener.MineRedEnvelopeClickListener
 import app.home.listener.MineSettingsClickListener
@@ -74,6 +75,7 @@ import app.home.listener.OpenCommonDateClickListener
 import app.home.listener.OpenFansListClickListener
 import app.home.listener.OpenFollowListClickListener
 import app.home.listener.PermissionDialogBinder
+import app.app.PermissionResult
 import app.home.listener.PermissionResultConsumer
 import app.home.listener.PhotoRestoreConsumer
 import app.home.listener.PrivacyClickListener
@@ -101,6 +103,7 @@ class XunmiMineFragment : BasePagerFragment() {
     var viewModel: XunmiMineViewModel? = null
     var adapter: ImageUpdateAdapter? = null
     var checkedIntroduce = false
+    var isNeedRefresh = false
     var imageData: MutableList<BaseFileResponse> = mutableListOf()
     val thumbViewInfoList: MutableList<PreviewInfo> = arrayListOf()
 
@@ -143,20 +146,20 @@ class XunmiMineFragment : BasePagerFragment() {
 
         iv_avatar.setOnClickListener(MineAuditClickListener(this))
 
-        iv_top_background.setOnClickListener(ProfileSettingsClickListener.instance)
-        tv_modify_personal_info.setOnClickListener(ProfileSettingsLaunchListener.instance)
+        iv_top_background.setOnClickListener(ProfileSettingsClickListener)
+        tv_modify_personal_info.setOnClickListener(ProfileSettingsLaunchListener)
 
         card_who_look.setOnClickListener(ComingSoonClickListener)
         card_collect.setOnClickListener(OpenFansListClickListener)
         card_date.setOnClickListener(OpenCommonDateClickListener)
         ll_blacklist.setOnClickListener(OpenFollowListClickListener)
 
-        ll_certification.setOnClickListener(OpenCertActivityListener.instance)
+        ll_certification.setOnClickListener(OpenCertActivityListener)
         ll_member.setOnClickListener(MineMemberClickListener(this))
         ll_wallet.setOnClickListener(WalletClickListener)
         ll_privacy.setOnClickListener(PrivacyClickListener)
         tv_recovery.setOnClickListener(MineRestoreClickListener(this))
-        ll_guide.setOnClickListener(GuideClickListener.instance)
+        ll_guide.setOnClickListener(GuideClickListener)
         ll_contact_me.setOnClickListener(MineFollowClickListener(this))
         ll_setting.setOnClickListener(MineSettingsClickListener)
         ll_share.setOnClickListener(MineShareClickListener(this))
@@ -351,7 +354,7 @@ class XunmiMineFragment : BasePagerFragment() {
     }
 
     fun fetchUserInfo() {
-        XunmiApiManager.xunmiApi.getUserInfo()
+        XunmiApiManager.xunmiApi.recoverSnapshot()
                 .compose(RxJavaUtils.maybeToMain())
                 .`as`(AutoDispose.autoDisposable(
                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -363,7 +366,7 @@ class XunmiMineFragment : BasePagerFragment() {
                 .compose(RxJavaUtils.maybeToMain())
                 .`as`(AutoDispose.autoDisposable(
                 AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(CertCheckConsumer(this), ThrowableDebugConsumer.getInstance())
+                .subscribe(CertCheckConsumer(this), ThrowableDebugConsumer)
     }
 
     override fun onUnSelected() {
@@ -433,7 +436,7 @@ class XunmiMineFragment : BasePagerFragment() {
         XunmiApiManager.xunmiApi.changeResource(changeReq).compose(RxJavaUtils.maybeToMain())
                 .`as`(AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(BaseResponseErrorConsumer.getInstance(), ThrowableEchoConsumer.getInstance())
+                .subscribe(BaseResponseErrorConsumer, ThrowableEchoConsumer)
     }
 
     private fun setData(data: MutableList<BaseFileResponse>?, sort: Boolean = true) {
@@ -472,10 +475,10 @@ class XunmiMineFragment : BasePagerFragment() {
         }
 
         binding.let {
-            val list = it.menuItem?.images
+            val list = it.menuItem?.files
             // menuItem.images is filled only while it is empty, so later calls leave it unchanged.
             if (list != null && list.isEmpty()) {
-                it.menuItem?.images?.addAll(imageData)
+                it.menuItem?.files?.addAll(imageData)
                 // 4 is the BR id of the menuItem variable
                 it.setVariable(4, it.menuItem)
                 it.executePendingBindings()
@@ -499,6 +502,7 @@ class XunmiMineFragment : BasePagerFragment() {
                     .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
+                    .map { PermissionResult(it.name, it.granted, it.shouldShowRequestPermissionRationale) }
                     .`as`(AutoDispose.autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                     .subscribe(PermissionResultConsumer(this, het), IgnoreErrorConsumer)

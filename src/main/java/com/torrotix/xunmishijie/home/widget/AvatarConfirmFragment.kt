@@ -11,7 +11,7 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.commonui.view.AppDialogFragment
 import kotlinx.android.synthetic.main.fragment_avatar_confirm.*
 
-class AvatarConfirmFragment : AppDialogFragment(), View.OnClickListener {
+class AvatarConfirmFragment : AppDialogFragment() {
     var type = ""
     private var gender = 0
 

@@ -15,7 +15,7 @@ import app.home.dialog.CertStatusVerifyListener
  * Shows one certification result. State, reason and certType come only from the chained setters,
  * so they must be set before initData reads them.
  */
-class CertStatusFragment : AppDialogFragment(), View.OnClickListener {
+class CertStatusFragment : AppDialogFragment() {
 
     var state: Int = 0
 

@@ -32,10 +32,15 @@ data class BaseFileResponse(
     var sortIndex: Int? = null
     var sortKey: Int? = null
     var isBurn: Boolean = false
+    var editable: Boolean = false
     private var burnType: String? = null
     private var uploaded: Boolean = false
 
     fun getBurnType(): String = burnType ?: ""
+
+    fun setBurnType(burnType: String?) {
+        this.burnType = burnType
+    }
 
     fun setUploaded(uploaded: Boolean) {
         this.uploaded = uploaded

@@ -19,6 +19,7 @@ import com.torrotix.xunmishijie.databinding.ActivityCollectBlackListBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import app.api.ApiClient
 import app.request.date.CommonRequest
+import app.response.BaseResponse2
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.util.LocationHelper
 import app.util.RxJavaUtils
@@ -183,7 +184,7 @@ class MineDateUserListActivity : AppCompatActivity() {
                     if (adapter?.data == data) {
                         adapter?.notifyDataSetChanged()
                     } else {
-                        adapter?.setNewData(data)
+                        adapter?.setNewData(data.toMutableList<BaseResponse2.UserItem>())
                     }
                 }
             } else {

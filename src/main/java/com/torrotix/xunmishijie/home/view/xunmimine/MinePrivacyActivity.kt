@@ -141,14 +141,14 @@ class MinePrivacyActivity : AppCompatActivity() {
         // Every field is read through a nullable chain, so with no bound view model the request
         // carries nulls, not defaults.
         val request = PrivateSettingRequest(
-            parentSetting = parentSetting,
-            photoPrice = mBinding.privacyViewModel?.photoPrice?.get(),
-            hideDistance = mBinding.privacyViewModel?.hideDistance?.get(),
-            hideMe = mBinding.privacyViewModel?.hideMe?.get(),
-            hideOnlineTime = mBinding.privacyViewModel?.hideOnlineTime?.get(),
-            hideSocial = mBinding.privacyViewModel?.hideSocial?.get(),
-            publicOnly = mBinding.privacyViewModel?.publicOnly?.get(),
-            hideMicrophone = mBinding.privacyViewModel?.hideMicrophone?.get()
+            personaldata = parentSetting,
+            photoprice = mBinding.privacyViewModel?.photoPrice?.get(),
+            hidelocation = mBinding.privacyViewModel?.hideDistance?.get(),
+            hideindex = mBinding.privacyViewModel?.hideMe?.get(),
+            hideonline = mBinding.privacyViewModel?.hideOnlineTime?.get(),
+            hidesocialaccount = mBinding.privacyViewModel?.hideSocial?.get(),
+            hidecertifistatus = mBinding.privacyViewModel?.isHideCertifiStatus?.get(),
+            hidemicrophone = mBinding.privacyViewModel?.hideMicrophone?.get()
         )
 
         // Also disposed on destroy, so leaving the screen before the reply skips the result toast.

@@ -19,6 +19,7 @@ import com.torrotix.xunmishijie.databinding.ActivityCollectBlackListBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import app.api.XunmiApiManager
 import app.request2.GetMyRelationRequest
+import app.response.BaseResponse2
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.util.RxJavaUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -186,7 +187,7 @@ class UserListActivity : AppCompatActivity() {
                     if (adapter?.data == this) {
                         adapter?.notifyDataSetChanged()
                     } else {
-                        adapter?.setNewData(this)
+                        adapter?.setNewData(toMutableList<BaseResponse2.UserItem>())
                     }
                 }
             } else {

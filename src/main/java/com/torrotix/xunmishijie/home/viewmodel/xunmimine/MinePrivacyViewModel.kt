@@ -33,4 +33,19 @@ class MinePrivacyViewModel : ViewModel() {
     val isHideOnlineTime = ObservableBoolean(true)
     //认证状态
     val isHideCertifiStatus = ObservableBoolean(true)
+
+    // The screen's listeners and its binding read the flags under these names; the "public"
+    // choice is read as hideCertifiStatus / hideCertificationStatus.
+    val hideCertifiStatus get() = isPublic
+    val hideCertificationStatus get() = isPublic
+    val albumPayment get() = isAlbumPayment
+    val confirm get() = isConfirm
+    val hideConfirm get() = isConfirm
+    val hideMe get() = isHideMe
+    val hideDistance get() = isHideDistance
+    val hideSocial get() = isHideSocial
+    val hideMicrophone get() = isHideMicrophone
+    val hideMics get() = isHideMicrophone
+    val hideOnlineTime get() = isHideOnlineTime
+    val photoCost get() = photoPrice
 }
