@@ -15,7 +15,7 @@ class UserListCancelFollowConsumer(
         when (b?.code) {
             "000" -> {
                 IntentUtils.showToast(b!!.message)
-                host.activity.adapter?.getItem(position)?.isFollowed = false
+                host.activity.adapter?.getItem(position)?.isBlack = false
                 host.activity.adapter?.notifyItemChanged(position)
             }
             else -> IntentUtils.showToast(b?.message)

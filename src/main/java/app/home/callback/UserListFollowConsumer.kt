@@ -15,7 +15,7 @@ class UserListFollowConsumer(
         when (b?.code) {
             "000" -> {
                 IntentUtils.showToast(b!!.message)
-                host.activity.adapter?.getItem(position)?.isFollowed = true
+                host.activity.adapter?.getItem(position)?.isBlack = true
                 host.activity.adapter?.notifyItemChanged(position)
             }
             else -> IntentUtils.showToast(b?.message)

@@ -31,10 +31,10 @@ class UserListItemClickListener(val activity: UserListActivity) : OnItemChildCli
                 //收藏
                 val userId =
                     (activity.adapter?.getItem(position) as BaseResponse2.UserItem?)?.userId
-                // type is 1 only when collected is false. It is 2 when collected is true, and also
+                // type is 1 only when isCollect is false. It is 2 when isCollect is true, and also
                 // when the item or its flag is null.
                 val type = if ((activity.adapter
-                        ?.getItem(position) as BaseResponse2.UserItem?)?.collected == false
+                        ?.getItem(position) as BaseResponse2.UserItem?)?.isCollect == false
                 ) 1 else 2
                 val request = CollectRequest(userId, type)
                 ApiClient.service.collect(request).compose(applySchedulers())
@@ -49,7 +49,7 @@ class UserListItemClickListener(val activity: UserListActivity) : OnItemChildCli
                 }
                 //拉黑
                 if ((activity.adapter
-                        ?.getItem(position) as BaseResponse2.UserItem?)?.blocked == true
+                        ?.getItem(position) as BaseResponse2.UserItem?)?.isBlack == true
                 ) {
                     val userId =
                         (activity.adapter

@@ -13,9 +13,9 @@ class UserListToggleConsumer(
         when (b?.code) {
             "000" -> {
                 IntentUtils.showToast(b!!.message)
-                // Flips collected: true becomes false, false becomes true. Only "000" changes
+                // Flips isCollect: true becomes false, false becomes true. Only "000" changes
                 // the row, and notifyItemChanged redraws just that position.
-                host.activity.adapter?.getItem(position)?.collected = host.activity.adapter?.getItem(position)?.collected == false
+                host.activity.adapter?.getItem(position)?.isCollect = host.activity.adapter?.getItem(position)?.isCollect == false
                 host.activity.adapter?.notifyItemChanged(position)
             }
             else -> IntentUtils.showToast(b?.message)
