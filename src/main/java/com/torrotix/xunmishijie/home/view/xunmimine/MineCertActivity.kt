@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient
 import app.home.callback.CertDialogBinder
@@ -54,7 +55,14 @@ class MineCertActivity : AppCompatActivity() {
         val toolbarViewModel = ViewModelProvider(this).get(CommonToolbarViewModel::class.java)
         toolbarViewModel.setTitle("认证中心")
         binding.toolbarViewModel = toolbarViewModel
-        binding.mineCertViewModel = ViewModelProvider(this).get(MineCertViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(MineCertViewModel::class.java)
+        binding.mineCertViewModel = viewModel
+        // The action texts follow the statuses the consumers set.
+        val statusCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = updateTexts()
+        }
+        viewModel.realNameStatus.addOnPropertyChangedCallback(statusCallback)
+        viewModel.faceStatus.addOnPropertyChangedCallback(statusCallback)
         findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)?.setNavigationOnClickListener(FinishClickListener(this))
         binding.tvAction.setOnClickListener(MineCertRealNameClickListener(this))
         binding.tvSubmit.setOnClickListener(MineCertFaceClickListener(this))
@@ -103,7 +111,6 @@ class MineCertActivity : AppCompatActivity() {
             vm.realNameStatus.set(status)
             vm.realNameScore.set(score)
         }
-        updateTexts()
     }
 
     /** RPSDK has finished: keep the state and ask the server for the result. */
