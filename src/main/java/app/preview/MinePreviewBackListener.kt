@@ -4,15 +4,10 @@ import android.view.View
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.widget.preview.MinePreviewActivity
 
-/**
- * 我的照片预览：返回上一页。
- */
+/** The own-photo preview's toolbar: closes the preview. */
 class MinePreviewBackListener(private val activity: MinePreviewActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        //防重复点击
-        if (ValidateUtil.isRapidClick()) {
-            return
-        }
+        if (ValidateUtil.isRapidClick()) return
         activity.finish()
     }
 }

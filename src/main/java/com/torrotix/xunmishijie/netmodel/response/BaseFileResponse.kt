@@ -32,6 +32,7 @@ data class BaseFileResponse(
     var sortIndex: Int? = null
     var sortKey: Int? = null
     var isBurn: Boolean = false
+    var editable: Boolean = false
     private var burnType: String? = null
     private var uploaded: Boolean = false
 
