@@ -28,8 +28,8 @@ class MapAppMenuListener(private val owner: BrowserNavClickListener) : OnMenuIte
       val para = RoutePara()
       para.endPoint = LatLng(owner.endLatitude, owner.endLongitude)
       val detailBinding = owner.activity.mBinding
-      val detailViewModel = detailBinding.viewModel
-      para.endName = detailViewModel?.title?.get()
+      val detailViewModel = detailBinding.locationViewModel
+      para.endName = detailViewModel?.name?.get()
       para.startPoint = LatLng(owner.currentLatitude, owner.currentLongitude)
       para.startName = "当前位置"
 

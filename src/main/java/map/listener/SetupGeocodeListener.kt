@@ -22,7 +22,7 @@ class SetupGeocodeListener(private val activity: LocationSetupActivity) : OnGetG
         this.activity.selectedDesc = poiList[0].name //默认选中地址
         val binding = activity.mBinding
         val viewModel = binding.viewModel
-        viewModel?.title?.set(poiList[0].name)
+        viewModel?.name?.set(poiList[0].name)
         val viewModel2 = binding.viewModel
         viewModel2?.address?.set(poiList[0].address)
       }

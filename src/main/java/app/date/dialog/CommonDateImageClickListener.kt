@@ -11,13 +11,13 @@ import app.response.ForDateListResponse
  */
 class CommonDateImageClickListener(
     val adapter: CommonDateAdapter,
-    val item: ForDateListResponse.PlazaItem
+    val item: ForDateListResponse.PlazaDateItem
 ) :
     SixImageGridView.OnImageClickListener {
     override fun onItemClick(position: Int, v: View) {
         // The adapter holds the activity directly, so FLAG_SECURE is always set before the images
         // open.
         adapter.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        adapter.imageWatcherHelper.show(adapter.getUrls(item), position)
+        adapter.iwHelper.show(adapter.getUrls(item), position)
     }
 }

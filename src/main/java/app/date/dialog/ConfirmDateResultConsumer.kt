@@ -17,7 +17,7 @@ class ConfirmDateResultConsumer(private val host: ConfirmDateClickListener) :
             "000" -> {
                 // Only a pending "01" row moves to confirmed; other rows keep their status even on
                 // success.
-                if (host.viewModel.status.contains("01")) {
+                if (host.viewModel.status?.contains("01") == true) {
                     host.viewModel.status = "02"        // 处理后变更状态为已确认
                     // Rebind now so the row shows the new status at once.
                     host.binding.setVariable(1, host.viewModel)

@@ -11,7 +11,7 @@ import com.torrotix.xunmishijie.home.adapter.SixImageGridView
  */
 class PlazaImageClickListener(
     val adapter: PlazaAdapter,
-    val item: ForDateListResponse.PlazaItem
+    val item: ForDateListResponse.PlazaDateItem
 ) :
     SixImageGridView.OnImageClickListener {
     override fun onItemClick(position: Int, view: View) {
@@ -20,6 +20,6 @@ class PlazaImageClickListener(
         adapter.fragment.activity
             ?.getWindow()
             ?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        adapter.imageWatcherHelper.show(adapter.getUrls(item), position)
+        adapter.iwHelper.show(adapter.getUrls(item), position)
     }
 }

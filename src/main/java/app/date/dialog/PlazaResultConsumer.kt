@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.R
 import com.kongzue.dialog.v3.CustomDialog
 import io.reactivex.functions.Consumer
 
-class PlazaResultConsumer(private val owner: PlazaSignUpClickListener) : Consumer<UserInfoResponse> {
+class PlazaResultConsumer(val owner: PlazaSignUpClickListener) : Consumer<UserInfoResponse> {
     override fun accept(response: UserInfoResponse?) {
         // Any code other than "000", including a null response, shows the server message and opens
         // no dialog.

@@ -19,7 +19,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class PlazaSignUpClickListener(
     val adapter: PlazaAdapter,
-    val item: ForDateListResponse.PlazaItem,
+    val item: ForDateListResponse.PlazaDateItem,
     val binding: ViewDataBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

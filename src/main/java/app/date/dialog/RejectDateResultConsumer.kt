@@ -17,7 +17,7 @@ class RejectDateResultConsumer(private val host: RejectDateClickListener) :
             "000" -> {
                 // Only a pending "01" row moves to rejected; other rows keep their status even on
                 // success.
-                if (host.viewModel.status.contains("01")) {
+                if (host.viewModel.status?.contains("01") == true) {
                     // 处理后变更状态为已拒绝
                     host.viewModel.status = "03"
                     // Rebind now so the row shows the new status at once.

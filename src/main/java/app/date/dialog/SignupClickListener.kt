@@ -21,7 +21,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 class SignupClickListener(
     val adapter: CommonDateAdapter,
-    val dateInfo: ForDateListResponse.PlazaItem,
+    val dateInfo: ForDateListResponse.PlazaDateItem,
     val binding: ViewDataBinding
 ) : View.OnClickListener {
     /**

@@ -12,15 +12,15 @@ class CityRefreshTask(val task: LocationWaitTask2) : Runnable {
         location.updateLocationInfo()
 
         if (location.locType == 61 || location.locType == 161) {
-            task.fragment.viewModelHolderOf().viewModel?.cityName?.set(location.cityInitials)
-            task.fragment.viewModelHolderOf().viewModel?.cityCode?.set(location.pinyinCode)
+            task.fragment.mBinding.viewModel?.cityName?.set(location.cityInitials)
+            task.fragment.mBinding.viewModel?.cityCode?.set(location.pinyinCode)
 
             val editor = PrefsHolder.instance.preferences.edit()
             editor.putString("selectCity", location.cityInitials)
             editor.putString("selectCityCode", location.pinyinCode)
             editor.apply()
         } else {
-            task.fragment.viewModelHolderOf().viewModel?.cityName?.set("未知")
+            task.fragment.mBinding.viewModel?.cityName?.set("未知")
 
             val editor = PrefsHolder.instance.preferences.edit()
             editor.putString("selectCity", "未知")

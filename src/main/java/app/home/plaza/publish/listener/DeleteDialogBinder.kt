@@ -11,7 +11,7 @@ class DeleteDialogBinder(val host: DeleteClickListener) : CustomDialog.OnBindVie
     /**
      * dialog may be null. It is passed unchanged to both click listeners.
      */
-    override fun onBind(dialog: CustomDialog?, v: View) {
+    override fun onBind(dialog: CustomDialog, v: View) {
         // The casts throw if the layout lacks these views.
         val tvDialogTitle = v.findViewById(R.id.tv_dialog_title) as TextView
         val btnDialogOk = v.findViewById(R.id.btn_dialog_ok) as Button

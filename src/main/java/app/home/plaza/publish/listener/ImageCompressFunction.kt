@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import java.io.File
 
-class ImageCompressFunction<T, R>(private val activity: PlazaPublishActivity?) : Function<String, Flowable<File>> {
+class ImageCompressFunction(private val activity: PlazaPublishActivity?) : Function<String, Flowable<File>> {
 
     override fun apply(path: String): Flowable<File> {
         val oldFile = File(path) //根据路径构建文件

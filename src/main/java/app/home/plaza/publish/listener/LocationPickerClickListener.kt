@@ -32,7 +32,7 @@ class LocationPickerClickListener(val activity: PlazaPublishActivity) : View.OnC
         // Index 3 is preselected unless datetime contains an id; the last such id wins.
         var default = 3
         ids.forEachIndexed { index, s ->
-            if (activity.datetime.contains(s)) {
+            if (activity.datetime?.contains(s) == true) {
                 default = index
             }
         }
@@ -41,7 +41,7 @@ class LocationPickerClickListener(val activity: PlazaPublishActivity) : View.OnC
             .setSubmitColor(Color.parseColor("#F7448F"))
             .setTitleBgColor(Color.parseColor("#FFFFFF"))
             .setBgColor(Color.parseColor("#FFFFFF"))
-            .p(50)
+            .setTopBarHeight(50)
             .setOutSideCancelable(true)
             .setSelectOptions(default)
             .build<String>()

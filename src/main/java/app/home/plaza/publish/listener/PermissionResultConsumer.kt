@@ -6,7 +6,7 @@ import com.safframework.log.L
 import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.functions.Consumer
 
-class PermissionResultConsumer<T>(private val activity: PlazaPublishActivity?) :
+class PermissionResultConsumer(private val activity: PlazaPublishActivity?) :
     Consumer<Permission> {
 
     override fun accept(permissionResult: Permission) {

@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 class PlazaPublishConsumer(
         val activity: PlazaPublishActivity,
         val request: ToDateRequest,
-        val orderId: String
+        val orderId: String?
 ) : Consumer<BaseResponse> {
 
     override fun accept(response: BaseResponse?) {

@@ -9,8 +9,8 @@ import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.kongzue.dialog.v3.CustomDialog
 import io.reactivex.functions.Consumer
 
-class PublishCheckConsumer<T>(
-    val activity: PlazaPublishActivity?, val request: ToDateRequest?
+class PublishCheckConsumer(
+    val activity: PlazaPublishActivity?, val request: ToDateRequest
 ) : Consumer<UserInfoResponse> {
 
     override fun accept(response: UserInfoResponse?) {
@@ -30,7 +30,7 @@ class PublishCheckConsumer<T>(
             CustomDialog.show(activity, R.layout.dialog_modal_box_only_title, PublishDialogBinder2(this))
         }
         else {
-            activity?.toDateRequest(request)
+            activity?.publishDate(request)
         }
     }
 }

@@ -10,9 +10,9 @@ import com.kongzue.dialog.v3.CustomDialog
  * Binds the publish prompt. OK leads to certification, the second button to the 50 paid path, and
  * the close icon dismisses.
  */
-class PublishDialogBinder2(val host: PublishCheckConsumer<*>?) : CustomDialog.OnBindView {
+class PublishDialogBinder2(val host: PublishCheckConsumer?) : CustomDialog.OnBindView {
 
-    override fun onBind(customDialog: CustomDialog?, v: View?) {
+    override fun onBind(customDialog: CustomDialog, v: View?) {
         // v must not be null, and the layout shown must contain all four ids.
         val tvDialogTitle: TextView = v!!.findViewById(R.id.tv_dialog_title)
         val btnOk: Button = v.findViewById(R.id.btn_dialog_ok)
@@ -26,7 +26,7 @@ class PublishDialogBinder2(val host: PublishCheckConsumer<*>?) : CustomDialog.On
             visibility = View.VISIBLE
             text = "付费发布(50元)"
             // host is passed on so the paid path can act for the same publish check.
-            setOnClickListener(PublishFiftyListener(host, customDialog))
+            setOnClickListener(PublishFiftyListener(this@PublishDialogBinder2, customDialog))
         }
 
         ivClose.setOnClickListener(DismissDialogListener(customDialog))

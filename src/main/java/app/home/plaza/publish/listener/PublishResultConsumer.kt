@@ -14,11 +14,11 @@ internal class PublishResultConsumer(
         private val request: ToDateRequest
 ) : Consumer<BaseResponse2> {
     override fun accept(resp: BaseResponse2?) {
-        // The check only gates publishing: on "000" the request built before the check is sent
-        // unchanged; otherwise the server message is shown.
+        // The date check only gates publishing: on "000" the request built before the check goes on,
+        // unchanged, to the publish check (member or paid); otherwise the server message is shown.
         when (resp?.code) {
             "000" -> {
-                owner.activity.publishDate(request)
+                owner.activity.toDateRequest(request)
             }
             else -> {
                 IntentUtils.showToast(resp?.message)

@@ -35,7 +35,7 @@ internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.
         val longitude = if (TextUtils.isEmpty(activity.datelocationname)) null else activity.datelocationname
         // Theme is required only when type starts with "08"; checks run in order and only the
         // first missing field is reported.
-        if (type.startsWith("08") && (theme == null || theme.isBlank())) {
+        if (type?.startsWith("08") == true && (theme == null || theme.isBlank())) {
             IntentUtils.showToast("约会主题未填写")
             return
         } else if (target == null || target.isBlank()) {

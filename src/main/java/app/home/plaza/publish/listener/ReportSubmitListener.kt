@@ -42,7 +42,7 @@ internal class ReportSubmitListener(val activity: PlazaReportActivity, private v
 
         // The extra text is null when the view model is missing.
         val request =
-                CommonDateRequest("01", dateId, reason, activity.mBinding.viewModel?.content?.get())
+                CommonDateRequest("01", dateId, reason, activity.mBinding.plazaReportViewModel?.content?.get())
         // The call is disposed at ON_DESTROY of the report page.
         ApiClient.getService().datereport(request).compose(applySchedulers())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import modules.picker.core.builder.MultiOptionsPickerBuilder
 import modules.picker.core.config.PickerConfig
 import modules.picker.core.model.PickerItem
 import app.startup.AppConfig
@@ -22,15 +23,15 @@ class TagPickerClickListener(val activity: PlazaPublishActivity) : View.OnClickL
             return
         }
         // Both TagSelectionCallback and ClearTagsClickListener write to viewModel.tags.
-        val dialog = e.h.a.b.a_2(activity, TagSelectionCallback(this))
-            .c(Color.parseColor("#666666"))
-            .i(Color.parseColor("#F7448F"))
-            .l(Color.parseColor("#FFFFFF"))
-            .b(Color.parseColor("#FFFFFF"))
-            .o(50)
-            .d(true)
-            .a(ClearTagsClickListener(this))
-            .a()
+        val dialog = MultiOptionsPickerBuilder(activity, TagSelectionCallback(this))
+            .setCancelColor(Color.parseColor("#666666"))
+            .setSubmitColor(Color.parseColor("#F7448F"))
+            .setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setBgColor(Color.parseColor("#FFFFFF"))
+            .setTopBarHeight(50)
+            .setOutSideCancelable(true)
+            .setOnClearClickListener(ClearTagsClickListener(this))
+            .build()
 
         // 自定义配置
         val pickerConfig = PickerConfig()
@@ -58,9 +59,9 @@ class TagPickerClickListener(val activity: PlazaPublishActivity) : View.OnClickL
             }
         }
         // 设置配置
-        dialog.a(pickerConfig, pickerItemList)
+        dialog.setPicker(pickerConfig, pickerItemList)
         // 显示
-        dialog.l()
+        dialog.show()
     }
 
 }

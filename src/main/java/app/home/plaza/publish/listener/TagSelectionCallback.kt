@@ -1,10 +1,10 @@
 package app.home.plaza.publish.listener
 
-import e.h.a.d.d_2
+import modules.picker.core.listener.OnMultiOptionsSelectListener
 import modules.picker.core.model.PickerItem
 
-class TagSelectionCallback(private val tagPicker: TagPickerClickListener) : d_2 {
-    override fun b(options: List<List<PickerItem>>) {
+class TagSelectionCallback(private val tagPicker: TagPickerClickListener) : OnMultiOptionsSelectListener {
+    override fun onOptionsSelectGroups(options: List<List<PickerItem>>) {
         // nothing to do
     }
 
@@ -12,7 +12,7 @@ class TagSelectionCallback(private val tagPicker: TagPickerClickListener) : d_2 
      * Joins text of each entry whose isSelected is true with "/", so two picks give "x/y". None picked
      * gives "".
      */
-    override fun a(options: List<PickerItem>) {
+    override fun onOptionsSelect(options: List<PickerItem>) {
         val all = StringBuilder()
         for (pickerItem in options) {
             if (pickerItem.isSelected) {

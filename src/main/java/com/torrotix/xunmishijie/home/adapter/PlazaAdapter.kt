@@ -31,7 +31,7 @@ import app.date.dialog.PlazaUserClickListener
 import app.date.dialog.ShowEndDialogClickListener
 import app.date.dialog.SignUpResultConsumer
 
-class PlazaAdapter(private val fragment: Fragment, private val iwHelper: ImageWatcherHelper) :
+class PlazaAdapter(val fragment: Fragment, val iwHelper: ImageWatcherHelper) :
     BaseQuickAdapter<PlazaDateItem, BaseViewHolder>(R.layout.item_plaza, null), LoadMoreModule {
     /**
      * One view model instance is shared by every row this adapter binds.

@@ -152,7 +152,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
     /**
      * 加载下一页的数据
      */
-    private fun loadMore() {
+    fun loadMore() {
         // 获取筛选参数
         val city = if (selectCity) {
             PrefsHolder.preferences.getString(

@@ -29,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_common_date.*
 import app.user.listeners.CommonDateClickListener
 import app.user.listeners.CommonDateCloseClickListener
 import app.user.listeners.CommonDateErrorConsumer
+import app.user.listeners.CommonDateErrorConsumer2
 import app.user.listeners.CommonDateListConsumer
 import app.user.listeners.CommonDateLoadConsumer
 import app.user.listeners.CommonDateLoadMoreListener
@@ -201,6 +202,6 @@ class CommonDateActivity : AppCompatActivity() {
         ))
             .compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(CommonDateLoadConsumer(this), CommonDateRefreshErrorConsumer(this))
+            .subscribe(CommonDateLoadConsumer(this), CommonDateErrorConsumer2(this))
     }
 }

@@ -58,18 +58,18 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
 
     private var dateType: String? = ""
 
-    private var currentContent: String = ""
-    private var currentLength = 0
+    var currentContent: String = ""
+    var currentLength = 0
 
     //poi检索
     private var poiSearch: PoiSearch? = null
-    private var poiNearbyAdapter: PoiSearchAdapter? = null
-    private var poiNearbySearchList: MutableList<PoiModel> = mutableListOf()
+    var poiNearbyAdapter: PoiSearchAdapter? = null
+    var poiNearbySearchList: MutableList<PoiModel> = mutableListOf()
 
     //关键词检索
     private var suggestionSearch: SuggestionSearch? = null
     var suggestionAdapter: PoiSearchAdapter? = null
-    private var suggestionSearchList: MutableList<PoiModel> = mutableListOf()
+    var suggestionSearchList: MutableList<PoiModel> = mutableListOf()
 
 
     /**
@@ -178,7 +178,7 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
      * 搜索poi
      *
      */
-    private fun searchPoi() {
+    fun searchPoi() {
         // A coordinate within 0.01 degrees of zero on either axis is treated as no location fix.
         // No search is sent, so the nearby list stays empty.
         if (abs(LocationHelper.getLongitude()) < 0.01 || abs(LocationHelper.getLatitude()) < 0.01) {
@@ -202,7 +202,7 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
      * 更新定位信息
      *
      */
-    private fun uploadLocation() {
+    fun uploadLocation() {
         LocationHelper.getLocationClient().restart()
         // elapsedRealtime is monotonic, so the timing in the callback is not affected by
         // wall-clock changes.
@@ -214,7 +214,7 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
      * 搜索关键词
      *
      */
-    private fun searchSuggestion(content: String) {
+    fun searchSuggestion(content: String) {
         val option = SuggestionSearchOption().keyword(content)
         // With citylimit(true), suggestions stay inside the city held in cityInitialsField, which
         // is set in onCreate.

@@ -73,7 +73,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     var adapter: ImageUpdateAdapter? = null
     var imageData: MutableList<BaseFileResponse> = ArrayList()
     private val REQUEST_CODE_CHOOSE = 2
-    private val REQUEST_CODE_LOCATION = 3
+    val REQUEST_CODE_LOCATION = 3
     var dateType: String? = ""
     var datetime: String? = ""
     var cityCode: String? = ""
@@ -89,7 +89,7 @@ class PlazaPublishActivity : AppCompatActivity() {
                 // thread, because the adapter may only be updated there. The stream is disposed at
                 // ON_DESTROY.
                 Flowable.fromIterable(Matisse.obtainPathResult(data))
-                    .map(ImageCompressFunction(this))
+                    .flatMap(ImageCompressFunction(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -181,16 +181,16 @@ class PlazaPublishActivity : AppCompatActivity() {
         ) {
             chooseImage()
         } else {
-            RxPermissions(this).request(
+            RxPermissions(this).requestEach(
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(PermissionResultConsumer(this), IgnoreErrorConsumer.instance)
+                .subscribe(PermissionResultConsumer(this), IgnoreErrorConsumer)
         }
     }
 
-    private val images: String
+    val images: String
         get() {
             val builder = StringBuilder()
             imageData.forEach { baseFileResponse ->
@@ -217,7 +217,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         CustomDialog.show(
             this,
             R.layout.dialog_modal_box_title_content,
-            PermissionDialogBinder.instance
+            PermissionDialogBinder
         )
     }
 
@@ -225,7 +225,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         ensureReadAndWritePermission()
     }
 
-    private fun showMemberDialog(currentItem: Int) {
+    fun showMemberDialog(currentItem: Int) {
         val intent = Intent(XunmiApplication.instance, MemberDialogActivity::class.java)
         // The activity is started from the application context, which Android only allows with
         // FLAG_ACTIVITY_NEW_TASK.
@@ -242,7 +242,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    private fun publishDate(toDateRequest: ToDateRequest) {
+    fun publishDate(toDateRequest: ToDateRequest) {
         //    发布提示
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
@@ -313,7 +313,7 @@ class PlazaPublishActivity : AppCompatActivity() {
     }
 
 
-    fun queryOrder(orderNo: String, toDateRequest: ToDateRequest) {
+    fun queryOrder(orderNo: String?, toDateRequest: ToDateRequest) {
         TipDialog.build(this)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null)
@@ -336,7 +336,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         // follows.
         XunmiApiManager.xunmiApi.checkPublish().compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-            .subscribe(PublishCheckConsumer(this, toDateRequest), LogErrorConsumer.instance)
+            .subscribe(PublishCheckConsumer(this, toDateRequest), LogErrorConsumer)
     }
 
     fun addData(pics: List<BaseFileResponse>?) {
