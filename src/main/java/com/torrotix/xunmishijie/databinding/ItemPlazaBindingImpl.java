@@ -108,10 +108,10 @@ public class ItemPlazaBindingImpl extends ItemPlazaBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             );
         // Clears the tags that mapBindings used to locate each view.
-        this.ivAvatarBadge.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivMore.setTag(null);
-        this.llEndDate.setTag(null);
+        this.plazaIcon.setTag(null);
+        this.coverView.setTag(null);
+        this.moreView.setTag(null);
+        this.likeLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
@@ -152,10 +152,10 @@ public class ItemPlazaBindingImpl extends ItemPlazaBinding  {
         this.mboundView3.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvName.setTag(null);
-        this.tvNoticeLabel.setTag(null);
-        this.tvAddress.setTag(null);
-        this.clBottomBar.setTag(null);
+        this.nameView.setTag(null);
+        this.timeView.setTag(null);
+        this.countView.setTag(null);
+        this.footerLayout.setTag(null);
         // invalidateAll comes last so the first pass binds every view, even while the item is
         // still null.
         setRootTag(root);
@@ -699,10 +699,10 @@ public class ItemPlazaBindingImpl extends ItemPlazaBinding  {
         // Runs on every pass after an item change or invalidation, so every view is written
         // together and none keeps a value from a recycled row.
         if ((dirtyFlags & 0x5L) != 0L) {
-            this.ivAvatarBadge.setVisibility(badgeVisibility);
-            BindingAdapters.setImageUrl(this.ivAvatar, avatar);
-            this.ivMore.setVisibility(moreVisibility);
-            this.llEndDate.setVisibility(ownerVisibility);
+            this.plazaIcon.setVisibility(badgeVisibility);
+            BindingAdapters.setImageUrl(this.coverView, avatar);
+            this.moreView.setVisibility(moreVisibility);
+            this.likeLayout.setVisibility(ownerVisibility);
             this.mboundView10.setVisibility(noticeContentVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, noticeText);
             this.mboundView12.setVisibility(categoryVisibility);
@@ -724,10 +724,10 @@ public class ItemPlazaBindingImpl extends ItemPlazaBinding  {
             this.mboundView27.setTextColor(endDateColor);
             this.mboundView3.setVisibility(authIconVisibility);
             this.mboundView7.setVisibility(iconVisibility);
-            TextViewBindingAdapter.setText(this.tvName, name);
-            this.tvNoticeLabel.setVisibility(noticeVisibility);
-            TextViewBindingAdapter.setText(this.tvAddress, addressText);
-            this.clBottomBar.setVisibility(bottomBarVisibility);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            this.timeView.setVisibility(noticeVisibility);
+            TextViewBindingAdapter.setText(this.countView, addressText);
+            this.footerLayout.setVisibility(bottomBarVisibility);
             // setImageTintList exists only from API 21. Older devices keep the icon's own tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mboundView26.setImageTintList(Converters.convertColorToColorStateList(endDateColor));

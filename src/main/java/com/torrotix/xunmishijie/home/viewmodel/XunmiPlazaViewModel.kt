@@ -24,4 +24,9 @@ class XunmiPlazaViewModel : ViewModel() {
     val listVisible = ObservableBoolean(false)
     val selectCityFlag = ObservableBoolean(false)
     val selectTimeFlag = ObservableBoolean(false)
+
+    /** The binding's two-way listeners write the edited title and subtitle back under these names. */
+    val titleField get() = title
+    val titleText get() = title
+    val subtitleText get() = subtitle
 }
