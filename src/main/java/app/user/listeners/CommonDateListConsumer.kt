@@ -18,7 +18,7 @@ class CommonDateListConsumer(private val activity: CommonDateActivity) : Consume
                 // is "0".
                 if (activity.userId != PrefsHolder.instance.preferences.getLong("userid", 0).toString()){
                     //查看他人页面时过滤数据
-                    val tempList = ArrayList<ForDateListResponse.PlazaItem>()
+                    val tempList = ArrayList<ForDateListResponse.PlazaDateItem>()
 
                     response?.list?.let {
                         for (item in it) {

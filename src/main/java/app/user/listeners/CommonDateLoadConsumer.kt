@@ -31,15 +31,15 @@ class CommonDateLoadConsumer(val activity: CommonDateActivity) :
                 if (activity.userId != PrefsHolder.instance.getPreferences()
                         .getLong("userid", 0L).toString()
                 ) {
-                    val list = ArrayList<ForDateListResponse.PlazaItem>()
+                    val list = ArrayList<ForDateListResponse.PlazaDateItem>()
                     response.list?.forEach {
                         if (it.type.contains("0") || it.type.contains("1")) {
                             list.add(it)
                         }
                     }
-                    activity.setData(isRefresh = true, list = list)
+                    activity.setData(isRefresh = true, data = list)
                 } else {
-                    activity.setData(isRefresh = true, list = response.list)
+                    activity.setData(isRefresh = true, data = response.list)
                 }
             }
             else -> {
