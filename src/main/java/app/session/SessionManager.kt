@@ -3,6 +3,7 @@ package app.session
 import android.content.Context
 import app.session.dialog.MessageBuilder
 import com.allenliu.versionchecklib.v2.AllenVersionChecker
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.allenliu.versionchecklib.v2.builder.DownloadBuilder
 import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener
 import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener
@@ -10,7 +11,8 @@ import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener
 
 /**
  * The app's one update session on top of the version-check library: newDialog starts a new
- * update offer; clear() and logout() end the running one (its download and dialogs).
+ * update offer; clear() and logout() end the running one (its download and dialogs); clearCache()
+ * empties the image caches.
  */
 class SessionManager private constructor() {
 
@@ -23,6 +25,11 @@ class SessionManager private constructor() {
 
     fun logout() {
         AllenVersionChecker.getInstance().cancelAllMission()
+    }
+
+    // The image caches, memory and disk.
+    fun clearCache() {
+        Fresco.getImagePipeline().clearCaches()
     }
 
     /** One update offer: the version dialog, then the APK download with its progress dialog. */

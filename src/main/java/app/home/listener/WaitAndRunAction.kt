@@ -28,8 +28,8 @@ class WaitAndRunAction(
             LocationHelper.updateLocationInfo()
             // Only type 61 or 161 updates the city fields and the saved selection.
             if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
-                fragment.mBinding.model?.cityField?.set(LocationHelper.cityInitials)
-                fragment.mBinding.model?.cityCodeField?.set(LocationHelper.pinyinCode)
+                fragment.mBinding.viewModel?.cityName?.set(LocationHelper.cityInitials)
+                fragment.mBinding.viewModel?.cityCode?.set(LocationHelper.pinyinCode)
                 val preferences =
                     PrefsHolder.preferences
                 val editor = preferences.edit()

@@ -92,11 +92,11 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
         // marker.
         this.cancelButton.setTag(null);
         this.collectButton.setTag(null);
-        this.collectImage.setTag(null);
+        this.label.setTag(null);
         this.descText.setTag(null);
-        this.dotImage.setTag(null);
-        this.mborderLayout.setTag(null);
-        this.likeButton.setTag(null);
+        this.tipText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.collectButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
@@ -124,7 +124,7 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.nameText.setTag(null);
-        this.nameText2.setTag(null);
+        this.arrowIcon.setTag(null);
         this.timeText.setTag(null);
         // Links the root view to this binding, so a later lookup on the same root finds this
         // object.
@@ -181,7 +181,7 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
      */
     @Override
     public void setItem(@Nullable BaseResponse2.UserItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -205,7 +205,7 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseResponse2.UserItem item = this.mItem;
+        BaseResponse2.UserItem item = this.item;
         Integer cardCount = null;
         Integer typeValue = null;
         Integer age = null;
@@ -321,12 +321,12 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
             // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
             showVisibility = shown ? 0 : 8;
             likeText = liked ? "\u5df2\u559c\u6b22" : "\u559c\u6b22";
-            likeBackground = getDrawableFromResource(this.likeButton,
+            likeBackground = getDrawableFromResource(this.collectButton,
                     liked ? R.drawable.bg_button_hollow_text_grayccc : R.drawable.bg_button_hollow_text);
             likeIcon = getDrawableFromResource(this.mboundView21,
                     liked ? R.drawable.ic_collect : R.drawable.ic_collected);
             likeTextColor = Color.parseColor(liked ? "#999999" : "#FF2274");
-            blockBackground = getDrawableFromResource(this.mborderLayout,
+            blockBackground = getDrawableFromResource(this.cancelButton,
                     blocked ? R.drawable.bg_button_hollow_text_grayccc : R.drawable.bg_button_hollow_text_gray999);
             blockTextColor = Color.parseColor(blocked ? "#999999" : "#333333");
             blockText = blocked ? "\u53d6\u6d88\u5c4f\u853d" : "\u5c4f\u853d";
@@ -335,7 +335,7 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
             boolean codeFirstSet = codeFirst == '1';
             boolean codeSecondSet = codeSecond == '1';
             statusColor = Color.parseColor(online ? "#77D66D" : "#999999");
-            dotDrawable = getDrawableFromResource(this.nameText2,
+            dotDrawable = getDrawableFromResource(this.arrowIcon,
                     online ? R.drawable.ic_dot_green12 : R.drawable.ic_dot_gray12);
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= hasCards ? 0x80000L : 0x40000L;
@@ -382,12 +382,12 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
         if ((dirtyFlags & 0x3L) != 0) {
             this.cancelButton.setVisibility(codeSecondVisibility);
             this.collectButton.setVisibility(codeFirstVisibility);
-            TextViewBindingAdapter.setText(this.collectImage, msg);
-            BindingAdapters.loadImage(this.descText, avatar);
-            TextViewBindingAdapter.setText(this.dotImage, status);
-            this.dotImage.setTextColor(statusColor);
-            ViewBindingAdapter.setBackground(this.mborderLayout, blockBackground);
-            ViewBindingAdapter.setBackground(this.likeButton, likeBackground);
+            TextViewBindingAdapter.setText(this.label, msg);
+            BindingAdapters.loadImage(this.avatar, avatar);
+            TextViewBindingAdapter.setText(this.tipText, status);
+            this.tipText.setTextColor(statusColor);
+            ViewBindingAdapter.setBackground(this.cancelButton, blockBackground);
+            ViewBindingAdapter.setBackground(this.collectButton, likeBackground);
             this.mboundView12.setVisibility(cardCountVisibility);
             this.mboundView16.setVisibility(blockIconVisibility);
             TextViewBindingAdapter.setText(this.mboundView17, blockText);
@@ -403,7 +403,7 @@ public class ItemUserGeneralCollectBindingImpl extends ItemUserGeneralCollectBin
             TextViewBindingAdapter.setText(this.mboundView8, label);
             TextViewBindingAdapter.setText(this.mboundView9, city);
             TextViewBindingAdapter.setText(this.nameText, dec);
-            ImageViewBindingAdapter.setImageDrawable(this.nameText2, dotDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, dotDrawable);
             TextViewBindingAdapter.setText(this.timeText, cardCountText);
         }
     }

@@ -1,0 +1,39 @@
+package com.torrotix.xunmishijie
+
+import android.os.Looper
+import app.api.ApiClient
+import app.request.LoginRequest
+import app.util.PrefsHolder
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ReplacementServer
+
+/** The replacement server for a test run, and the few steps every job test repeats. */
+object Backend {
+    val server: ReplacementServer by lazy {
+        ReplacementServer.start(0).also {
+            System.setProperty("api.base.url", it.baseUrl() + "/")
+            System.setProperty("oss.endpoint", it.baseUrl())
+        }
+    }
+
+    /** Runs the main looper until [done] holds; the server answers on its own threads. */
+    fun idleUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** A user the server holds, logged in through the app's own log-in call and stored as LoginResponseConsumer2 stores it. */
+    fun signIn(phone: String, gender: Int = 1, password: String = "secret1"): Long {
+        val id = server.userIdByPhone(phone)
+            ?: server.createUser(phone, password, gender, "user$phone", "1995-01-01", "beijing")
+        val answer = ApiClient.service.login(LoginRequest(password, phone)).blockingGet()
+        PrefsHolder.preferences.edit().putString("token", answer.data?.token).putLong("userid", id)
+            .putBoolean("isLogin", true).putInt("gender", gender).commit()
+        return id
+    }
+}
