@@ -1,0 +1,46 @@
+package com.torrotix.xunmishijie
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torrotix.xunmishijie.home.view.HomeActivity
+import com.torrotix.xunmishijie.home.view.XunmiMessageFragment
+import com.torrotix.xunmishijie.home.view.XunmiMineFragment
+import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
+import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
+import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    // J03: home opens on the nearby tab; the other four tabs arrive a moment later, and each
+    // bottom-navigation item shows its page.
+    @Test
+    fun everyTabOpensItsPage() {
+        Backend.signIn("13900000010")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { home.fgLists.size == 5 })
+        val pager = home.findViewById<ViewPager2>(R.id.mViewPager)
+        val nav = home.findViewById<BottomNavigationView>(R.id.bnv)
+        val tabs = listOf<Pair<Int, Class<out Fragment>>>(
+            R.id.navigation_nearby to XunmiNearbyFragment::class.java,
+            R.id.navigation_plaza to XunmiPlazaFragment::class.java,
+            R.id.navigation_world to XunmiWorldFragment::class.java,
+            R.id.navigation_message to XunmiMessageFragment::class.java,
+            R.id.navigation_mine to XunmiMineFragment::class.java
+        )
+        tabs.forEachIndexed { index, (item, page) ->
+            nav.selectedItemId = item
+            Backend.idleUntil(2) { false }
+            assertEquals(index, pager.currentItem)
+            assertTrue(page.isInstance(home.fgLists[index]))
+            assertTrue(home.fgLists[index].isAdded)
+        }
+    }
+}
