@@ -195,7 +195,7 @@ final class PeopleApi {
         for (String k : new String[]{"privilegeCount", "remainCount", "remainingCount", "remainingTimes"}) i.addProperty(k, left);
         i.addProperty("vipLevel", v.vip() ? 1 : 0);
         i.addProperty("blacklisted", st.has("black", v.id, t.id));
-        i.addProperty("isFree", !st.has("like", v.id, t.id));
+        i.addProperty("isFree", st.has("like", v.id, t.id)); // the detail screen sends "add" (1) while isFree is false
         String app = st.applications.get(v.id + ":" + t.id);
         i.addProperty("source", "01".equals(app) ? "W" : "02".equals(app) ? "Y" : "03".equals(app) ? "N" : "");
         return o;

@@ -17,7 +17,7 @@ class StoragePermissionHandler(
             when {
                 permission.granted -> { // 用户已经同意该权限
                     Logger.log(permission.name + "权限获取完成")
-                    activity.getImages()
+                    activity.chooseImage()
                 }
                 permission.shouldShowRequestPermissionRationale -> { // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                     Logger.log(permission.name + "权限下次询问")
