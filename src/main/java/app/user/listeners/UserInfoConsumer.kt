@@ -23,6 +23,7 @@ class UserInfoConsumer(
       activity.binding.setVariable(1, response.userInfo)
       activity.binding.executePendingBindings()
       activity.userId = response.userInfo?.userId ?: 0L
+      activity.nickname = response.userInfo?.nickName ?: ""
       // An empty or missing file list leaves the existing data in place.
       if (!response.userInfo?.fileList.isNullOrEmpty()) activity.setData(response.userInfo?.fileList?.toCollection(ArrayList()))
       if (response.userInfo?.type == "2") ImmersionBar.with(activity).statusBarDarkFont(true, 0.2f)
