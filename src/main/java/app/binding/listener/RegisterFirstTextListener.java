@@ -8,8 +8,8 @@ import com.torrotix.xunmishijie.account.viewmodel.RegisterViewModel;
 import com.torrotix.xunmishijie.databinding.ActivityRegisterBindingImpl;
 
 /**
- * Two-way binding listener that copies phoneEdit's text into RegisterViewModel's phone field each
- * time the binding reports a change.
+ * Two-way binding listener that copies phoneEdit's text (the password box, whose text the binding sets
+ * from password) into RegisterViewModel's password field each time the binding reports a change.
  */
 public class RegisterFirstTextListener implements InverseBindingListener {
     public final ActivityRegisterBindingImpl binding;
@@ -27,7 +27,7 @@ public class RegisterFirstTextListener implements InverseBindingListener {
         // An unset view model means the typed phone text is discarded without an exception.
         if (registerViewModelJavaLangObjectNull) {
 
-            final ObservableField<String> phoneField = registerViewModel.getPhone();
+            final ObservableField<String> phoneField = registerViewModel.getPassword();
 
             boolean phoneFieldJavaLangObjectNull = false;
             phoneFieldJavaLangObjectNull = (phoneField) != (null);

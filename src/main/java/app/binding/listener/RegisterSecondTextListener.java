@@ -8,8 +8,8 @@ import com.torrotix.xunmishijie.account.viewmodel.RegisterViewModel;
 import com.torrotix.xunmishijie.databinding.ActivityRegisterBindingImpl;
 
 /**
- * Two-way binding listener that copies codeEdit's text into RegisterViewModel's code field each
- * time the binding reports a change.
+ * Two-way binding listener that copies codeEdit's text (the phone box, whose text the binding sets
+ * from phone) into RegisterViewModel's phone field each time the binding reports a change.
  */
 public class RegisterSecondTextListener implements InverseBindingListener {
     public final ActivityRegisterBindingImpl binding;
@@ -27,7 +27,7 @@ public class RegisterSecondTextListener implements InverseBindingListener {
         // An unset view model means the typed code is discarded without an exception.
         if (registerViewModelJavaLangObjectNull) {
 
-            final ObservableField<String> codeField = registerViewModel.getCode();
+            final ObservableField<String> codeField = registerViewModel.getPhone();
 
             boolean codeFieldJavaLangObjectNull = false;
             codeFieldJavaLangObjectNull = (codeField) != (null);

@@ -8,8 +8,8 @@ import com.torrotix.xunmishijie.account.viewmodel.RegisterViewModel;
 import com.torrotix.xunmishijie.databinding.ActivityRegisterBindingImpl;
 
 /**
- * Two-way binding listener that copies passwordEdit's text into RegisterViewModel's password field
- * each time the binding reports a change.
+ * Two-way binding listener that copies passwordEdit's text (the code box, whose text the binding sets
+ * from verifyCode) into RegisterViewModel's code field each time the binding reports a change.
  */
 public class RegisterThirdTextListener implements InverseBindingListener {
     public final ActivityRegisterBindingImpl binding;
@@ -27,7 +27,7 @@ public class RegisterThirdTextListener implements InverseBindingListener {
         // An unset view model means the typed password is discarded without an exception.
         if (registerViewModelJavaLangObjectNull) {
 
-            final ObservableField<String> passwordField = registerViewModel.getPassword();
+            final ObservableField<String> passwordField = registerViewModel.getCode();
 
             boolean passwordFieldJavaLangObjectNull = false;
             passwordFieldJavaLangObjectNull = (passwordField) != (null);

@@ -45,9 +45,9 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
      * These watchers write edits back into the view model. They are attached only on a full
      * refresh.
      */
-    public InverseBindingListener oldPasswordTextWatcher = new ChangePasswordFirstTextListener(this);
+    public InverseBindingListener oldPasswordTextWatcher = new ChangePasswordThirdTextListener(this);
     public InverseBindingListener newPasswordTextWatcher = new ChangePasswordSecondTextListener(this);
-    public InverseBindingListener confirmPasswordTextWatcher = new ChangePasswordThirdTextListener(this);
+    public InverseBindingListener confirmPasswordTextWatcher = new ChangePasswordFirstTextListener(this);
 
     public long mDirtyFlags = 0xffffffffffffffffL;
     // views
