@@ -371,7 +371,7 @@ final class AccountApi {
         d.addProperty("auditStatus", u.avatar.isEmpty() ? "1" : "3");
         for (String k : new String[]{"vip", "isMember", "isVip"}) d.addProperty(k, vip);
         d.addProperty("vipTime", u.vipUntil);
-        d.addProperty("vipExpireTime", vip ? Catalog.time(u.vipUntil) : "");
+        d.addProperty("vipExpireTime", u.vipUntil);
         d.addProperty("vipLevel", vip ? "1" : "0");
         d.addProperty("level", vip ? "1" : "0");
         d.addProperty("memberTip", vip ? "会员有效期至" + Catalog.time(u.vipUntil).substring(0, 10) : "开通会员，享受更多特权");

@@ -169,7 +169,7 @@ final class PayApi {
             JsonObject o = new JsonObject();
             o.addProperty("title", e.title);
             o.addProperty("money", e.money);
-            o.addProperty("time", Catalog.time(e.time));
+            o.addProperty("time", e.time);
             a.add(o);
         }
         return ok("", a);

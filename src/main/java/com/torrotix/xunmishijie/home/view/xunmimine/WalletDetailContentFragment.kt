@@ -41,7 +41,7 @@ class WalletDetailContentFragment : Fragment() {
     }
 
     var adapter: ItemBindingAdapter<BudgetDetailResponse.DetailItem>? = null
-    private var currentPage = 1
+    private var currentPage = 0
     private var loaded = false
 
     /** Shown when the list is empty or failed to load; a tap loads it again. */
@@ -91,7 +91,7 @@ class WalletDetailContentFragment : Fragment() {
     /** Loads the first page again; WalletLoadConsumer replaces the list. */
     fun refreshList() {
         loaded = true
-        currentPage = 1
+        currentPage = 0
         adapter?.loadMoreModule?.isEnableLoadMore = false
         request(currentPage)
             .subscribe(WalletLoadConsumer(this), WalletLoadErrorConsumer(this))
@@ -112,7 +112,7 @@ class WalletDetailContentFragment : Fragment() {
     fun showData(isRefresh: Boolean, data: MutableList<BudgetDetailResponse.DetailItem>?) {
         val items = data ?: mutableListOf()
         if (isRefresh) {
-            currentPage = 1
+            currentPage = 0
             adapter?.setNewData(items)
             if (items.isEmpty()) adapter?.setEmptyView(emptyView)
         } else {
