@@ -103,6 +103,8 @@ class MemberAreaTest {
         tap(activity.findViewById(R.id.ll_set_alipay_account))
         val form = activity.supportFragmentManager.fragments.filterIsInstance<SetAlipayAccountDialogFragment>().single().requireView()
         form.findViewById<EditText>(R.id.alipay_account).setText("pay38@example.com")
+        tap(form.findViewById(R.id.bn_submit))
+        assertEquals("请将信息填写完整", toast())
         form.findViewById<EditText>(R.id.alipay_account_name).setText("张三")
         tap(form.findViewById(R.id.bn_submit))
         assertTrue(Backend.idleUntil { Backend.server.userRecord(id).get("alipayAccount").asString == "pay38@example.com" })
