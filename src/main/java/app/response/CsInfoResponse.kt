@@ -4,5 +4,11 @@ package app.response
 class CsInfoResponse {
     var code: String? = null
     var message: String? = null
-    var data: String? = null
+    var data: Data? = null
+
+    /** The service account's IM id and shown name. */
+    class Data {
+        var imId: String? = null
+        var nickname: String? = null
+    }
 }

@@ -281,10 +281,10 @@ final class AccountApi {
         String mode = c.str("personaldata");
         long price = c.num("photoprice", -1);
         if (mode != null && !Arrays.asList("100", "010", "001").contains(mode)) return fail("参数错误");
-        if (price >= 0 && Arrays.stream(Catalog.PHOTO_PRICES).noneMatch(p -> p == price)) return fail("相册价格无效");
+        if (price > 0 && Arrays.stream(Catalog.PHOTO_PRICES).noneMatch(p -> p == price)) return fail("相册价格无效");
         if ("010".equals(mode)) {
             if (u.gender == 2 && !"3".equals(u.faceValueCert)) return fail("完成颜值认证后才能设置付费相册");
-            if (price < 0 && u.photoPrice == 0) return fail("请选择相册价格");
+            if (price == 0 || (price < 0 && u.photoPrice == 0)) return fail("请选择相册价格");
         }
         if (mode != null) u.personalData = mode;
         if (price >= 0) u.photoPrice = price;
@@ -371,7 +371,7 @@ final class AccountApi {
         d.addProperty("auditStatus", u.avatar.isEmpty() ? "1" : "3");
         for (String k : new String[]{"vip", "isMember", "isVip"}) d.addProperty(k, vip);
         d.addProperty("vipTime", u.vipUntil);
-        d.addProperty("vipExpireTime", vip ? Catalog.time(u.vipUntil) : "");
+        d.addProperty("vipExpireTime", vip ? u.vipUntil : 0);
         d.addProperty("vipLevel", vip ? "1" : "0");
         d.addProperty("level", vip ? "1" : "0");
         d.addProperty("memberTip", vip ? "会员有效期至" + Catalog.time(u.vipUntil).substring(0, 10) : "开通会员，享受更多特权");

@@ -150,7 +150,10 @@ final class ContentApi {
     }
 
     private JsonObject settingPhoto(Call c) {
-        FileRec f = mine(c, c.str("fileid", ""));
+        String fileId = c.str("fileid", "");
+        FileRec f = mine(c, fileId);
+        // The red-envelope screen names the photo by its object key.
+        if (f == null) for (FileRec o : st.album(c.me.id)) if (o.key.equals(fileId)) f = o;
         long status = c.num("status", 0);
         if (f == null || f.fileType != 8) return fail("照片不存在");
         if (status < 8 || status > 11) return fail("参数错误");

@@ -25,10 +25,10 @@ class MineFollowClickListener(private val fragment: XunmiMineFragment) : View.On
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(fragment, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer<CsInfoResponse> {
                 val context = fragment.context
-                if (it.code == "000" && !it.data.isNullOrEmpty() && context != null) {
+                if (it.code == "000" && !it.data?.imId.isNullOrEmpty() && context != null) {
                     val chatInfo = ChatInfo()
                     chatInfo.type = TIMConversationType.C2C
-                    chatInfo.id = it.data
+                    chatInfo.id = it.data?.imId
                     chatInfo.chatName = "客服"
                     context.startActivity(Intent(context, ChatActivity::class.java).putExtra("chatInfo", chatInfo))
                 } else {
