@@ -12,7 +12,8 @@ class WorldUsersResponse {
     class WorldItemModel {
         var userId: Long? = null
         var nickname: String? = null
-        var displayName: String? = null
+        /** The card's name line (the binding reads it under this name) is the nickname. */
+        val displayName: String? get() = nickname
         var age: String? = null
         var city: String? = null
         var desc: String? = null

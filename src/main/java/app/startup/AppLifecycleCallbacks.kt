@@ -28,7 +28,7 @@ class AppLifecycleCallbacks(val application: XunmiApplication) : Application.Act
             Logger.debug("application enter foreground")
             // A configuration restart stops and starts without leaving, so the flag from
             // onActivityStopped skips these steps.
-            application.retryTimDoForeground()
+            TIMManager.getInstance().doForeground(ForegroundCallback(application))
             TUIKit.removeIMEventListener(application.imEventListener)
         }
         // Cleared on every start, so only the restart right after a configuration stop is skipped.

@@ -79,7 +79,10 @@ final class PeopleApi {
             if (listed(me, u) && u.gender == sex && inCity(u, c.str("citycode"))
                     && !st.has("dislike", me.id, u.id) && !st.has("like", me.id, u.id)) list.add(u);
         list.sort(Comparator.comparingLong((User u) -> u.lastActive).reversed());
-        return ok("", page(list, me, me.location, 0, 20));
+        JsonArray cards = page(list, me, me.location, 0, 20);
+        // A world card's distance is a numeric flag, not the lists' "1.2km" text: the text is left out.
+        cards.forEach(card -> card.getAsJsonObject().remove("distance"));
+        return ok("", cards);
     }
 
     private User other(Call c, String key) {

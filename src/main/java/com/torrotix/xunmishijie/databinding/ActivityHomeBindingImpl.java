@@ -28,8 +28,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         // root at 0, giving 3 slots.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.torrotix.xunmishijie.R.id.view_pager, 1);
-        sViewsWithIds.put(com.torrotix.xunmishijie.R.id.bottom_navigation, 2);
+        sViewsWithIds.put(com.torrotix.xunmishijie.R.id.mViewPager, 1);
+        sViewsWithIds.put(com.torrotix.xunmishijie.R.id.bnv, 2);
     }
     // views
     @NonNull

@@ -1,0 +1,154 @@
+package home
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.push.PushReceiver2
+import app.util.PrefsHolder
+import com.tencent.imsdk.TIMManager
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.torrotix.xunmishijie.Backend
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.HomeActivity
+import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
+import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
+import com.yuyakaido.android.cardstackview.CardStackView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val server get() = Backend.server
+
+    @Before
+    fun imLoggedOut() {
+        TIMManager.getInstance().logout(null)
+        TUIKit.setUserSigVerifier { id, sig -> ReplacementServer.verifyUserSig(id, sig) }
+    }
+
+    private fun openHome() = Robolectric.buildActivity(HomeActivity::class.java).setup()
+
+    private fun imUser() = TIMManager.getInstance().loginUser
+
+    // J04: with no stored signature, Home asks the server for one and logs into IM as the user
+    @Test
+    fun homeLogsIntoImWithTheServersSignature() {
+        val me = Backend.signIn("13900004001")
+        openHome()
+        assertTrue(Backend.idleUntil { imUser() == "$me" })
+        assertTrue(ReplacementServer.verifyUserSig("$me", PrefsHolder.preferences.getString("userSig", "")))
+    }
+
+    // J05: a newer release opens the update dialog on Home's resume; a forced one has no close button
+    @Test
+    fun forcedReleaseShowsUpdateDialogWithoutClose() {
+        server.setRelease(999, "9.9.9", true)
+        Backend.signIn("13900004002")
+        openHome()
+        var dialog: Dialog? = null
+        assertTrue(Backend.idleUntil {
+            dialog = ShadowDialog.getShownDialogs().firstOrNull { d ->
+                d.isShowing && d.findViewById<TextView>(R.id.tv_title)?.text == "检查到最新版本"
+            }
+            dialog != null
+        })
+        assertEquals("版本 9.9.9", dialog!!.findViewById<TextView>(R.id.tv_msg).text.toString())
+        assertEquals(View.GONE, dialog!!.findViewById<View>(R.id.iv_close).visibility)
+    }
+
+    // J60: the app going to background tells IM, and coming back to foreground tells it again
+    @Test
+    fun imFollowsTheAppToBackgroundAndBack() {
+        val me = Backend.signIn("13900004003")
+        val home = openHome()
+        assertTrue(Backend.idleUntil { imUser() == "$me" })
+        home.pause().stop()
+        assertTrue(TIMManager.getInstance().isBackground)
+        home.restart().resume()
+        assertFalse(TIMManager.getInstance().isBackground)
+    }
+
+    // J59: a push token that arrives before the IM log-in is handed to IM once Home has logged in
+    @Test
+    fun pushTokenBeforeImLoginReachesImAfterLogin() {
+        ShadowBuild.setBrand("Xiaomi")
+        ShadowBuild.setManufacturer("Xiaomi")
+        PushReceiver2().onReceive(RuntimeEnvironment.getApplication(),
+            Intent("com.taobao.android.mipush.token").putExtra("token", "mi-token-59"))
+        val me = Backend.signIn("13900004004")
+        openHome()
+        assertTrue(Backend.idleUntil { imUser() == "$me" })
+        val token = TIMManager.getInstance().offlinePushToken
+        assertEquals("mi-token-59", token?.token)
+        assertEquals(7860L, token?.businessId)
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString() + "\n"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+
+    private fun swipe(stack: CardStackView, toRight: Boolean) {
+        val y = stack.height / 2f
+        val x0 = stack.width / 2f
+        val t = SystemClock.uptimeMillis()
+        stack.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0))
+        var x = x0
+        for (i in 1..10) {
+            x = x0 + (if (toRight) 1 else -1) * stack.width * 0.05f * i
+            stack.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun related(kind: String, me: Long, other: Long) =
+        server.userRecord(me)[kind].asJsonArray.any { it.asLong == other }
+
+    // J26: the world cards show two women; a click opens the profile, right likes, left skips
+    @Test
+    fun worldCardsLikeSkipAndOpen() {
+        val city = "j26city"
+        server.createUser("13900004061", "secret1", 2, "worldAnna", "1996-01-01", city)
+        server.createUser("13900004062", "secret1", 2, "worldBella", "1997-01-01", city)
+        val me = Backend.signIn("13900004060", 1)
+        PrefsHolder.preferences.edit().putString("selectCityCode", city).putString("selectCity", "城").commit()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = XunmiWorldFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val stack = fragment.requireView().findViewById<CardStackView>(R.id.rv_world_card)
+        assertTrue(Backend.idleUntil { stack.visibility == View.VISIBLE && stack.childCount == 2 })
+        val (first, second) = (0..1).map { fragment.adapter.getItem(it)!! }
+        fun top() = stack.getChildAt(stack.childCount - 1)
+        assertTrue(texts(top()).contains(first.nickname!!))
+
+        top().performClick()
+        val opened = shadowOf(host.application).nextStartedActivity
+        assertEquals(UserDetailActivity::class.java.name, opened.component?.className)
+        assertEquals(first.userId, opened.getLongExtra("userId", -1))
+
+        swipe(stack, toRight = true)
+        assertTrue(Backend.idleUntil { related("like", me, first.userId!!) })
+        assertTrue(Backend.idleUntil { stack.childCount == 1 && texts(top()).contains(second.nickname!!) })
+
+        swipe(stack, toRight = false)
+        assertTrue(Backend.idleUntil { related("dislike", me, second.userId!!) })
+        assertFalse(related("like", me, second.userId!!))
+    }
+}
