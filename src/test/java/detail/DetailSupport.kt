@@ -31,11 +31,7 @@ object DetailSupport {
     }
 
     /** A tap, after the app's rapid-click window has passed (its last tap time outlives a test's clock). */
-    fun tap(view: View) {
-        ValidateUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tap(view: View) = Backend.tap(view)
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

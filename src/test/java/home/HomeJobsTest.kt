@@ -138,7 +138,7 @@ class HomeJobsTest {
         fun top() = stack.getChildAt(stack.childCount - 1)
         assertTrue(texts(top()).contains(first.nickname!!))
 
-        top().performClick()
+        Backend.tap(top())
         val opened = shadowOf(host.application).nextStartedActivity
         assertEquals(UserDetailActivity::class.java.name, opened.component?.className)
         assertEquals(first.userId, opened.getLongExtra("userId", -1))

@@ -17,13 +17,7 @@ import org.robolectric.Shadows.shadowOf
 object MemberSupport {
 
     /** A real press, well after the last one (the double-tap guard's time survives the clock reset between tests). */
-    fun tap(view: View) {
-        ValidateUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600L)
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tap(view: View) = Backend.tap(view)
 
     /** Draws a pattern through the given cells (0..8, row by row), finger down to finger up. */
     fun draw(view: PatternLockerView, vararg cells: Int) {

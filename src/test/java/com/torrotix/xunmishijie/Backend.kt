@@ -1,9 +1,11 @@
 package com.torrotix.xunmishijie
 
 import android.os.Looper
+import android.view.View
 import app.api.ApiClient
 import app.request.LoginRequest
 import app.util.PrefsHolder
+import app.util.ValidateUtil
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReplacementServer
 
@@ -25,6 +27,16 @@ object Backend {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * A person's tap. The app's double-tap guard keeps its last tap time from one test to the next
+     * while Robolectric's clock starts again, so it is set back first.
+     */
+    fun tap(view: View) {
+        ValidateUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000L)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A user the server holds, logged in through the app's own log-in call and stored as LoginResponseConsumer2 stores it. */

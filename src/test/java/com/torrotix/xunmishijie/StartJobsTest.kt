@@ -51,9 +51,7 @@ class StartJobsTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         LoginActivity.getBinding(activity).accountInput.setText(phone)
         LoginActivity.getBinding(activity).passwordInput.setText(password)
-        // A tap within half a second of the last one is ignored as a double tap.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.findViewById<View>(R.id.btn_login).performClick()
+        Backend.tap(activity.findViewById(R.id.btn_login))
         return activity
     }
 
