@@ -1,6 +1,7 @@
 package member
 
-import android.app.Application
+import member.MemberSupport.draw
+
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,21 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PatternLockTest {
-
-    private fun draw(view: PatternLockerView, vararg cells: Int) {
-        val beans = view.cellBeanList
-        val t = SystemClock.uptimeMillis()
-        cells.forEachIndexed { i, c ->
-            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; cells.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, beans[c].x, beans[c].y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     // J49: the gesture password is set by drawing the same pattern twice; a different second drawing is refused
     @Test
