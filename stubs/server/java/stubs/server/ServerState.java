@@ -400,7 +400,7 @@ final class ServerState {
         o.add("links", n.links);
         o.addProperty("skipText", n.skipText);
         o.addProperty("skipUrl", n.skipUrl);
-        o.addProperty("pushTime", Catalog.time(n.time));
+        o.addProperty("pushTime", n.time);
         o.addProperty("type", n.category);
         User from = n.from.startsWith("system_") ? null : user(Long.parseLong(n.from));
         o.addProperty("userHeadImgPath", from == null ? "" : from.avatar);

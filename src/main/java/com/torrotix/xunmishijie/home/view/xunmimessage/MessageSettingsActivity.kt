@@ -60,16 +60,16 @@ class MessageSettingsActivity : AppCompatActivity() {
     mBinding.messageSettingsViewModel?.shockEnabled?.set(pushShock == true)
     mBinding.messageSettingsViewModel?.soundEnabled?.set(pushSound == true)
 
-    // These listeners ignore the isChecked argument and rebuild the whole range from the view
-    // model's pushType fields.
-    switch_push_type_01.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_02.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_03.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_04.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_05.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_06.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_07.setOnCheckedChangeListener { _, _ -> updatePushRange() }
-    switch_push_type_08.setOnCheckedChangeListener { _, _ -> updatePushRange() }
+    // Each listener keeps its switch's state in the view model's pushType field (the layout binds
+    // them one way) and rebuilds the whole range from those fields.
+    switch_push_type_01.setOnCheckedChangeListener { _, c -> mViewModel.pushType01.set(c); updatePushRange() }
+    switch_push_type_02.setOnCheckedChangeListener { _, c -> mViewModel.pushType02.set(c); updatePushRange() }
+    switch_push_type_03.setOnCheckedChangeListener { _, c -> mViewModel.pushType03.set(c); updatePushRange() }
+    switch_push_type_04.setOnCheckedChangeListener { _, c -> mViewModel.pushType04.set(c); updatePushRange() }
+    switch_push_type_05.setOnCheckedChangeListener { _, c -> mViewModel.pushType05.set(c); updatePushRange() }
+    switch_push_type_06.setOnCheckedChangeListener { _, c -> mViewModel.pushType06.set(c); updatePushRange() }
+    switch_push_type_07.setOnCheckedChangeListener { _, c -> mViewModel.pushType07.set(c); updatePushRange() }
+    switch_push_type_08.setOnCheckedChangeListener { _, c -> mViewModel.pushType08.set(c); updatePushRange() }
     // Vibration and sound are stored only in local preferences. No request is sent for them.
     switch_shock.setOnCheckedChangeListener { _, isChecked ->
       pushShock = isChecked

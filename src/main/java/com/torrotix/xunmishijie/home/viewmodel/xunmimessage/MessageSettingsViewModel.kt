@@ -33,15 +33,15 @@ class MessageSettingsViewModel : ViewModel() {
     val shockSwitch get() = shockEnabled
     val soundSwitch get() = soundEnabled
 
-    /** The layout binds the same switches as option1..option10. */
-    val option1 get() = pushType01
+    /** The layout binds the same switches as option1..option10, in the binding's order (firstSwitch, the "01" switch, shows option4). */
+    val option1 get() = pushType08
     val option2 get() = pushType02
     val option3 get() = pushType03
-    val option4 get() = pushType04
-    val option5 get() = pushType05
-    val option6 get() = pushType06
-    val option7 get() = pushType07
-    val option8 get() = pushType08
-    val option9 get() = shockEnabled
+    val option4 get() = pushType01
+    val option5 get() = pushType06
+    val option6 get() = pushType07
+    val option7 get() = pushType04
+    val option8 get() = shockEnabled
+    val option9 get() = pushType05
     val option10 get() = soundEnabled
 }
