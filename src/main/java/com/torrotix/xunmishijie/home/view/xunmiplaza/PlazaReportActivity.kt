@@ -28,17 +28,17 @@ class PlazaReportActivity : AppCompatActivity() {
     var reasonData: MutableList<ReportReasonModel> = ArrayList()
     
     
-    // Builds one unselected reason for each non-null entry of the config's cities list. A null
-    // config or list leaves the adapter with an empty list. It appends without clearing and runs
+    // Builds one unselected reason for each non-null entry of the config's report reasons (items),
+    // as the user report screen does. A null config or list leaves the adapter with an empty list. It appends without clearing and runs
     // once, from onCreate.
     private fun initReasonData() {
         var reportClassifyModel = AppConfig.UserManager.getConfigData()
         reportClassifyModel?.let { classifyModel ->
-            classifyModel.cities?.let { cityList->
+            classifyModel.items?.let { cityList->
                 for (classifyData in cityList) {
                     classifyData?.let {
-                        var reportReasonModel: ReportReasonModel = ReportReasonModel(it.id
-                            ,it.name,false)
+                        var reportReasonModel: ReportReasonModel = ReportReasonModel(it.parameter
+                            ,it.showtext,false)
                         reasonData.add(reportReasonModel)
                     }
                 }

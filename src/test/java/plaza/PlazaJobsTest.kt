@@ -1,0 +1,115 @@
+package plaza
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.response.BaseResponse2
+import app.response.ForDateListResponse
+import com.kongzue.dialog.util.BaseDialog
+import com.torrotix.xunmishijie.Backend
+import com.torrotix.xunmishijie.Backend.idleUntil
+import com.torrotix.xunmishijie.Backend.server
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
+import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
+import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaReportActivity
+import com.torrotix.xunmishijie.home.widget.NearbyFilterDialogFragment
+import it.sephiroth.android.library.rangeseekbar.RangeSeekBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import plaza.PlazaSupport.host
+import plaza.PlazaSupport.tap
+import plaza.PlazaSupport.woman
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class PlazaJobsTest {
+    @Before
+    fun config() { Backend.server; PlazaSupport.loadConfig() }
+
+    @After
+    fun closeDialogs() = BaseDialog.unload() // the dialog stand-in keeps its list across tests
+
+    private fun nearbyIds(tab: XunmiNearbyFragment) =
+        tab.fgLists[0].getAdapter()?.data.orEmpty().map { (it as BaseResponse2.UserItem).userId }
+
+    private fun plazaOwners(tab: XunmiPlazaFragment) = tab.adapter?.data.orEmpty().map { it.userId }
+
+    // J13: the nearby tab lists what the server finds for the tab (women for a man); a row opens the detail
+    @Test
+    fun nearbyListOpensDetail() {
+        val her = woman("13800000131")
+        val other = Backend.signIn("13800000132", 1)
+        Backend.signIn("13800000133", 1)
+        val tab = host(XunmiNearbyFragment.newInstance())
+        assertTrue(idleUntil { her in nearbyIds(tab) })
+        assertTrue(other !in nearbyIds(tab))
+        val rows = tab.fgLists[0].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        tap(rows.findViewHolderForAdapterPosition(nearbyIds(tab).indexOf(her))!!.itemView)
+        val started = PlazaSupport.nextStarted()
+        assertEquals(UserDetailActivity::class.java.name, started?.component?.className)
+        assertEquals(her, started?.getLongExtra("userId", 0))
+    }
+
+    // J14: an age range confirmed in the filter leaves only the users of that age in the list
+    @Test
+    fun nearbyFilterKeepsAgeRange() {
+        val young = woman("13800000141", "${LocalDate.now().year - 22}-01-01")
+        val older = woman("13800000142", "${LocalDate.now().year - 35}-01-01")
+        Backend.signIn("13800000143", 1)
+        val tab = host(XunmiNearbyFragment.newInstance())
+        assertTrue(idleUntil { nearbyIds(tab).containsAll(listOf(young, older)) })
+        tap(tab.requireView().findViewById(R.id.iv_filter))
+        val filter = tab.childFragmentManager.fragments.filterIsInstance<NearbyFilterDialogFragment>().single()
+        filter.requireView().findViewById<RangeSeekBar>(R.id.rsb_age).setProgress(20 - 18, 30 - 18)
+        tap(filter.requireView().findViewById(R.id.btn_submit))
+        assertTrue(idleUntil { older !in nearbyIds(tab) && young in nearbyIds(tab) })
+    }
+
+    // J16: the plaza lists the server's dates; the "tomorrow" filter keeps only tomorrow's
+    @Test
+    fun plazaListAndDayFilter() {
+        val her = woman("13800000161")
+        val tomorrow = server.createDate(her, "01", "beijing", LocalDate.now().plusDays(1).toString(), "11")
+        val her2 = woman("13800000162")
+        server.createDate(her2, "02", "beijing", LocalDate.now().plusDays(3).toString(), "12")
+        Backend.signIn("13800000163", 1)
+        val tab = host(XunmiPlazaFragment.newInstance())
+        assertTrue(idleUntil { plazaOwners(tab).containsAll(listOf(her, her2)) })
+        tap(tab.requireView().findViewById(R.id.ll_timetype))
+        val chips = tab.requireView().findViewById<RecyclerView>(R.id.rv_plaza_filter)
+        val tomorrowChip = tab.timeData.indexOfFirst { it.showtext == "明天" }
+        tap(chips.findViewHolderForAdapterPosition(tomorrowChip)!!.itemView)
+        assertTrue(idleUntil { her2 !in plazaOwners(tab) && her in plazaOwners(tab) })
+        assertTrue(tab.adapter!!.data.any { (it.dateId ?: it.id) == tomorrow })
+    }
+
+    // J23: a reason picked and sent; the server accepts the report and the screen says so
+    @Test
+    fun reportDate() {
+        val her = woman("13800000231")
+        val date = server.createDate(her, "03", "beijing", "0", "13")
+        Backend.signIn("13800000232", 1)
+        val intent = android.content.Intent().putExtra("dateid", date.toString())
+        val screen = Robolectric.buildActivity(PlazaReportActivity::class.java, intent).setup().get()
+        tap(screen.findViewById(R.id.btn_report_plaza))
+        assertEquals("请选择举报原因", PlazaSupport.toast())
+        val reasons = screen.findViewById<RecyclerView>(R.id.rv_report_reason)
+        shadowIdle()
+        assertTrue(PlazaSupport.texts(reasons).contains("骚扰辱骂"))
+        tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ll_reason))
+        tap(screen.findViewById(R.id.btn_report_plaza))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val texts = PlazaSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains("举报成功") })
+    }
+
+    private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}
