@@ -24,6 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import com.torrotix.xunmishijie.home.widget.PlazaPublishDialogFragment
 import plaza.PlazaSupport.host
 import plaza.PlazaSupport.tap
 import plaza.PlazaSupport.woman
@@ -109,6 +118,57 @@ class PlazaJobsTest {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val texts = PlazaSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.any { it.contains("举报成功") })
+    }
+
+    /** Fills the publish form as a person does: an expectation tag, "any day", the place chosen on the map screen. */
+    private fun fillAndPublish(form: PlazaPublishActivity) {
+        tap(form.findViewById(R.id.ll_wish))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        PlazaSupport.tapText(picker, "看电影")
+        PlazaSupport.tapText(picker, "确定")
+        tap(form.findViewById(R.id.ll_date))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEUTRAL).performClick()
+        shadowIdle()
+        tap(form.findViewById(R.id.ll_city)) // J18: the location screen answers with the chosen place
+        val asked = shadowOf(form).nextStartedActivityForResult
+        assertEquals(PlazaLocationSelectActivity::class.java.name, asked.intent.component?.className)
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("LATLNG", "39.9,116.4")
+            .putExtra("DESC", "三里屯").putExtra("CITY_CODE", "beijing").putExtra("CITY_NAME", "北京"))
+        tap(form.findViewById(R.id.btn_publish_plaza))
+    }
+
+    private fun openPublishForm(): PlazaPublishActivity {
+        val tab = host(XunmiPlazaFragment.newInstance())
+        shadowIdle()
+        tap(tab.requireView().findViewById(R.id.toolbar_end_button))
+        assertTrue(idleUntil { tab.childFragmentManager.fragments.any { it is PlazaPublishDialogFragment } })
+        val types = tab.childFragmentManager.fragments.filterIsInstance<PlazaPublishDialogFragment>().single()
+        tap(types.requireView().findViewById<android.view.ViewGroup>(R.id.gl_publish_types).getChildAt(0))
+        val started = PlazaSupport.nextStarted()
+        return Robolectric.buildActivity(PlazaPublishActivity::class.java, started).setup().get()
+    }
+
+    private fun myDates(me: Long) = app.api.ApiClient.service.forDateList(
+        app.request.date.ForDateListRequest(null, null, null, null, me.toString(), 0, 10, null)).blockingGet().data.orEmpty()
+
+    // J17: a member man fills the form and publishes; the server then holds his date
+    @Test
+    fun memberPublishesDate() {
+        val me = Backend.signIn("13800000171", 1)
+        server.setMembership(me, 30)
+        val form = openPublishForm()
+        fillAndPublish(form)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { PlazaSupport.texts(it.window!!.decorView).any { t -> t.contains("发布成功") } } == true })
+        assertEquals(1, myDates(me).size)
+    }
+
+    // J17: a man without membership or credit meets the pay dialog; the billing stand-in answers unpaid, nothing is published
+    @Test
+    fun nonMemberMeetsPayDialog() {
+        val me = Backend.signIn("13800000172", 1)
+        fillAndPublish(openPublishForm())
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { PlazaSupport.texts(it.window!!.decorView).contains("成为会员，免费发布") } == true })
+        assertTrue(myDates(me).isEmpty())
     }
 
     private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

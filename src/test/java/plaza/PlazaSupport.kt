@@ -53,6 +53,15 @@ object PlazaSupport {
         else -> emptyList()
     }
 
+    /** Taps the first view showing [text] (the view that handles the tap, or the text itself). */
+    fun tapText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var v: View? = found.first()
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        tap(v ?: found.first())
+    }
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
