@@ -167,9 +167,17 @@ class PlazaJobsTest {
     fun nonMemberMeetsPayDialog() {
         val me = Backend.signIn("13800000172", 1)
         fillAndPublish(openPublishForm())
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { PlazaSupport.texts(it.window!!.decorView).contains("成为会员，免费发布") } == true })
+        assertTrue(idleUntil { dialogShows("成为会员，免费发布") })
+        PlazaSupport.tapText(dialog(), "付费发布(10元)")
+        assertTrue(idleUntil { dialogShows("10.00元") })
+        PlazaSupport.tapText(dialog(), "确认支付")
+        assertTrue(idleUntil { server.latestOrderNo(me) != null && PlazaSupport.toast()?.contains("取消") == true })
         assertTrue(myDates(me).isEmpty())
     }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { PlazaSupport.texts(it.window!!.decorView).any { t -> t.contains(text) } } == true
 
     private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }

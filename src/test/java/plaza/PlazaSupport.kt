@@ -53,13 +53,13 @@ object PlazaSupport {
         else -> emptyList()
     }
 
-    /** Taps the first view showing [text] (the view that handles the tap, or the text itself). */
+    /** Taps the last view showing [text] (the view that handles the tap, or the text itself). */
     fun tapText(root: View, text: String) {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var v: View? = found.first()
+        var v: View? = found.last() // buttons follow titles
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        tap(v ?: found.first())
+        tap(v ?: found.last())
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
