@@ -11,6 +11,9 @@ import com.torrotix.xunmishijie.Backend.server
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
+import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
+import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
+import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
 import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaReportActivity
 import com.torrotix.xunmishijie.home.widget.NearbyFilterDialogFragment
@@ -61,6 +64,8 @@ class PlazaJobsTest {
         assertTrue(idleUntil { her in nearbyIds(tab) })
         assertTrue(other !in nearbyIds(tab))
         val rows = tab.fgLists[0].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.scrollToPosition(nearbyIds(tab).indexOf(her))
+        shadowIdle()
         tap(rows.findViewHolderForAdapterPosition(nearbyIds(tab).indexOf(her))!!.itemView)
         val started = PlazaSupport.nextStarted()
         assertEquals(UserDetailActivity::class.java.name, started?.component?.className)
@@ -173,6 +178,102 @@ class PlazaJobsTest {
         PlazaSupport.tapText(dialog(), "确认支付")
         assertTrue(idleUntil { server.latestOrderNo(me) != null && PlazaSupport.toast()?.contains("取消") == true })
         assertTrue(myDates(me).isEmpty())
+    }
+
+    // J15: a keyword searched on the server finds the user; the keyword stays in the history
+    @Test
+    fun searchUsersKeepsHistory() {
+        val her = woman("13800000151")
+        Backend.signIn("13800000152", 1)
+        val screen = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val field = screen.findViewById<android.widget.EditText>(R.id.et_search)
+        field.setText("13800000151")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val results = screen.findViewById<RecyclerView>(R.id.rv_result)
+        assertTrue(idleUntil { (results.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
+            ?.any { (it as BaseResponse2.UserItem).userId == her } == true })
+        val again = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val history = again.findViewById<RecyclerView>(R.id.rv_history).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(history.data.contains("13800000151"))
+    }
+
+    private fun datesOf(user: Long): Pair<CommonDateActivity, RecyclerView> {
+        val screen = Robolectric.buildActivity(CommonDateActivity::class.java, Intent().putExtra("userid", user.toString())).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty() })
+        shadowIdle()
+        return screen to rows
+    }
+
+    private fun row(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id)
+
+    // J25 + J19: a man likes her date from her dates list; she opens who liked it
+    @Test
+    fun likeADateAndSeeWhoLiked() {
+        val her = woman("13800000191")
+        server.createDate(her, "01", "beijing", "0", "14")
+        Backend.signIn("13800000192", 1)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_like))
+        assertTrue(idleUntil { PlazaSupport.toast() == "点赞成功" })
+        Backend.signIn("13800000191", 2)
+        val (_, mine) = datesOf(her)
+        tap(row(mine, R.id.ll_like))
+        val started = PlazaSupport.nextStarted()
+        assertEquals(MineDateUserListActivity::class.java.name, started?.component?.className)
+        assertEquals("00", started?.getStringExtra("type"))
+    }
+
+    // J21: she ends her own date; the server then holds it as ended
+    @Test
+    fun endMyDate() {
+        val her = woman("13800000211")
+        val date = server.createDate(her, "01", "beijing", "0", "14")
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_end_date))
+        assertTrue(idleUntil { dialogShows("确定结束该约会吗？") })
+        tap(dialog().findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { app.api.ApiClient.service.forDateList(app.request.date.ForDateListRequest(date.toString(), null, null, null, null, 0, 10, null))
+            .blockingGet().data.orEmpty().single().status.contains("1") })
+    }
+
+    // J22: she deletes her own date through the row menu; the server no longer holds it
+    @Test
+    fun deleteMyDate() {
+        val her = woman("13800000221")
+        server.createDate(her, "01", "beijing", "0", "14")
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.iv_more_menu_point))
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        tap(popup.contentView.findViewById(R.id.ll_plaza_delete))
+        assertTrue(idleUntil { dialogShows("确定要删除该约会吗？") })
+        tap(dialog().findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { myDates(her).isEmpty() })
+    }
+
+    // J20: a man without the real-avatar certification is sent to certify instead of signing up
+    @Test
+    fun signUpNeedsCertification() {
+        val her = woman("13800000201")
+        server.createDate(her, "01", "beijing", "0", "14")
+        Backend.signIn("13800000202", 1)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_sign))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(PlazaSupport.texts(dialog()).toString(), PlazaSupport.texts(dialog()).any { it.contains("认证") })
+    }
+
+    // J24: the date's place opens the location browser through its intent action
+    @Test
+    fun viewDateLocation() {
+        val her = woman("13800000241")
+        server.setCertified(her, true, false)
+        assertEquals("000", app.api.ApiClient.service.publishDate(app.request.date.ToDateRequest("01", "", "看电影", "beijing", "0", "14", "",
+            "39.93,116.45", "三里屯", "")).blockingGet().code)
+        Backend.signIn("13800000242", 1)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_tag_location))
+        assertEquals("com.torrotix.xunmishijie.ACTION_LOCATION_BROWSER", PlazaSupport.nextStarted()?.action)
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
