@@ -59,7 +59,8 @@ class PlazaJobsTest {
     fun nearbyListOpensDetail() {
         val her = woman("13800000131")
         val other = Backend.signIn("13800000132", 1)
-        Backend.signIn("13800000133", 1)
+        val me = Backend.signIn("13800000133", 1)
+        nextTo(me, her, other) // the first tab lists by distance; other classes' users share the server
         val tab = host(XunmiNearbyFragment.newInstance())
         assertTrue(idleUntil { her in nearbyIds(tab) })
         assertTrue(other !in nearbyIds(tab))
@@ -77,7 +78,7 @@ class PlazaJobsTest {
     fun nearbyFilterKeepsAgeRange() {
         val young = woman("13800000141", "${LocalDate.now().year - 22}-01-01")
         val older = woman("13800000142", "${LocalDate.now().year - 35}-01-01")
-        Backend.signIn("13800000143", 1)
+        nextTo(Backend.signIn("13800000143", 1), young, older)
         val tab = host(XunmiNearbyFragment.newInstance())
         assertTrue(idleUntil { nearbyIds(tab).containsAll(listOf(young, older)) })
         tap(tab.requireView().findViewById(R.id.iv_filter))
@@ -274,6 +275,11 @@ class PlazaJobsTest {
         val (_, rows) = datesOf(her)
         tap(row(rows, R.id.ll_tag_location))
         assertEquals("com.torrotix.xunmishijie.ACTION_LOCATION_BROWSER", PlazaSupport.nextStarted()?.action)
+    }
+
+    private fun nextTo(me: Long, vararg others: Long) {
+        server.setLocation(me, "116.40,39.90")
+        others.forEach { server.setLocation(it, "116.40,39.91") }
     }
 
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
