@@ -1,0 +1,290 @@
+package plaza
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.response.BaseResponse2
+import app.response.ForDateListResponse
+import com.kongzue.dialog.util.BaseDialog
+import com.torrotix.xunmishijie.Backend
+import com.torrotix.xunmishijie.Backend.idleUntil
+import com.torrotix.xunmishijie.Backend.server
+import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
+import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
+import com.torrotix.xunmishijie.home.view.user.CommonDateActivity
+import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
+import com.torrotix.xunmishijie.home.view.xunminearby.SearchUserActivity
+import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaReportActivity
+import com.torrotix.xunmishijie.home.widget.NearbyFilterDialogFragment
+import it.sephiroth.android.library.rangeseekbar.RangeSeekBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
+import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
+import com.torrotix.xunmishijie.home.widget.PlazaPublishDialogFragment
+import plaza.PlazaSupport.host
+import plaza.PlazaSupport.tap
+import plaza.PlazaSupport.woman
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class PlazaJobsTest {
+    @Before
+    fun config() { Backend.server; PlazaSupport.loadConfig() }
+
+    @After
+    fun closeDialogs() = BaseDialog.unload() // the dialog stand-in keeps its list across tests
+
+    private fun nearbyIds(tab: XunmiNearbyFragment) =
+        tab.fgLists[0].getAdapter()?.data.orEmpty().map { (it as BaseResponse2.UserItem).userId }
+
+    private fun plazaOwners(tab: XunmiPlazaFragment) = tab.adapter?.data.orEmpty().map { it.userId }
+
+    // J13: the nearby tab lists what the server finds for the tab (women for a man); a row opens the detail
+    @Test
+    fun nearbyListOpensDetail() {
+        val her = woman("13800000131")
+        val other = Backend.signIn("13800000132", 1)
+        val me = Backend.signIn("13800000133", 1)
+        nextTo(me, her, other) // the first tab lists by distance; other classes' users share the server
+        val tab = host(XunmiNearbyFragment.newInstance())
+        assertTrue(idleUntil { her in nearbyIds(tab) })
+        assertTrue(other !in nearbyIds(tab))
+        val rows = tab.fgLists[0].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.scrollToPosition(nearbyIds(tab).indexOf(her))
+        shadowIdle()
+        tap(rows.findViewHolderForAdapterPosition(nearbyIds(tab).indexOf(her))!!.itemView)
+        val started = PlazaSupport.nextStarted()
+        assertEquals(UserDetailActivity::class.java.name, started?.component?.className)
+        assertEquals(her, started?.getLongExtra("userId", 0))
+    }
+
+    // J14: an age range confirmed in the filter leaves only the users of that age in the list
+    @Test
+    fun nearbyFilterKeepsAgeRange() {
+        val young = woman("13800000141", "${LocalDate.now().year - 22}-01-01")
+        val older = woman("13800000142", "${LocalDate.now().year - 35}-01-01")
+        nextTo(Backend.signIn("13800000143", 1), young, older)
+        val tab = host(XunmiNearbyFragment.newInstance())
+        assertTrue(idleUntil { nearbyIds(tab).containsAll(listOf(young, older)) })
+        tap(tab.requireView().findViewById(R.id.iv_filter))
+        val filter = tab.childFragmentManager.fragments.filterIsInstance<NearbyFilterDialogFragment>().single()
+        filter.requireView().findViewById<RangeSeekBar>(R.id.rsb_age).setProgress(20 - 18, 30 - 18)
+        tap(filter.requireView().findViewById(R.id.btn_submit))
+        assertTrue(idleUntil { older !in nearbyIds(tab) && young in nearbyIds(tab) })
+    }
+
+    // J16: the plaza lists the server's dates; the "tomorrow" filter keeps only tomorrow's
+    @Test
+    fun plazaListAndDayFilter() {
+        val her = woman("13800000161")
+        val tomorrow = server.createDate(her, "01", "beijing", LocalDate.now().plusDays(1).toString(), "11")
+        val her2 = woman("13800000162")
+        server.createDate(her2, "02", "beijing", LocalDate.now().plusDays(3).toString(), "12")
+        Backend.signIn("13800000163", 1)
+        val tab = host(XunmiPlazaFragment.newInstance())
+        assertTrue(idleUntil { plazaOwners(tab).containsAll(listOf(her, her2)) })
+        tap(tab.requireView().findViewById(R.id.ll_timetype))
+        val chips = tab.requireView().findViewById<RecyclerView>(R.id.rv_plaza_filter)
+        val tomorrowChip = tab.timeData.indexOfFirst { it.showtext == "明天" }
+        tap(chips.findViewHolderForAdapterPosition(tomorrowChip)!!.itemView)
+        assertTrue(idleUntil { her2 !in plazaOwners(tab) && her in plazaOwners(tab) })
+        assertTrue(tab.adapter!!.data.any { (it.dateId ?: it.id) == tomorrow })
+    }
+
+    // J23: a reason picked and sent; the server accepts the report and the screen says so
+    @Test
+    fun reportDate() {
+        val her = woman("13800000231")
+        val date = server.createDate(her, "03", "beijing", "0", "13")
+        Backend.signIn("13800000232", 1)
+        val intent = android.content.Intent().putExtra("dateid", date.toString())
+        val screen = Robolectric.buildActivity(PlazaReportActivity::class.java, intent).setup().get()
+        tap(screen.findViewById(R.id.btn_report_plaza))
+        assertEquals("请选择举报原因", PlazaSupport.toast())
+        val reasons = screen.findViewById<RecyclerView>(R.id.rv_report_reason)
+        shadowIdle()
+        assertTrue(PlazaSupport.texts(reasons).contains("骚扰辱骂"))
+        tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ll_reason))
+        tap(screen.findViewById(R.id.btn_report_plaza))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val texts = PlazaSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains("举报成功") })
+    }
+
+    /** Fills the publish form as a person does: an expectation tag, "any day", the place chosen on the map screen. */
+    private fun fillAndPublish(form: PlazaPublishActivity) {
+        tap(form.findViewById(R.id.ll_wish))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        PlazaSupport.tapText(picker, "看电影")
+        PlazaSupport.tapText(picker, "确定")
+        tap(form.findViewById(R.id.ll_date))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEUTRAL).performClick()
+        shadowIdle()
+        tap(form.findViewById(R.id.ll_city)) // J18: the location screen answers with the chosen place
+        val asked = shadowOf(form).nextStartedActivityForResult
+        assertEquals(PlazaLocationSelectActivity::class.java.name, asked.intent.component?.className)
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("LATLNG", "39.9,116.4")
+            .putExtra("DESC", "三里屯").putExtra("CITY_CODE", "beijing").putExtra("CITY_NAME", "北京"))
+        tap(form.findViewById(R.id.btn_publish_plaza))
+    }
+
+    private fun openPublishForm(): PlazaPublishActivity {
+        val tab = host(XunmiPlazaFragment.newInstance())
+        shadowIdle()
+        tap(tab.requireView().findViewById(R.id.toolbar_end_button))
+        assertTrue(idleUntil { tab.childFragmentManager.fragments.any { it is PlazaPublishDialogFragment } })
+        val types = tab.childFragmentManager.fragments.filterIsInstance<PlazaPublishDialogFragment>().single()
+        tap(types.requireView().findViewById<android.view.ViewGroup>(R.id.gl_publish_types).getChildAt(0))
+        val started = PlazaSupport.nextStarted()
+        return Robolectric.buildActivity(PlazaPublishActivity::class.java, started).setup().get()
+    }
+
+    private fun myDates(me: Long) = app.api.ApiClient.service.forDateList(
+        app.request.date.ForDateListRequest(null, null, null, null, me.toString(), 0, 10, null)).blockingGet().data.orEmpty()
+
+    // J17: a member man fills the form and publishes; the server then holds his date
+    @Test
+    fun memberPublishesDate() {
+        val me = Backend.signIn("13800000171", 1)
+        server.setMembership(me, 30)
+        val form = openPublishForm()
+        fillAndPublish(form)
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { PlazaSupport.texts(it.window!!.decorView).any { t -> t.contains("发布成功") } } == true })
+        assertEquals(1, myDates(me).size)
+    }
+
+    // J17: a man without membership or credit meets the pay dialog; the billing stand-in answers unpaid, nothing is published
+    @Test
+    fun nonMemberMeetsPayDialog() {
+        val me = Backend.signIn("13800000172", 1)
+        fillAndPublish(openPublishForm())
+        assertTrue(idleUntil { dialogShows("成为会员，免费发布") })
+        PlazaSupport.tapText(dialog(), "付费发布(10元)")
+        assertTrue(idleUntil { dialogShows("10.00元") })
+        PlazaSupport.tapText(dialog(), "确认支付")
+        assertTrue(idleUntil { server.latestOrderNo(me) != null && PlazaSupport.toast()?.contains("取消") == true })
+        assertTrue(myDates(me).isEmpty())
+    }
+
+    // J15: a keyword searched on the server finds the user; the keyword stays in the history
+    @Test
+    fun searchUsersKeepsHistory() {
+        val her = woman("13800000151")
+        Backend.signIn("13800000152", 1)
+        val screen = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val field = screen.findViewById<android.widget.EditText>(R.id.et_search)
+        field.setText("13800000151")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val results = screen.findViewById<RecyclerView>(R.id.rv_result)
+        assertTrue(idleUntil { (results.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
+            ?.any { (it as BaseResponse2.UserItem).userId == her } == true })
+        val again = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val history = again.findViewById<RecyclerView>(R.id.rv_history).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(history.data.contains("13800000151"))
+    }
+
+    private fun datesOf(user: Long): Pair<CommonDateActivity, RecyclerView> {
+        val screen = Robolectric.buildActivity(CommonDateActivity::class.java, Intent().putExtra("userid", user.toString())).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(idleUntil { (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty() })
+        shadowIdle()
+        return screen to rows
+    }
+
+    private fun row(rows: RecyclerView, id: Int) = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(id)
+
+    // J25 + J19: a man likes her date from her dates list; she opens who liked it
+    @Test
+    fun likeADateAndSeeWhoLiked() {
+        val her = woman("13800000191")
+        server.createDate(her, "01", "beijing", "0", "14")
+        Backend.signIn("13800000192", 1)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_like))
+        assertTrue(idleUntil { PlazaSupport.toast() == "点赞成功" })
+        Backend.signIn("13800000191", 2)
+        val (_, mine) = datesOf(her)
+        tap(row(mine, R.id.ll_like))
+        val started = PlazaSupport.nextStarted()
+        assertEquals(MineDateUserListActivity::class.java.name, started?.component?.className)
+        assertEquals("00", started?.getStringExtra("type"))
+    }
+
+    // J21: she ends her own date; the server then holds it as ended
+    @Test
+    fun endMyDate() {
+        val her = woman("13800000211")
+        val date = server.createDate(her, "01", "beijing", "0", "14")
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_end_date))
+        assertTrue(idleUntil { dialogShows("确定结束该约会吗？") })
+        tap(dialog().findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { app.api.ApiClient.service.forDateList(app.request.date.ForDateListRequest(date.toString(), null, null, null, null, 0, 10, null))
+            .blockingGet().data.orEmpty().single().status.contains("1") })
+    }
+
+    // J22: she deletes her own date through the row menu; the server no longer holds it
+    @Test
+    fun deleteMyDate() {
+        val her = woman("13800000221")
+        server.createDate(her, "01", "beijing", "0", "14")
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.iv_more_menu_point))
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        tap(popup.contentView.findViewById(R.id.ll_plaza_delete))
+        assertTrue(idleUntil { dialogShows("确定要删除该约会吗？") })
+        tap(dialog().findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { myDates(her).isEmpty() })
+    }
+
+    // J20: a man without the real-avatar certification is sent to certify instead of signing up
+    @Test
+    fun signUpNeedsCertification() {
+        val her = woman("13800000201")
+        server.createDate(her, "01", "beijing", "0", "14")
+        Backend.signIn("13800000202", 1)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_sign))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(PlazaSupport.texts(dialog()).toString(), PlazaSupport.texts(dialog()).any { it.contains("认证") })
+    }
+
+    // J24: the date's place opens the location browser through its intent action
+    @Test
+    fun viewDateLocation() {
+        val her = woman("13800000241")
+        server.setCertified(her, true, false)
+        assertEquals("000", app.api.ApiClient.service.publishDate(app.request.date.ToDateRequest("01", "", "看电影", "beijing", "0", "14", "",
+            "39.93,116.45", "三里屯", "")).blockingGet().code)
+        Backend.signIn("13800000242", 1)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_tag_location))
+        assertEquals("com.torrotix.xunmishijie.ACTION_LOCATION_BROWSER", PlazaSupport.nextStarted()?.action)
+    }
+
+    private fun nextTo(me: Long, vararg others: Long) {
+        server.setLocation(me, "116.40,39.90")
+        others.forEach { server.setLocation(it, "116.40,39.91") }
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { PlazaSupport.texts(it.window!!.decorView).any { t -> t.contains(text) } } == true
+
+    private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}
