@@ -126,6 +126,31 @@ class PlazaJobsTest {
         assertTrue(texts.toString(), texts.any { it.contains("举报成功") })
     }
 
+    // J18: with a fix, the place screen lists cinemas nearby for a film date; a typed keyword lists suggestions, and a tapped one is returned
+    @Test
+    fun locationScreenSearchesPlaces() {
+        Backend.signIn("13800000181", 1)
+        System.setProperty("location", "39.9,116.4,北京")
+        app.util.LocationHelper.latitude = 39.9
+        app.util.LocationHelper.longitude = 116.4
+        val intent = Intent().putExtra("DATE_TYPE", "01")
+        val screen = Robolectric.buildActivity(PlazaLocationSelectActivity::class.java, intent).setup().get()
+        val nearby = screen.findViewById<RecyclerView>(R.id.rv_nearby)
+        assertTrue(idleUntil { PlazaSupport.texts(nearby).contains("电影院 1") })
+        val field = screen.findViewById<android.widget.EditText>(R.id.et_search)
+        field.setText("公园")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val results = screen.findViewById<RecyclerView>(R.id.rv_result)
+        assertTrue(idleUntil { screen.suggestionSearchList.size == 5 && results.childCount > 0 })
+        tap(results.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("公园 2", shadowOf(screen).resultIntent.getStringExtra("DESC"))
+        val latlng = shadowOf(screen).resultIntent.getStringExtra("LATLNG")!!.split(",").map { it.toDouble() }
+        assertEquals(39.904, latlng[0], 1e-6)
+        assertEquals(116.404, latlng[1], 1e-6)
+        System.clearProperty("location")
+    }
+
     /** Fills the publish form as a person does: an expectation tag, "any day", the place chosen on the map screen. */
     private fun fillAndPublish(form: PlazaPublishActivity) {
         tap(form.findViewById(R.id.ll_wish))

@@ -83,7 +83,7 @@ final class Catalog {
         for (String[] r : REPORT_REASONS) items.add(named("parameter", r[0], "showtext", r[1]));
         d.add("items", items);
         d.add("tagOptions", names("看电影", "吃火锅", "喝咖啡", "去旅行", "打游戏", "健身", "逛街"));
-        d.addProperty("banner", "");
+        d.addProperty("banner", "文明交友，谨防诈骗：不要向陌生人转账");
         JsonArray maleTabs = new JsonArray(), femaleTabs = new JsonArray();
         maleTabs.add(named("id", "1", "name", "附近"));
         maleTabs.add(named("id", "2", "name", "新人"));
