@@ -55,6 +55,21 @@ class HomeJobsTest {
         assertTrue(ReplacementServer.verifyUserSig("$me", PrefsHolder.preferences.getString("userSig", "")))
     }
 
+    // J03: a chat message arriving makes Home ask the server for the unread count, shown as the message tab's badge
+    @Test
+    fun newMessageShowsTheServersUnreadCountOnTheMessageTab() {
+        val me = Backend.signIn("13900004004")
+        val peer = Backend.signIn("13900004005", 2)
+        app.api.ApiClient.service.collectUser(app.request.user.CollectRequest(me, 1)).blockingGet() // a notice for me
+        Backend.signIn("13900004004")
+        val home = openHome().get()
+        assertTrue(Backend.idleUntil { imUser() == "$me" && home.fgLists.size == 5 })
+        val message = com.tencent.imsdk.TIMMessage().apply { addElement(com.tencent.imsdk.TIMTextElem().apply { text = "hi" }) }
+        TIMManager.getInstance().getConversationOf("$peer", "$me").sendMessage(message, null)
+        val tab = (home.findViewById<ViewGroup>(R.id.bnv).getChildAt(0) as ViewGroup).getChildAt(3) as ViewGroup
+        assertTrue(Backend.idleUntil { (0 until tab.childCount).any { (tab.getChildAt(it) as? q.rorbin.badgeview.QBadgeView)?.badgeNumber == 1 } })
+    }
+
     // J05: a newer release opens the update dialog on Home's resume; a forced one has no close button
     @Test
     fun forcedReleaseShowsUpdateDialogWithoutClose() {

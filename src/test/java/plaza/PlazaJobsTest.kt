@@ -88,13 +88,14 @@ class PlazaJobsTest {
         assertTrue(idleUntil { older !in nearbyIds(tab) && young in nearbyIds(tab) })
     }
 
-    // J16: the plaza lists the server's dates; the "tomorrow" filter keeps only tomorrow's
+    // J16: the plaza lists the server's dates for the first slot (a whole-day date suits it); the "tomorrow"
+    // filter keeps only tomorrow's; the afternoon slot then leaves out her morning date
     @Test
     fun plazaListAndDayFilter() {
         val her = woman("13800000161")
         val tomorrow = server.createDate(her, "01", "beijing", LocalDate.now().plusDays(1).toString(), "11")
         val her2 = woman("13800000162")
-        server.createDate(her2, "02", "beijing", LocalDate.now().plusDays(3).toString(), "12")
+        server.createDate(her2, "02", "beijing", LocalDate.now().plusDays(3).toString(), "14")
         Backend.signIn("13800000163", 1)
         val tab = host(XunmiPlazaFragment.newInstance())
         assertTrue(idleUntil { plazaOwners(tab).containsAll(listOf(her, her2)) })
@@ -104,6 +105,9 @@ class PlazaJobsTest {
         tap(chips.findViewHolderForAdapterPosition(tomorrowChip)!!.itemView)
         assertTrue(idleUntil { her2 !in plazaOwners(tab) && her in plazaOwners(tab) })
         assertTrue(tab.adapter!!.data.any { (it.dateId ?: it.id) == tomorrow })
+        tap(tab.requireView().findViewById(R.id.ll_datetype))
+        tap(chips.findViewHolderForAdapterPosition(tab.dateData.indexOfFirst { it.showtext == "下午" })!!.itemView)
+        assertTrue(idleUntil { her !in plazaOwners(tab) })
     }
 
     // J23: a reason picked and sent; the server accepts the report and the screen says so

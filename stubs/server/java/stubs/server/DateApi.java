@@ -75,6 +75,8 @@ final class DateApi {
                 if (sex != 0 && o.gender != sex) continue;
                 if (city != null && !city.isEmpty() && !city.equals(d.cityCode)) continue;
                 if (type != null && type.matches("0[1-8]") && !type.equals(d.type)) continue;
+                // the plaza's time-slot filter (config dateOptions): a whole-day date ("14") suits every slot
+                if (type != null && type.matches("1[1-4]") && !type.equals(d.time) && !"14".equals(d.time)) continue;
             }
             if (onDay(d, c.str("timetype"))) found.add(0, d);
         }
