@@ -85,6 +85,7 @@ class HomeJobsTest {
         })
         assertEquals("版本 9.9.9", dialog!!.findViewById<TextView>(R.id.tv_msg).text.toString())
         assertEquals(View.GONE, dialog!!.findViewById<View>(R.id.iv_close).visibility)
+        server.setRelease(100, "1.0.0", false) // back to the installed release for the other tests
     }
 
     // J60: the app going to background tells IM, and coming back to foreground tells it again

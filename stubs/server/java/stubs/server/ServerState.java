@@ -114,7 +114,7 @@ final class ServerState {
     final Map<String, String> sharedAccounts = new HashMap<>(); // sender:receiver -> account
     final List<long[]> screenshots = new ArrayList<>();        // {userId, time}
     final Map<String, Set<Long>> rel = new HashMap<>();         // kind:userId -> other ids
-    int versionCode = 1;
+    int versionCode = 100;  // the app compares it with its version name's digits ("1.0.0" -> 100)
     String versionName = "1.0.0";
     boolean forceUpdate;
     private long nextId = 1000;

@@ -1,5 +1,6 @@
 package com.torrotix.xunmishijie
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,5 +43,19 @@ class HomeJobsTest {
             assertTrue(page.isInstance(home.fgLists[index]))
             assertTrue(home.fgLists[index].isAdded)
         }
+    }
+
+    // J03: on first focus Home asks for the agreement; agreeing is stored, and it is not asked again
+    @Test
+    fun firstRunAgreementIsAskedOnce() {
+        Backend.signIn("13900000011")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().windowFocusChanged(true)
+        Backend.idleUntil(1) { false }
+        val asked = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_title)?.text == "温馨提示" }
+        assertEquals(1, asked.size)
+        Backend.tap(asked[0].findViewById(R.id.btn_dialog_ok))
+        assertEquals("true", app.util.AnalyticsTracker.get("home_agreement", "false"))
+        home.windowFocusChanged(false).windowFocusChanged(true)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_title)?.text == "温馨提示" })
     }
 }
