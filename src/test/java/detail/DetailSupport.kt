@@ -1,6 +1,7 @@
 package detail
 
 import android.content.Intent
+import com.torrotix.xunmishijie.Backend.texts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,12 +33,6 @@ object DetailSupport {
 
     /** A tap, after the app's rapid-click window has passed (its last tap time outlives a test's clock). */
     fun tap(view: View) = Backend.tap(view)
-
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The content of the dialog shown last, or null. */
     fun dialogView(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView

@@ -115,12 +115,6 @@ class HomeJobsTest {
         assertEquals(7860L, token?.businessId)
     }
 
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString() + "\n"
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
-
     private fun swipe(stack: CardStackView, toRight: Boolean) {
         val y = stack.height / 2f
         val x0 = stack.width / 2f
@@ -152,7 +146,7 @@ class HomeJobsTest {
         assertTrue(Backend.idleUntil { stack.visibility == View.VISIBLE && stack.childCount == 2 })
         val (first, second) = (0..1).map { fragment.adapter.getItem(it)!! }
         fun top() = stack.getChildAt(stack.childCount - 1)
-        assertTrue(texts(top()).contains(first.nickname!!))
+        assertTrue(Backend.texts(top()).any { it.contains(first.nickname!!) })
 
         Backend.tap(top())
         val opened = shadowOf(host.application).nextStartedActivity
@@ -161,7 +155,7 @@ class HomeJobsTest {
 
         swipe(stack, toRight = true)
         assertTrue(Backend.idleUntil { related("like", me, first.userId!!) })
-        assertTrue(Backend.idleUntil { stack.childCount == 1 && texts(top()).contains(second.nickname!!) })
+        assertTrue(Backend.idleUntil { stack.childCount == 1 && Backend.texts(top()).any { it.contains(second.nickname!!) } })
 
         swipe(stack, toRight = false)
         assertTrue(Backend.idleUntil { related("dislike", me, second.userId!!) })

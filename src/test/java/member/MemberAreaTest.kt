@@ -26,7 +26,7 @@ import e.r.a.e_2
 import member.MemberSupport.draw
 import member.MemberSupport.earn
 import member.MemberSupport.tap
-import member.MemberSupport.texts
+import com.torrotix.xunmishijie.Backend.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull

@@ -4,8 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.api.ApiClient
 import app.request.GenerateOrderRequest
 import app.util.ValidateUtil
@@ -28,12 +26,6 @@ object MemberSupport {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, beans[c].x, beans[c].y, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** A woman whose paid album a man unlocks for [fen]: the paid order books the money to her wallet. Returns her id. */

@@ -122,11 +122,11 @@ class PlazaJobsTest {
         assertEquals("请选择举报原因", PlazaSupport.toast())
         val reasons = screen.findViewById<RecyclerView>(R.id.rv_report_reason)
         shadowIdle()
-        assertTrue(PlazaSupport.texts(reasons).contains("骚扰辱骂"))
+        assertTrue(Backend.texts(reasons).contains("骚扰辱骂"))
         tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ll_reason))
         tap(screen.findViewById(R.id.btn_report_plaza))
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val texts = PlazaSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val texts = Backend.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.any { it.contains("举报成功") })
     }
 
@@ -140,7 +140,7 @@ class PlazaJobsTest {
         val intent = Intent().putExtra("DATE_TYPE", "01")
         val screen = Robolectric.buildActivity(PlazaLocationSelectActivity::class.java, intent).setup().get()
         val nearby = screen.findViewById<RecyclerView>(R.id.rv_nearby)
-        assertTrue(idleUntil { PlazaSupport.texts(nearby).contains("电影院 1") })
+        assertTrue(idleUntil { Backend.texts(nearby).contains("电影院 1") })
         val field = screen.findViewById<android.widget.EditText>(R.id.et_search)
         field.setText("公园")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
@@ -193,7 +193,7 @@ class PlazaJobsTest {
         server.setMembership(me, 30)
         val form = openPublishForm()
         fillAndPublish(form)
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { PlazaSupport.texts(it.window!!.decorView).any { t -> t.contains("发布成功") } } == true })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { Backend.texts(it.window!!.decorView).any { t -> t.contains("发布成功") } } == true })
         assertEquals(1, myDates(me).size)
     }
 
@@ -290,7 +290,7 @@ class PlazaJobsTest {
         val (_, rows) = datesOf(her)
         tap(row(rows, R.id.ll_sign))
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(PlazaSupport.texts(dialog()).toString(), PlazaSupport.texts(dialog()).any { it.contains("认证") })
+        assertTrue(Backend.texts(dialog()).toString(), Backend.texts(dialog()).any { it.contains("认证") })
     }
 
     // J24: the date's place opens the location browser through its intent action
@@ -313,7 +313,7 @@ class PlazaJobsTest {
 
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
     private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        ?.let { PlazaSupport.texts(it.window!!.decorView).any { t -> t.contains(text) } } == true
+        ?.let { Backend.texts(it.window!!.decorView).any { t -> t.contains(text) } } == true
 
     private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -47,12 +47,6 @@ object PlazaSupport {
         return id
     }
 
-    fun texts(view: View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Taps the last view showing [text] (the view that handles the tap, or the text itself). */
     fun tapText(root: View, text: String) {
         val found = ArrayList<View>()

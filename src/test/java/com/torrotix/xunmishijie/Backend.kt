@@ -39,6 +39,13 @@ object Backend {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Every text the view shows, in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** A user the server holds, logged in through the app's own log-in call and stored as LoginResponseConsumer2 stores it. */
     fun signIn(phone: String, gender: Int = 1, password: String = "secret1"): Long {
         val id = server.userIdByPhone(phone)

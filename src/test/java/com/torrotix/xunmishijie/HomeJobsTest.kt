@@ -50,12 +50,13 @@ class HomeJobsTest {
     fun firstRunAgreementIsAskedOnce() {
         Backend.signIn("13900000011")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().windowFocusChanged(true)
+        fun asked() = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .filter { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_title)?.text == "温馨提示" }
         Backend.idleUntil(1) { false }
-        val asked = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_title)?.text == "温馨提示" }
-        assertEquals(1, asked.size)
-        Backend.tap(asked[0].findViewById(R.id.btn_dialog_ok))
+        assertEquals(1, asked().size)
+        Backend.tap(asked()[0].findViewById(R.id.btn_dialog_ok))
         assertEquals("true", app.util.AnalyticsTracker.get("home_agreement", "false"))
         home.windowFocusChanged(false).windowFocusChanged(true)
-        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_title)?.text == "温馨提示" })
+        assertTrue(asked().isEmpty())
     }
 }

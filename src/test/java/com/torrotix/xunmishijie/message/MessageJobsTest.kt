@@ -1,6 +1,7 @@
 package com.torrotix.xunmishijie.message
 
 import android.Manifest
+import com.torrotix.xunmishijie.Backend.texts
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -47,12 +48,6 @@ import stubs.server.ReplacementServer
 class MessageJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = Backend.server
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
