@@ -37,7 +37,7 @@ import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
 import com.torrotix.xunmishijie.home.widget.PlazaPublishDialogFragment
 import plaza.PlazaSupport.host
-import plaza.PlazaSupport.tap
+import com.torrotix.xunmishijie.Backend.tap
 import plaza.PlazaSupport.woman
 import java.time.LocalDate
 

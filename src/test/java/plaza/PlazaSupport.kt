@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import app.api.ApiClient
 import app.startup.UserManager
 import com.torrotix.xunmishijie.common.imageloader.FrescoSimpleLoader
-import app.util.ValidateUtil
 import com.github.ielse.imagewatcher.ImageWatcherHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,15 +21,6 @@ class PlazaHost : AppCompatActivity(), ImageWatcherHelper.Provider {
 
 /** Steps the nearby and plaza tests share. */
 object PlazaSupport {
-    /** A real press, well after the last one (the double-tap guard's time survives the clock reset between tests). */
-    fun tap(view: View) {
-        ValidateUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600L)
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     /** The server's app config, stored as the home screen stores it on start. */
     fun loadConfig() = UserManager.saveCityList(ApiClient.service.getAppConfig().blockingGet())
 
@@ -53,7 +43,7 @@ object PlazaSupport {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         var v: View? = found.last() // buttons follow titles
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        tap(v ?: found.last())
+        com.torrotix.xunmishijie.Backend.tap(v ?: found.last())
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
