@@ -13,20 +13,37 @@ class ForDateListResponse {
     var list: MutableList<PlazaDateItem>? = null
     var dataList: MutableList<PlazaDateItem>? = null
 
-    /** One date: status "0" open, "1" ended; liked/likeStatus "0"/"1"; official "1" = notice. */
+    /**
+     * One date: state "0" open, "1" ended; isPraise/isSign "0"/"1"; official "1" = notice. The row
+     * binding reads state, isPraise, praiseCount, isSign and signCount; the other names of each
+     * value read and write the same field.
+     */
     open class PlazaItem {
         var id: Long? = null
         var dateId: Long? = null
         var userId: Long? = null
-        var status: String = ""
+        var status: String
+            get() = state ?: ""
+            set(value) { state = value }
         var dateStatus: String = ""
-        var signUpStatus: String = ""
-        var signupStatus: String = ""
-        var likeStatus: String = ""
-        var liked: String = ""
-        var likeCount: Int? = null
-        var signCount: Int? = null
-        var peopleNum: Int? = null
+        var signUpStatus: String
+            get() = isSign ?: ""
+            set(value) { isSign = value }
+        var signupStatus: String
+            get() = isSign ?: ""
+            set(value) { isSign = value }
+        var likeStatus: String
+            get() = isPraise ?: ""
+            set(value) { isPraise = value }
+        var liked: String
+            get() = isPraise ?: ""
+            set(value) { isPraise = value }
+        var likeCount: Int?
+            get() = praiseCount
+            set(value) { praiseCount = value }
+        var peopleNum: Int?
+            get() = signCount
+            set(value) { signCount = value }
         var address: String? = null
         /** "lat,lng". */
         var location: String? = null
@@ -47,6 +64,7 @@ class ForDateListResponse {
         var name: String? = null
         var noticeContent: String? = null
         var praiseCount: Int? = null
+        var signCount: Int? = null
         var showIcon: Boolean? = null
         var state: String? = null
         var tagPrimary: String? = null

@@ -372,11 +372,11 @@ final class ServerState {
         for (String k : new String[]{"status", "dateStatus", "state"}) j.addProperty(k, d.status);
         boolean liked = viewer != null && d.likes.contains(viewer.id), signed = viewer != null && d.signups.contains(viewer.id);
         for (String k : new String[]{"liked", "likeStatus"}) j.addProperty(k, liked ? "1" : "0");
-        j.addProperty("isPraise", liked);
+        j.addProperty("isPraise", liked ? "1" : "0");
         j.addProperty("likeCount", d.likes.size());
         j.addProperty("praiseCount", d.likes.size());
         for (String k : new String[]{"signupStatus", "signUpStatus"}) j.addProperty(k, signed ? "1" : "0");
-        j.addProperty("isSign", signed);
+        j.addProperty("isSign", signed ? "1" : "0");
         j.addProperty("signCount", d.signups.size());
         j.addProperty("peopleNum", d.signups.size());
         j.addProperty("official", "0");
