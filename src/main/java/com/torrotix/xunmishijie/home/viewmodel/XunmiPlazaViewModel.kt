@@ -12,11 +12,7 @@ class XunmiPlazaViewModel : ViewModel() {
     val titleSelected = ObservableBoolean(false)
     val countSelected = ObservableBoolean(false)
     val cityCode = ObservableField<String>()
-    val cityLabel = ObservableField<String>()
-    val cityName = ObservableField<String>()
-    val dateLabel = ObservableField<String>()
     val dateValue = ObservableField<String>()
-    val timeLabel = ObservableField<String>()
     val timeValue = ObservableField<String>()
     val menuVisible = ObservableBoolean(false)
     val overlayVisible = ObservableBoolean(false)
@@ -29,4 +25,10 @@ class XunmiPlazaViewModel : ViewModel() {
     val titleField get() = title
     val titleText get() = title
     val subtitleText get() = subtitle
+
+    /** The bar shows the chosen day over ll_timetype (title), the time slot over ll_datetype (count) and the city (subtitle). */
+    val timeLabel get() = title
+    val dateLabel get() = count
+    val cityLabel get() = subtitle
+    val cityName get() = subtitle
 }
