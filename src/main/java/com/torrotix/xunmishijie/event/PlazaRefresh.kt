@@ -1,4 +1,4 @@
 package com.torrotix.xunmishijie.event
 
-/** EventBus event: the plaza list reloads (posted after a date is published). */
-class PlazaRefresh
+/** EventBus event: the plaza list reloads (posted after a date is published, under its first name Reserved). */
+typealias PlazaRefresh = app.misc.Reserved
