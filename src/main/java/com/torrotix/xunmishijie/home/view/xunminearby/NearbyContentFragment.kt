@@ -116,19 +116,19 @@ class NearbyContentFragment : Fragment() {
         val prefs = PrefsHolder.preferences
         val city = prefs.getString("selectCityCode", "")
         val occupation = prefs.getString("nearby_filter_selected_job", "")
-        // The ranges are sent only once the filter dialog has saved them.
-        fun saved(key: String): Int? = if (prefs.contains(key)) prefs.getInt(key, 0) else null
+        // The ranges are sent only once the filter dialog has saved them; a top value (40岁+, 180cm+, 75kg+) has no upper bound.
+        fun saved(key: String, top: Int? = null): Int? = if (prefs.contains(key)) prefs.getInt(key, 0).takeIf { it != top } else null
         return SearchUserRequest(
             type = arguments?.getString("tabId")?.toIntOrNull(),
             sex = if (prefs.getInt("gender", 1) == 1) 2 else 1,
             city = if (city.isNullOrEmpty()) null else city,
             isOnlineFirst = prefs.getBoolean("nearby_filter_online_first", false),
             ageMin = saved("nearby_filter_age_min"),
-            ageMax = saved("nearby_filter_age_max"),
+            ageMax = saved("nearby_filter_age_max", 40),
             heightMin = saved("nearby_filter_height_min"),
-            heightMax = saved("nearby_filter_height_max"),
+            heightMax = saved("nearby_filter_height_max", 180),
             weightMin = saved("nearby_filter_weight_min"),
-            weightMax = saved("nearby_filter_weight_max"),
+            weightMax = saved("nearby_filter_weight_max", 75),
             occupation = if (occupation.isNullOrEmpty()) null else occupation,
             page = page,
             pageSize = PAGE_SIZE
