@@ -26,6 +26,7 @@ import com.torrotix.xunmishijie.home.adapter.SearchAdapter
 import app.api.XunmiApiManager
 import app.request2.FilterUserRequest
 import app.response.BaseResponse2
+import app.ui.nearby.search.SearchUserItemClickListener
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.startup.AppConfig
 import app.util.ListParameterizedType
@@ -162,7 +163,7 @@ class SearchUserActivity : AppCompatActivity() {
         rv_result.adapter = resultAdapter
         resultAdapter?.loadMoreModule?.setOnLoadMoreListener(OnLoadMoreListener { loadMore() })
         resultAdapter?.adapterAnimation = AlphaInAnimation()
-        resultAdapter?.setOnItemClickListener(OnItemClickListener { _, _, _ -> })
+        resultAdapter?.setOnItemClickListener(SearchUserItemClickListener.instance)
 
         view_search.visibility = View.VISIBLE
         rv_result.visibility = View.GONE
