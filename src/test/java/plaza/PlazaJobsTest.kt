@@ -88,8 +88,28 @@ class PlazaJobsTest {
         assertTrue(idleUntil { older !in nearbyIds(tab) && young in nearbyIds(tab) })
     }
 
+    // issue 23.5: at the top of its ranges (after 重置) the filter lists a 44-year-old, 185 cm, 80 kg woman again
+    @Test
+    fun nearbyFilterTopValuesHaveNoUpperBound() {
+        val her = woman("13800002351", "${LocalDate.now().year - 44}-01-01")
+        app.api.ApiClient.service.updateUserDetail(app.request.UserDetailRequest("${LocalDate.now().year - 44}-01-01", "北京", "", "",
+            false, 185, "", "user13800002351", 80, "", "wx13800002351")).blockingGet()
+        nextTo(Backend.signIn("13800002352", 1), her)
+        val tab = host(XunmiNearbyFragment.newInstance())
+        assertTrue(idleUntil { her in nearbyIds(tab) })
+        tap(tab.requireView().findViewById(R.id.iv_filter))
+        val ages = tab.childFragmentManager.fragments.filterIsInstance<NearbyFilterDialogFragment>().last().requireView().findViewById<RangeSeekBar>(R.id.rsb_age)
+        assertEquals(40 - 18, ages.max)
+        ages.setProgress(20 - 18, 30 - 18)
+        tap(tab.childFragmentManager.fragments.filterIsInstance<NearbyFilterDialogFragment>().last().requireView().findViewById(R.id.btn_submit))
+        assertTrue(idleUntil { her !in nearbyIds(tab) })
+        tap(tab.requireView().findViewById(R.id.iv_filter))
+        tap(tab.childFragmentManager.fragments.filterIsInstance<NearbyFilterDialogFragment>().last().requireView().findViewById(R.id.btn_reset))
+        assertTrue(idleUntil { her in nearbyIds(tab) })
+    }
+
     // J16: the plaza lists the server's dates for the first slot (a whole-day date suits it); the "tomorrow"
-    // filter keeps only tomorrow's; the afternoon slot then leaves out her morning date
+    // filter keeps only tomorrow's; the afternoon slot then leaves out her morning date; the bar shows each choice (issue 23.2)
     @Test
     fun plazaListAndDayFilter() {
         val her = woman("13800000161")
@@ -108,9 +128,12 @@ class PlazaJobsTest {
         tap(tab.requireView().findViewById(R.id.ll_datetype))
         tap(chips.findViewHolderForAdapterPosition(tab.dateData.indexOfFirst { it.showtext == "下午" })!!.itemView)
         assertTrue(idleUntil { her !in plazaOwners(tab) })
+        assertEquals(listOf("明天", " ▾"), Backend.texts(tab.requireView().findViewById(R.id.ll_timetype)))
+        assertEquals(listOf("下午", " ▾"), Backend.texts(tab.requireView().findViewById(R.id.ll_datetype)))
+        assertEquals(listOf("全部城市", " ▾"), Backend.texts(tab.requireView().findViewById(R.id.ll_location)))
     }
 
-    // J23: a reason picked and sent; the server accepts the report and the screen says so
+    // J23: a reason picked (its row marked, issue 23.4) and sent; the server accepts the report and the screen says so
     @Test
     fun reportDate() {
         val her = woman("13800000231")
@@ -124,6 +147,9 @@ class PlazaJobsTest {
         shadowIdle()
         assertTrue(Backend.texts(reasons).contains("骚扰辱骂"))
         tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ll_reason))
+        val marks = (0 until reasons.adapter!!.itemCount).map { i -> reasons.findViewHolderForAdapterPosition(i)!!.itemView
+            .findViewById<android.view.ViewGroup>(R.id.ll_reason).getChildAt(1) as TextView }
+        assertEquals(listOf(1), marks.indices.filter { marks[it].isShown && marks[it].text.isNotBlank() })
         tap(screen.findViewById(R.id.btn_report_plaza))
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val texts = Backend.texts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -172,8 +198,7 @@ class PlazaJobsTest {
         tap(form.findViewById(R.id.btn_publish_plaza))
     }
 
-    private fun openPublishForm(): PlazaPublishActivity {
-        val tab = host(XunmiPlazaFragment.newInstance())
+    private fun openPublishForm(tab: XunmiPlazaFragment = host(XunmiPlazaFragment.newInstance())): PlazaPublishActivity {
         shadowIdle()
         tap(tab.requireView().findViewById(R.id.toolbar_end_button))
         assertTrue(idleUntil { tab.childFragmentManager.fragments.any { it is PlazaPublishDialogFragment } })
@@ -186,15 +211,24 @@ class PlazaJobsTest {
     private fun myDates(me: Long) = app.api.ApiClient.service.forDateList(
         app.request.date.ForDateListRequest(null, null, null, null, me.toString(), 0, 10, null)).blockingGet().data.orEmpty()
 
-    // J17: a member man fills the form and publishes; the server then holds his date
+    // J17: a member man fills the form and publishes; the server then holds his date; "知道了" reloads the plaza,
+    // which now lists a date she published meanwhile (issue 23.3)
     @Test
     fun memberPublishesDate() {
+        val her = woman("13800000173")
         val me = Backend.signIn("13800000171", 1)
         server.setMembership(me, 30)
-        val form = openPublishForm()
+        val first = server.createDate(her, "01", "beijing", "0", "14")
+        val tab = host(XunmiPlazaFragment.newInstance())
+        assertTrue(idleUntil { tab.adapter!!.data.any { it.dateId == first } })
+        val hers = server.createDate(her, "02", "beijing", "0", "14")
+        val form = openPublishForm(tab)
         fillAndPublish(form)
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { Backend.texts(it.window!!.decorView).any { t -> t.contains("发布成功") } } == true })
+        assertTrue(idleUntil { dialogShows("发布成功") })
         assertEquals(1, myDates(me).size)
+        assertTrue(tab.adapter!!.data.none { it.dateId == hers })
+        PlazaSupport.tapText(dialog(), "知道了")
+        assertTrue(idleUntil { tab.adapter!!.data.any { it.dateId == hers } })
     }
 
     // J17: a man without membership or credit meets the pay dialog; the billing stand-in answers unpaid, nothing is published
@@ -210,7 +244,7 @@ class PlazaJobsTest {
         assertTrue(myDates(me).isEmpty())
     }
 
-    // J15: a keyword searched on the server finds the user; the keyword stays in the history
+    // J15: a keyword searched on the server finds the user, whose row opens her detail (issue 23.6); the keyword stays in the history
     @Test
     fun searchUsersKeepsHistory() {
         val her = woman("13800000151")
@@ -222,6 +256,11 @@ class PlazaJobsTest {
         val results = screen.findViewById<RecyclerView>(R.id.rv_result)
         assertTrue(idleUntil { (results.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
             ?.any { (it as BaseResponse2.UserItem).userId == her } == true })
+        shadowIdle()
+        tap(results.findViewHolderForAdapterPosition(0)!!.itemView)
+        val started = PlazaSupport.nextStarted()
+        assertEquals(UserDetailActivity::class.java.name, started?.component?.className)
+        assertEquals(her, started?.getLongExtra("userId", 0))
         val again = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
         val history = again.findViewById<RecyclerView>(R.id.rv_history).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertTrue(history.data.contains("13800000151"))
@@ -246,12 +285,49 @@ class PlazaJobsTest {
         val (_, rows) = datesOf(her)
         tap(row(rows, R.id.ll_like))
         assertTrue(idleUntil { PlazaSupport.toast() == "点赞成功" })
+        assertTrue("已点赞（1）" in Backend.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView)) // issue 23.1 on "Ta的约会"
         Backend.signIn("13800000191", 2)
         val (_, mine) = datesOf(her)
         tap(row(mine, R.id.ll_like))
         val started = PlazaSupport.nextStarted()
         assertEquals(MineDateUserListActivity::class.java.name, started?.component?.className)
         assertEquals("00", started?.getStringExtra("type"))
+    }
+
+    private fun plazaRow(tab: XunmiPlazaFragment, date: Long): android.view.View {
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val at = tab.adapter!!.data.indexOfFirst { it.dateId == date }
+        rows.scrollToPosition(at)
+        shadowIdle()
+        return rows.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    // issue 23.1: his like and sign-up show on her plaza row at once and after a reload; her ending it shows on 我的约会 at once and after a reload
+    @Test
+    fun rowsShowLikeSignUpAndEnd() {
+        val her = woman("13800002311")
+        val date = server.createDate(her, "01", "beijing", "0", "14")
+        val me = Backend.signIn("13800002312", 1)
+        server.setCertified(me, true, false)
+        val tab = host(XunmiPlazaFragment.newInstance())
+        assertTrue(idleUntil { tab.adapter!!.data.any { it.dateId == date } })
+        tap(plazaRow(tab, date).findViewById(R.id.ll_like))
+        assertTrue(idleUntil { "已点赞（1）" in Backend.texts(plazaRow(tab, date)) })
+        tap(plazaRow(tab, date).findViewById(R.id.ll_sign))
+        assertTrue(idleUntil { dialogShows("是否报名参与约会？") })
+        tap(dialog().findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { "已报名（1）" in Backend.texts(plazaRow(tab, date)) })
+        val again = host(XunmiPlazaFragment.newInstance())
+        assertTrue(idleUntil { again.adapter!!.data.any { it.dateId == date } })
+        assertTrue(Backend.texts(plazaRow(again, date)).containsAll(listOf("已点赞（1）", "已报名（1）")))
+        Backend.signIn("13800002311", 2)
+        val (_, rows) = datesOf(her)
+        tap(row(rows, R.id.ll_end_date))
+        assertTrue(idleUntil { dialogShows("确定结束该约会吗？") })
+        tap(dialog().findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { "已结束" in Backend.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView) })
+        val (_, reloaded) = datesOf(her)
+        assertTrue(Backend.texts(reloaded.findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf("已结束", "查看点赞（1）", "查看报名（1）")))
     }
 
     // J21: she ends her own date; the server then holds it as ended
