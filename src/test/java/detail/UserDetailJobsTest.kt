@@ -10,8 +10,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.api.ApiClient
+import app.request.NewResourceRequest
+import app.request.UserDetailRequest
 import app.startup.AppConfig
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController
+import com.facebook.drawee.view.SimpleDraweeView
 import com.torrotix.xunmishijie.Backend
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.user.UserReportActivity
@@ -29,6 +34,8 @@ import detail.DetailSupport.openDetail
 import detail.DetailSupport.tap
 import detail.DetailSupport.withText
 import detail.DetailSupport.woman
+import e.r.a.e_2
+import e.r.b.b_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -42,12 +49,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.Period
 
 @RunWith(RobolectricTestRunner::class)
 class UserDetailJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun likes(id: Long) = Backend.server.userRecord(id).getAsJsonArray("like").map { it.asLong }
+
+    /** The URI a drawee was given (Fresco decodes no image here). */
+    private fun uriOf(view: SimpleDraweeView) = (view.controller as? PipelineDraweeController)?.let {
+        PipelineDraweeController::class.java.getDeclaredMethod("getMainUri").apply { isAccessible = true }.invoke(it)?.toString()
+    }
+
+    private fun chatOpened(): Boolean =
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().any { it.component?.className?.endsWith("ChatActivity") == true }
+
+    // J50
+    @Test
+    fun theProfileShowsTheAvatarAgeCityJobAndIntro() {
+        val her = woman("13900005901")
+        val face = "userAlbums/$her/face.jpg"
+        Backend.server.addPhoto(her, face, byteArrayOf(1), 8)
+        Backend.signIn("13900005901", 2)
+        ApiClient.service.updateUserDetail(UserDetailRequest("1998-03-03", "北京", "", "爱旅行", false, 165, "IT-程序员", "Lily", 48, "", "wx_lily")).blockingGet()
+        ApiClient.service.newResource(NewResourceRequest(face, "14")).blockingGet()
+        Backend.signIn("13900005902", 1)
+        val detail = openDetail(her)
+        assertEquals(Backend.server.userRecord(her)["avatar"].asString, uriOf(detail.findViewById(R.id.iv_detail_avatar)))
+        val age = Period.between(LocalDate.parse("1998-03-03"), LocalDate.now()).years
+        assertEquals("${age}岁 · 北京 · IT-程序员\n爱旅行", detail.findViewById<TextView>(R.id.tv_detail_title).text.toString())
+    }
 
     // J50
     @Test

@@ -15,6 +15,13 @@ class DetailViewModel {
     class UserInfo {
         var userId: Long? = null
         var nickName: String? = null
+        var avatar: String? = null
+        var age: Int? = null
+        /** 1 male, 2 female. */
+        var gender: Int? = null
+        var city: String? = null
+        var occupation: String? = null
+        var isVip: Boolean? = null
         /** The user's IM identifier. */
         var imId: String? = null
         var intro: String? = null

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.response.detail.DetailViewModel;
+import app.binding.util.BindingAdapters;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torrotix.xunmishijie.R;
 import com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaButton;
@@ -22,7 +23,8 @@ import com.torrotix.xunmishijie.home.viewmodel.user.UserDetailViewModel;
 
 /**
  * Binding for R.layout.activity_user_detail. The layout holds no binding expressions, so the views are
- * found by id and a pass shows the user info: name, intro, social account, and the unlock buttons.
+ * found by id and a pass shows the user info: avatar, name, gender, member and certified marks, age,
+ * city, job and intro, social account, and the unlock buttons.
  */
 public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
     private long mDirtyFlags = 0x3L;
@@ -106,8 +108,17 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         }
         DetailViewModel.UserInfo info = userInfo;
         if ((dirtyFlags & 0x1L) == 0 || info == null) return;
+        BindingAdapters.setActualImageUri(avatarView, info.getAvatar());
         nameText.setText(info.getNickName());
-        titleText.setText(info.getIntro());
+        genderImage.setImageResource(Integer.valueOf(2).equals(info.getGender()) ? R.drawable.ic_gender_female_select : R.drawable.ic_gender_male_select);
+        vipImage.setVisibility(Boolean.TRUE.equals(info.isVip()) ? View.VISIBLE : View.GONE);
+        authImage.setVisibility(Boolean.TRUE.equals(info.isCertified()) ? View.VISIBLE : View.GONE);
+        StringBuilder title = new StringBuilder(info.getAge() == null ? "" : info.getAge() + "岁");
+        for (String part : new String[]{info.getCity(), info.getOccupation()}) {
+            if (!TextUtils.isEmpty(part)) title.append(title.length() > 0 ? " · " : "").append(part);
+        }
+        if (!TextUtils.isEmpty(info.getIntro())) title.append(title.length() > 0 ? "\n" : "").append(info.getIntro());
+        titleText.setText(title);
         if (!TextUtils.isEmpty(info.getWechatNum())) actionText.setText("社交账号：" + info.getWechatNum());
         boolean locked = Boolean.TRUE.equals(info.isLocked());
         secondaryButton.setVisibility(locked ? View.VISIBLE : View.GONE);
