@@ -103,16 +103,19 @@ class UserDetailJobsTest {
 
     // J51
     @Test
-    fun collectAndUncollectReachTheServer() {
+    fun collectAndUncollectReachTheServerAndShowTheState() {
         val her = woman("13900005101")
         val me = Backend.signIn("13900005102", 1)
         val detail = openDetail(her)
+        val label = detail.findViewById<TextView>(R.id.tv_detail_collect)
         tap(detail.findViewById(R.id.ll_collect))
         assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" })
         assertTrue(her in likes(me))
+        assertEquals("已收藏", label.text.toString())
         tap(detail.findViewById(R.id.ll_collect))
         assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已取消收藏" })
         assertFalse(her in likes(me))
+        assertEquals("收藏", label.text.toString())
     }
 
     // J52

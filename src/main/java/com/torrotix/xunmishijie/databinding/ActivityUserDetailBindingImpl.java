@@ -24,10 +24,11 @@ import com.torrotix.xunmishijie.home.viewmodel.user.UserDetailViewModel;
 /**
  * Binding for R.layout.activity_user_detail. The layout holds no binding expressions, so the views are
  * found by id and a pass shows the user info: avatar, name, gender, member and certified marks, age,
- * city, job and intro, social account, and the unlock buttons.
+ * city, job and intro, the collected state, social account, and the unlock buttons.
  */
 public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
     private long mDirtyFlags = 0x3L;
+    private final TextView collectText;
 
     public ActivityUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
@@ -44,6 +45,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
                 (RelativeLayout) root.findViewById(R.id.rl_banner_face), (RelativeLayout) root.findViewById(R.id.rl_banner_vip),
                 (RelativeLayout) root.findViewById(R.id.rl_to_date), (Toolbar) root.findViewById(R.id.toolbar),
                 (TextView) root.findViewById(R.id.tv_detail_title), (AlphaTextView) root.findViewById(R.id.tv_wechat_number));
+        collectText = root.findViewById(R.id.tv_detail_collect);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -119,6 +121,9 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         }
         if (!TextUtils.isEmpty(info.getIntro())) title.append(title.length() > 0 ? "\n" : "").append(info.getIntro());
         titleText.setText(title);
+        boolean collected = Boolean.TRUE.equals(info.isFree());
+        iconImage.setImageResource(collected ? R.drawable.ic_collected : R.drawable.ic_collect);
+        collectText.setText(collected ? "已收藏" : "收藏");
         if (!TextUtils.isEmpty(info.getWechatNum())) actionText.setText("社交账号：" + info.getWechatNum());
         boolean locked = Boolean.TRUE.equals(info.isLocked());
         secondaryButton.setVisibility(locked ? View.VISIBLE : View.GONE);
