@@ -120,14 +120,22 @@ class UserDetailJobsTest {
 
     // J52
     @Test
-    fun blockThenReportWithAReasonAndAPicture() {
+    fun blockUnblockThenReportWithAReasonAndAPicture() {
         val her = woman("13900005201")
+        Backend.server.setAlbumPrivacy(her, "010", 1990)
         val me = Backend.signIn("13900005202", 1)
         val detail = openDetail(her)
+        val blocked = { Backend.server.userRecord(me).getAsJsonArray("black").any { it.asLong == her } }
         tap(detail.findViewById(R.id.iv_more))
         tap(withText(dialogView()!!, "拉黑（屏蔽对方）")!!)
         tap(inDialog(R.id.btn_dialog_weak_cancel))
-        assertTrue(Backend.idleUntil { Backend.server.userRecord(me).getAsJsonArray("black").any { it.asLong == her } })
+        assertTrue(Backend.idleUntil { blocked() && ShadowToast.getTextOfLatestToast() == "已加入黑名单" })
+        tap(detail.findViewById(R.id.iv_more))
+        tap(withText(dialogView()!!, "移出黑名单（取消屏蔽）")!!)
+        assertTrue(Backend.idleUntil { !blocked() && ShadowToast.getTextOfLatestToast() == "已移出黑名单" })
+        tap(detail.findViewById(R.id.iv_more))
+        assertNotNull(withText(dialogView()!!, "拉黑（屏蔽对方）"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btn_unlock).visibility)
 
         AppConfig.loadConfig()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

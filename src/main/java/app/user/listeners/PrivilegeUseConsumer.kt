@@ -10,8 +10,8 @@ internal class PrivilegeUseConsumer(private val parent: BlacklistConfirmClickLis
             "000" -> {
                 IntentUtils.showToast(t.message)
                 val binding = parent.binder.binder.parent.activity.binding
-                binding.userInfo?.unlocked = true
-                // unlocked is changed in place, so userInfo is set on the binding again and
+                binding.userInfo?.blacklisted = true
+                // blacklisted is changed in place, so userInfo is set on the binding again and
                 // applied at once to redraw.
                 binding.setVariable(1, binding.userInfo)
                 binding.executePendingBindings()

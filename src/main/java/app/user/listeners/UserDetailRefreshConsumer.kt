@@ -12,9 +12,9 @@ internal class UserDetailRefreshConsumer(private val presenter: MoreMenuItemClic
             "000" -> {
                 ToastUtils.showToast(response.message)
                 val binding = presenter.parent.activity.binding
-                // On success the user is marked unlocked and rebound. executePendingBindings
-                // applies the change now instead of on the next frame.
-                binding.userInfo?.isLocked = false
+                // On success the user is marked no longer blacklisted and rebound.
+                // executePendingBindings applies the change now instead of on the next frame.
+                binding.userInfo?.blacklisted = false
                 binding.setVariable(1, binding.userInfo)
                 binding.executePendingBindings()
             }
