@@ -169,24 +169,48 @@ class UserDetailJobsTest {
         assertEquals("W", ApiClient.service.getUserDetail(her).blockingGet().userInfo?.source)
     }
 
-    // J54
+    // J54, J55
     @Test
-    fun aNonMemberManPayingForAnAlbumThatIsNotPaidKeepsItLocked() {
+    fun anUnpaidAlbumStaysLockedAPaidOneShowsAndAPaidChatOpensTheChat() {
         val her = woman("13900005401")
         Backend.server.setAlbumPrivacy(her, "010", 1990)
         Backend.server.addPhoto(her, "album/p1.jpg", byteArrayOf(1), 8)
         val me = Backend.signIn("13900005402", 1)
         val detail = openDetail(her)
-        tap(detail.findViewById(R.id.btn_unlock))
-        assertTrue(Backend.idleUntil { dialogShows("成为会员，免费解锁相册") })
-        assertTrue(dialogShows("解锁她13900005401的付费相册"))
-        tap(inDialog<View>(R.id.btn_dialog_weak_cancel))
-        assertTrue(dialogShows("19.90元"))
-        tap(withText(dialogView()!!, "确认支付")!!)
+        val payForAlbum = {
+            tap(detail.findViewById(R.id.btn_unlock))
+            assertTrue(Backend.idleUntil { dialogShows("成为会员，免费解锁相册") })
+            assertTrue(dialogShows("解锁她13900005401的付费相册"))
+            tap(inDialog<View>(R.id.btn_dialog_weak_cancel))
+            assertTrue(dialogShows("19.90元"))
+            tap(withText(dialogView()!!, "确认支付")!!)
+        }
+        payForAlbum()
         assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "支付宝支付取消" })
-        assertNotNull(Backend.server.latestOrderNo(me))
+        val unpaid = Backend.server.latestOrderNo(me)
+        assertNotNull(unpaid)
         assertFalse(Backend.server.userRecord(me).getAsJsonArray("album").any { it.asLong == her })
         assertEquals(true, ApiClient.service.getUserDetail(her).blockingGet().userInfo?.isLocked)
+
+        e_2.setNextAnswer(e_2.PAID)
+        payForAlbum()
+        assertTrue(Backend.idleUntil { Backend.server.latestOrderNo(me) != unpaid })
+        val album = Backend.server.latestOrderNo(me)
+        Backend.server.markOrderPaid(album)
+        assertTrue(Backend.idleUntil(15) { ShadowToast.getTextOfLatestToast() == "支付成功" })
+        // back from the pay app, the page is shown again
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(detail); callActivityOnResume(detail) }
+        assertTrue(Backend.idleUntil { detail.imageAdapter?.data?.size == 1 })
+
+        tap(detail.findViewById(R.id.iv_user_detail_chat))
+        assertTrue(Backend.idleUntil { dialogShows("付费私聊(10元)") })
+        tap(withText(dialogView()!!, "付费私聊(10元)")!!)
+        tap(inDialog(R.id.ll_wechat))
+        b_2.setNextAnswer(b_2.PAID)
+        tap(withText(dialogView()!!, "确认支付")!!)
+        assertTrue(Backend.idleUntil { Backend.server.latestOrderNo(me) != album })
+        Backend.server.markOrderPaid(Backend.server.latestOrderNo(me))
+        assertTrue(Backend.idleUntil(15) { chatOpened() })
     }
 
     // J55

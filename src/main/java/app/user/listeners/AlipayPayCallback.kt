@@ -13,7 +13,7 @@ class AlipayPayCallback(val owner: PaymentResultConsumer, val response: ApiRespo
     override fun b() {
         //支付成功后，查看聊天账户信息
         owner.owner.activity.getSocialAccount(
-            response.data?.userId, owner.owner.targetId, owner.owner.extra
+            response.data?.orderNo, owner.owner.targetId, owner.owner.extra
         )
     }
 
