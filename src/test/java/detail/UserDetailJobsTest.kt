@@ -215,6 +215,19 @@ class UserDetailJobsTest {
 
     // J55
     @Test
+    fun theWechatNumberTapOfANonMemberOffersThePayDialogNotTheChat() {
+        val her = woman("13900005503")
+        Backend.server.setCertified(her, true, true)
+        Backend.signIn("13900005504", 1)
+        val detail = openDetail(her)
+        tap(detail.findViewById(R.id.tv_wechat_number))
+        assertTrue(Backend.idleUntil { dialogShows("付费查看(10元)") })
+        assertTrue(dialogShows("是否与她私聊，同时会解锁她的社交账号哦"))
+        assertFalse(chatOpened())
+    }
+
+    // J55
+    @Test
     fun chatNeedsMembershipAndAMemberUsesAPrivilegeToOpenTheChat() {
         val her = woman("13900005501")
         val me = Backend.signIn("13900005502", 1)

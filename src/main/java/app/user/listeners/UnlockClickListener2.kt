@@ -14,7 +14,7 @@ class UnlockClickListener2(private val activity: UserDetailActivity) :
         // Certified, unlocked users go to the apply flow. Null user info, or any other
         // combination, goes to chat.
         if (activity.binding.userInfo?.isCertified == true && activity.binding.userInfo?.isLocked == false) {
-            activity.gotoApplyForChat()
+            activity.gotoApplyForWeChat()
         } else {
             activity.goToChat()
         }
