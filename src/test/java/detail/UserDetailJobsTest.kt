@@ -283,6 +283,25 @@ class UserDetailJobsTest {
         assertEquals("2", file?.state)
     }
 
+    // J57
+    @Test
+    fun theRedEnvelopePhotoOpensWithItsEnvelopeAndPrice() {
+        val her = woman("13900005703")
+        val red = Backend.server.addPhoto(her, "album/red.jpg", byteArrayOf(1), 10)
+        Backend.server.addPhoto(her, "album/open.jpg", byteArrayOf(2), 8)
+        Backend.signIn("13900005704", 1)
+        val detail = openDetail(her)
+        assertTrue(Backend.idleUntil { detail.imageAdapter?.data?.size == 2 })
+        tap(item(detail.findViewById(R.id.recycler_view), 0))
+        val preview = Robolectric.buildActivity(UserPreviewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        DetailSupport.layout(preview.window.decorView)
+        assertEquals("1/2", preview.findViewById<TextView>(R.id.tv_title).text.toString())
+        val page = preview.supportFragmentManager.fragments.filterIsInstance<UserPreviewFragment>().first { it.previewInfo?.file?.photoId == "$red" }
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.ll_red_envelope).visibility)
+        tap(page.requireView().findViewById(R.id.tv_send_red_envelope))
+        assertTrue(dialogShows("3.00元"))
+    }
+
     // J58
     @Test
     fun anAppraisalReachesTheServerAndShowsInTheCounts() {

@@ -322,14 +322,15 @@ final class ServerState {
             else if (f.photoType == 10) state = paid ? 4 : 3;
             else if (f.photoType == 11) state = !paid ? 5 : burned ? 7 : 6;
         }
-        boolean hidden = state == 2 || state == 3 || state == 5 || state == 7;
+        // Unpaid red-envelope photos (3, 5) keep their URL: the app covers and blurs them itself.
+        boolean hidden = state == 2 || state == 7, unpaid = state == 3 || state == 5;
         for (String k : new String[]{"url", "fileurl", "originalFile", "thumbnail", "coverUrl"}) o.addProperty(k, hidden ? "" : url);
         if (video && !hidden) o.addProperty("videoUrl", url);
         o.addProperty("type", String.valueOf(f.fileType == 8 ? f.photoType : f.fileType));
         o.addProperty("state", String.valueOf(state));
         o.addProperty("status", String.valueOf(state));
         o.addProperty("isBurn", f.photoType == 9 || f.photoType == 11);
-        o.addProperty("unlocked", !hidden);
+        o.addProperty("unlocked", !hidden && !unpaid);
         for (String k : new String[]{"order", "sortIndex", "sortKey", "sortOrder"}) o.addProperty(k, f.order);
         return o;
     }
