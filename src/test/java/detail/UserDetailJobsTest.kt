@@ -10,8 +10,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.api.ApiClient
+import app.request.NewResourceRequest
+import app.request.UserDetailRequest
 import app.startup.AppConfig
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController
+import com.facebook.drawee.view.SimpleDraweeView
 import com.torrotix.xunmishijie.Backend
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.user.UserReportActivity
@@ -29,6 +34,8 @@ import detail.DetailSupport.openDetail
 import detail.DetailSupport.tap
 import detail.DetailSupport.withText
 import detail.DetailSupport.woman
+import e.r.a.e_2
+import e.r.b.b_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -42,12 +49,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.Period
 
 @RunWith(RobolectricTestRunner::class)
 class UserDetailJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun likes(id: Long) = Backend.server.userRecord(id).getAsJsonArray("like").map { it.asLong }
+
+    /** The URI a drawee was given (Fresco decodes no image here). */
+    private fun uriOf(view: SimpleDraweeView) = (view.controller as? PipelineDraweeController)?.let {
+        PipelineDraweeController::class.java.getDeclaredMethod("getMainUri").apply { isAccessible = true }.invoke(it)?.toString()
+    }
+
+    private fun chatOpened(): Boolean =
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().any { it.component?.className?.endsWith("ChatActivity") == true }
+
+    // J50
+    @Test
+    fun theProfileShowsTheAvatarAgeCityJobAndIntro() {
+        val her = woman("13900005901")
+        val face = "userAlbums/$her/face.jpg"
+        Backend.server.addPhoto(her, face, byteArrayOf(1), 8)
+        Backend.signIn("13900005901", 2)
+        ApiClient.service.updateUserDetail(UserDetailRequest("1998-03-03", "北京", "", "爱旅行", false, 165, "IT-程序员", "Lily", 48, "", "wx_lily")).blockingGet()
+        ApiClient.service.newResource(NewResourceRequest(face, "14")).blockingGet()
+        Backend.signIn("13900005902", 1)
+        val detail = openDetail(her)
+        assertEquals(Backend.server.userRecord(her)["avatar"].asString, uriOf(detail.findViewById(R.id.iv_detail_avatar)))
+        val age = Period.between(LocalDate.parse("1998-03-03"), LocalDate.now()).years
+        assertEquals("${age}岁 · 北京 · IT-程序员\n爱旅行", detail.findViewById<TextView>(R.id.tv_detail_title).text.toString())
+    }
 
     // J50
     @Test
@@ -70,28 +103,39 @@ class UserDetailJobsTest {
 
     // J51
     @Test
-    fun collectAndUncollectReachTheServer() {
+    fun collectAndUncollectReachTheServerAndShowTheState() {
         val her = woman("13900005101")
         val me = Backend.signIn("13900005102", 1)
         val detail = openDetail(her)
+        val label = detail.findViewById<TextView>(R.id.tv_detail_collect)
         tap(detail.findViewById(R.id.ll_collect))
         assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" })
         assertTrue(her in likes(me))
+        assertEquals("已收藏", label.text.toString())
         tap(detail.findViewById(R.id.ll_collect))
         assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "已取消收藏" })
         assertFalse(her in likes(me))
+        assertEquals("收藏", label.text.toString())
     }
 
     // J52
     @Test
-    fun blockThenReportWithAReasonAndAPicture() {
+    fun blockUnblockThenReportWithAReasonAndAPicture() {
         val her = woman("13900005201")
+        Backend.server.setAlbumPrivacy(her, "010", 1990)
         val me = Backend.signIn("13900005202", 1)
         val detail = openDetail(her)
+        val blocked = { Backend.server.userRecord(me).getAsJsonArray("black").any { it.asLong == her } }
         tap(detail.findViewById(R.id.iv_more))
         tap(withText(dialogView()!!, "拉黑（屏蔽对方）")!!)
         tap(inDialog(R.id.btn_dialog_weak_cancel))
-        assertTrue(Backend.idleUntil { Backend.server.userRecord(me).getAsJsonArray("black").any { it.asLong == her } })
+        assertTrue(Backend.idleUntil { blocked() && ShadowToast.getTextOfLatestToast() == "已加入黑名单" })
+        tap(detail.findViewById(R.id.iv_more))
+        tap(withText(dialogView()!!, "移出黑名单（取消屏蔽）")!!)
+        assertTrue(Backend.idleUntil { !blocked() && ShadowToast.getTextOfLatestToast() == "已移出黑名单" })
+        tap(detail.findViewById(R.id.iv_more))
+        assertNotNull(withText(dialogView()!!, "拉黑（屏蔽对方）"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btn_unlock).visibility)
 
         AppConfig.loadConfig()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -125,24 +169,61 @@ class UserDetailJobsTest {
         assertEquals("W", ApiClient.service.getUserDetail(her).blockingGet().userInfo?.source)
     }
 
-    // J54
+    // J54, J55
     @Test
-    fun aNonMemberManPayingForAnAlbumThatIsNotPaidKeepsItLocked() {
+    fun anUnpaidAlbumStaysLockedAPaidOneShowsAndAPaidChatOpensTheChat() {
         val her = woman("13900005401")
         Backend.server.setAlbumPrivacy(her, "010", 1990)
         Backend.server.addPhoto(her, "album/p1.jpg", byteArrayOf(1), 8)
         val me = Backend.signIn("13900005402", 1)
         val detail = openDetail(her)
-        tap(detail.findViewById(R.id.btn_unlock))
-        assertTrue(Backend.idleUntil { dialogShows("成为会员，免费解锁相册") })
-        assertTrue(dialogShows("解锁她13900005401的付费相册"))
-        tap(inDialog<View>(R.id.btn_dialog_weak_cancel))
-        assertTrue(dialogShows("19.90元"))
-        tap(withText(dialogView()!!, "确认支付")!!)
+        val payForAlbum = {
+            tap(detail.findViewById(R.id.btn_unlock))
+            assertTrue(Backend.idleUntil { dialogShows("成为会员，免费解锁相册") })
+            assertTrue(dialogShows("解锁她13900005401的付费相册"))
+            tap(inDialog<View>(R.id.btn_dialog_weak_cancel))
+            assertTrue(dialogShows("19.90元"))
+            tap(withText(dialogView()!!, "确认支付")!!)
+        }
+        payForAlbum()
         assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "支付宝支付取消" })
-        assertNotNull(Backend.server.latestOrderNo(me))
+        val unpaid = Backend.server.latestOrderNo(me)
+        assertNotNull(unpaid)
         assertFalse(Backend.server.userRecord(me).getAsJsonArray("album").any { it.asLong == her })
         assertEquals(true, ApiClient.service.getUserDetail(her).blockingGet().userInfo?.isLocked)
+
+        e_2.setNextAnswer(e_2.PAID)
+        payForAlbum()
+        assertTrue(Backend.idleUntil { Backend.server.latestOrderNo(me) != unpaid })
+        val album = Backend.server.latestOrderNo(me)
+        Backend.server.markOrderPaid(album)
+        assertTrue(Backend.idleUntil(15) { ShadowToast.getTextOfLatestToast() == "支付成功" })
+        // back from the pay app, the page is shown again
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(detail); callActivityOnResume(detail) }
+        assertTrue(Backend.idleUntil { detail.imageAdapter?.data?.size == 1 })
+
+        tap(detail.findViewById(R.id.iv_user_detail_chat))
+        assertTrue(Backend.idleUntil { dialogShows("付费私聊(10元)") })
+        tap(withText(dialogView()!!, "付费私聊(10元)")!!)
+        tap(inDialog(R.id.ll_wechat))
+        b_2.setNextAnswer(b_2.PAID)
+        tap(withText(dialogView()!!, "确认支付")!!)
+        assertTrue(Backend.idleUntil { Backend.server.latestOrderNo(me) != album })
+        Backend.server.markOrderPaid(Backend.server.latestOrderNo(me))
+        assertTrue(Backend.idleUntil(15) { chatOpened() })
+    }
+
+    // J55
+    @Test
+    fun theWechatNumberTapOfANonMemberOffersThePayDialogNotTheChat() {
+        val her = woman("13900005503")
+        Backend.server.setCertified(her, true, true)
+        Backend.signIn("13900005504", 1)
+        val detail = openDetail(her)
+        tap(detail.findViewById(R.id.tv_wechat_number))
+        assertTrue(Backend.idleUntil { dialogShows("付费查看(10元)") })
+        assertTrue(dialogShows("是否与她私聊，同时会解锁她的社交账号哦"))
+        assertFalse(chatOpened())
     }
 
     // J55
@@ -200,6 +281,25 @@ class UserDetailJobsTest {
         val file = ApiClient.service.getUserDetail(her).blockingGet().userInfo?.fileList?.first()
         assertEquals("$photo", file?.photoId)
         assertEquals("2", file?.state)
+    }
+
+    // J57
+    @Test
+    fun theRedEnvelopePhotoOpensWithItsEnvelopeAndPrice() {
+        val her = woman("13900005703")
+        val red = Backend.server.addPhoto(her, "album/red.jpg", byteArrayOf(1), 10)
+        Backend.server.addPhoto(her, "album/open.jpg", byteArrayOf(2), 8)
+        Backend.signIn("13900005704", 1)
+        val detail = openDetail(her)
+        assertTrue(Backend.idleUntil { detail.imageAdapter?.data?.size == 2 })
+        tap(item(detail.findViewById(R.id.recycler_view), 0))
+        val preview = Robolectric.buildActivity(UserPreviewActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        DetailSupport.layout(preview.window.decorView)
+        assertEquals("1/2", preview.findViewById<TextView>(R.id.tv_title).text.toString())
+        val page = preview.supportFragmentManager.fragments.filterIsInstance<UserPreviewFragment>().first { it.previewInfo?.file?.photoId == "$red" }
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.ll_red_envelope).visibility)
+        tap(page.requireView().findViewById(R.id.tv_send_red_envelope))
+        assertTrue(dialogShows("3.00元"))
     }
 
     // J58
