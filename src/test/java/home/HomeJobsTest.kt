@@ -18,6 +18,7 @@ import com.torrotix.xunmishijie.home.view.HomeActivity
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
 import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
 import com.yuyakaido.android.cardstackview.CardStackView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.ReplacementServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -86,6 +88,29 @@ class HomeJobsTest {
         assertEquals("版本 9.9.9", dialog!!.findViewById<TextView>(R.id.tv_msg).text.toString())
         assertEquals(View.GONE, dialog!!.findViewById<View>(R.id.iv_close).visibility)
         server.setRelease(100, "1.0.0", false) // back to the installed release for the other tests
+    }
+
+    // J05: "立即更新" on the daily check's dialog downloads the APK the server names and hands it to the installer
+    @Test
+    fun updateDownloadsTheReleaseAndReachesTheInstaller() {
+        server.setRelease(998, "9.9.8", false)
+        Backend.signIn("13900004006")
+        openHome()
+        var commit: View? = null
+        assertTrue(Backend.idleUntil {
+            commit = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text == "检查到最新版本" }
+                ?.findViewById(R.id.versionchecklib_version_dialog_commit)
+            commit != null
+        })
+        Backend.tap(commit!!)
+        val app = RuntimeEnvironment.getApplication()
+        var install: Intent? = null
+        assertTrue(Backend.idleUntil {
+            install = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.type == "application/vnd.android.package-archive" }
+            install != null
+        })
+        server.setRelease(100, "1.0.0", false) // back to the installed release for the other tests
+        assertArrayEquals(server.`object`("release/app-9.9.8.apk"), File(install!!.data!!.path!!).readBytes())
     }
 
     // J60: the app going to background tells IM, and coming back to foreground tells it again

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (stubs/server): config, release info, guide, customer service,
+// Stand-in for the app's backend (stubs/server): config, release info and its APK, guide, customer service,
 // OSS credentials, uploaded files (register, delete, reorder, photo type) and notices.
 package stubs.server;
 
@@ -8,12 +8,18 @@ import static stubs.server.ReplacementServer.ok;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import stubs.server.ReplacementServer.Call;
 import stubs.server.ServerState.FileRec;
 import stubs.server.ServerState.Notice;
@@ -50,7 +56,7 @@ final class ContentApi {
         v.addProperty("versionCode", st.versionCode);
         v.addProperty("versionName", st.versionName);
         v.addProperty("forceUpdate", st.forceUpdate);
-        v.addProperty("downloadUrl", st.baseUrl + "/oss/release/app-" + st.versionName + ".apk");
+        v.addProperty("downloadUrl", releaseUrl());
         v.addProperty("content", "版本 " + st.versionName);
         v.addProperty("updateLog", "版本 " + st.versionName);
         JsonObject d = new JsonObject();
@@ -61,6 +67,27 @@ final class ContentApi {
         detail.add("packageInfo", v);
         o.add("detail", detail);
         return o;
+    }
+
+    /** Where the current release's APK is served; the file is made once per release. */
+    private String releaseUrl() {
+        String key = "release/app-" + st.versionName + ".apk";
+        st.objects.computeIfAbsent(key, k -> releaseApk(st.versionCode, st.versionName));
+        return st.url(key);
+    }
+
+    /** The release's package: a zip archive (as an APK is) whose manifest names the release. */
+    private static byte[] releaseApk(int versionCode, String versionName) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\nVersion-Code: " + versionCode + "\nVersion-Name: " + versionName + "\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 
     private JsonObject csInfo(Call c) {

@@ -14,7 +14,7 @@ class DeleteAuthClick(val owner: ExitDialogBinder, val dialog: CustomDialog) : V
         // "otherAuth" holds the platform name that ThirdPartyLoginListener saved.
         val otherAuth: String? = PrefsHolder.preferences.getString("otherAuth", "")
         // When nothing is stored, there is no authorization to remove, so it goes straight to
-        // hideKeyboardFor.
+        // logout.
         if (!otherAuth.isNullOrEmpty()) {
             UMShareAPI.get(owner.activity).deleteOauth(
                 owner.activity,
@@ -22,7 +22,7 @@ class DeleteAuthClick(val owner: ExitDialogBinder, val dialog: CustomDialog) : V
                 OauthDeleteListener(this)
             )
         } else {
-            owner.activity.hideKeyBoard()
+            owner.activity.logout()
         }
     }
 

@@ -7,11 +7,11 @@ import app.log.Logger
 
 class OauthDeleteListener(private val owner: DeleteAuthClick) : UMAuthListener {
     override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: MutableMap<String, String>?) {
-        // Only a completed removal hides the keyboard. Cancel and error do nothing.
+        // Only a completed removal logs out. Cancel and error do nothing.
         Logger.info("三方登出成功")
         // owner.owner.activity reaches the GenderSelectActivity through DeleteAuthClick and
         // ExitDialogBinder.
-        owner.owner.activity.hideKeyBoard()
+        owner.owner.activity.logout()
     }
 
     override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {

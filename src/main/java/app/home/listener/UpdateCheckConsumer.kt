@@ -33,6 +33,7 @@ class UpdateCheckConsumer(private val dateFormat: SimpleDateFormat) : Consumer<C
                     SessionManager.getInstance().newDialog(
                         MessageBuilder.create()
                             .setVersion(versionResponse.data?.versionPackage?.versionName ?: "")
+                            .setDownloadUrl(versionResponse.data?.versionPackage?.downloadUrl ?: "")
                             .setTitle("检查到最新版本")
                             .setContent(versionResponse.data?.versionPackage?.updateLog?.replace("\\n", "\n") ?: "")
                     )

@@ -160,6 +160,20 @@ class AccountJobsTest {
         assertEquals(2, PrefsHolder.preferences.getInt("gender", 0))
     }
 
+    // J10: back on the gender screen asks whether to leave; confirming signs out and closes the screen
+    @Test
+    fun confirmingTheGenderScreensExitSignsOut() {
+        AccountSupport.thirdPartyUser("openid-j10-exit")
+        val screen = open(GenderSelectActivity::class.java)
+        screen.onBackPressed()
+        assertEquals("你已经快完成账号注册流程了，是否现在退出？",
+            dialog().findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.toString())
+        tap(dialog().findViewById(R.id.btn_dialog_weak_cancel))
+        assertTrue(screen.isFinishing)
+        assertNull(PrefsHolder.preferences.getString("token", null))
+        assertEquals(0L, PrefsHolder.preferences.getLong("userid", 0))
+    }
+
     /** Opens a picker row, ticks the first choice of a list picker, and confirms. */
     private fun pick(screen: Activity, row: Int, tick: Boolean) {
         tap(screen.findViewById(row))

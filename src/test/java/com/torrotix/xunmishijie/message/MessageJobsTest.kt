@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.request.OnlyUserIdRequest
+import app.request.PushRangeRequest
 import app.util.LocationHelper
+import app.util.PrefsHolder
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMLocationElem
 import com.tencent.imsdk.TIMManager
@@ -189,5 +191,23 @@ class MessageJobsTest {
         assertTrue(Backend.idleUntil { server.userRecord(me)["pushRange"]?.asString == "01,03" })
         val shown = (1..8).map { settings.findViewById<android.widget.Switch>(settings.resources.getIdentifier("switch_push_type_0$it", "id", settings.packageName)).isChecked }
         assertEquals(listOf(true, false, true, false, false, false, false, false), shown)
+    }
+
+    @Test
+    fun pushSwitchesAreShownAgainAndOpeningSendsNothing() { // J31
+        val me = Backend.signIn("13900031101")
+        val settings = Robolectric.buildActivity(MessageSettingsActivity::class.java).setup()
+        for ((switch, range) in listOf(R.id.switch_push_type_02 to "02", R.id.switch_push_type_05 to "02,05", R.id.switch_push_type_02 to "05")) {
+            settings.get().findViewById<View>(switch).performClick()
+            assertTrue(Backend.idleUntil { server.userRecord(me)["pushRange"]?.asString == range && PrefsHolder.preferences.getString("pushRange", "") == range })
+        }
+        settings.pause().stop().destroy()
+        ApiClient.service.setPushRange(PushRangeRequest(me, "01")).blockingGet() // changed on another device meanwhile
+
+        val again = Robolectric.buildActivity(MessageSettingsActivity::class.java).setup().get()
+        Backend.idleUntil(1) { false }
+        val shown = (1..8).filter { again.findViewById<android.widget.Switch>(again.resources.getIdentifier("switch_push_type_0$it", "id", again.packageName)).isChecked }
+        assertEquals(listOf(5), shown)
+        assertEquals("01", server.userRecord(me)["pushRange"]?.asString)
     }
 }

@@ -1,8 +1,6 @@
 package com.torrotix.xunmishijie.account.view
 
-import android.content.Context
 import android.os.Bundle
-import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -88,13 +86,5 @@ class GenderSelectActivity : AppCompatActivity() {
         findViewById<AlphaButton>(R.id.btn_gender_select_confirm).setOnClickListener(
             GenderSelectNextClick(this)
         )
-    }
-
-    // Called by the exit dialog's listeners before the screen closes.
-    fun hideKeyBoard() {
-        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        currentFocus?.windowToken?.let {
-            inputMethodManager.hideSoftInputFromWindow(it, InputMethodManager.HIDE_NOT_ALWAYS)
-        }
     }
 }

@@ -60,6 +60,8 @@ class MessageSettingsActivity : AppCompatActivity() {
     mBinding.messageSettingsViewModel?.shockEnabled?.set(pushShock == true)
     mBinding.messageSettingsViewModel?.soundEnabled?.set(pushSound == true)
 
+    // The switches take the saved state now, so the listeners below hear only the person's taps.
+    mBinding.executePendingBindings()
     // Each listener keeps its switch's state in the view model's pushType field (the layout binds
     // them one way) and rebuilds the whole range from those fields.
     switch_push_type_01.setOnCheckedChangeListener { _, c -> mViewModel.pushType01.set(c); updatePushRange() }
