@@ -1,5 +1,6 @@
 package home
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.os.SystemClock
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.push.PushReceiver2
+import app.response.BaseResponse2
 import app.util.PrefsHolder
 import com.tencent.imsdk.TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
@@ -17,7 +19,9 @@ import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.HomeActivity
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
 import com.torrotix.xunmishijie.home.view.user.UserDetailActivity
+import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
 import com.yuyakaido.android.cardstackview.CardStackView
+import com.zaaach.citypicker.CityPickerDialogFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import plaza.PlazaSupport
 import stubs.server.ReplacementServer
 import java.io.File
 
@@ -185,5 +190,39 @@ class HomeJobsTest {
         swipe(stack, toRight = false)
         assertTrue(Backend.idleUntil { related("dislike", me, second.userId!!) })
         assertFalse(related("like", me, second.userId!!))
+    }
+
+    // J13: a city picked on the nearby tab stays when the picker is opened again and cancelled; the picker shows the
+    // located city, and choosing that row makes it the chosen one
+    @Test
+    fun nearbyCityPickerKeepsThePickedCity() {
+        System.setProperty("location", "30.27,120.15,杭州市")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        PlazaSupport.loadConfig()
+        val her = server.createUser("13900004071", "secret1", 2, "chengduAnna", "1996-01-01", "chengdu")
+        Backend.signIn("13900004070", 1)
+        val tab = PlazaSupport.host(XunmiNearbyFragment.newInstance())
+        val label = tab.requireView().findViewById<TextView>(R.id.tv_location)
+        assertTrue(Backend.idleUntil { label.text.toString() == "杭州" })
+        fun picker() = tab.childFragmentManager.fragments.filterIsInstance<CityPickerDialogFragment>().single().requireView()
+        fun listed() = tab.fgLists[0].getAdapter()?.data.orEmpty().map { it as BaseResponse2.UserItem }
+
+        Backend.tap(label)
+        PlazaSupport.tapText(picker(), "成都")
+        assertTrue(Backend.idleUntil { label.text.toString() == "成都" && listed().any { it.userId == her } })
+        Backend.tap(label)
+        assertTrue(Backend.idleUntil { "当前定位：杭州" in Backend.texts(picker()) })
+        PlazaSupport.tapText(picker(), "取消")
+        Backend.idleUntil(1) { false }
+        assertEquals("成都", label.text.toString())
+        assertEquals("chengdu", PrefsHolder.preferences.getString("selectCityCode", ""))
+        assertTrue(listed().all { it.city == "成都" })
+
+        Backend.tap(label)
+        assertTrue(Backend.idleUntil { "当前定位：杭州" in Backend.texts(picker()) })
+        PlazaSupport.tapText(picker(), "当前定位")
+        assertTrue(Backend.idleUntil { label.text.toString() == "杭州" })
+        assertEquals("杭州", PrefsHolder.preferences.getString("selectCity", ""))
+        System.clearProperty("location")
     }
 }

@@ -2,14 +2,19 @@ package app.home.listener
 
 import android.os.SystemClock
 import app.util.CityNameUtil
+import app.util.LocationHelper
 import app.util.PrefsHolder
+import com.zaaach.citypicker.CityPicker
 import com.zaaach.citypicker.adapter.OnPickListener
 import com.zaaach.citypicker.model.City
+import com.zaaach.citypicker.model.LocateState
+import com.zaaach.citypicker.model.LocatedCity
 import kotlin.concurrent.thread
 
 /**
  * City picker of the nearby page: the picked city is saved as selectCity/selectCityCode, shown,
- * and the current list reloads; "locate" takes a new fix and saves it.
+ * and the current list reloads; "locate" takes a new fix and hands it to the picker, choosing it
+ * only when autoSelect asks for that.
  */
 class CityPickCallback2(val picker: NearbyPickerClickListener) : OnPickListener {
     override fun onPick(position: Int, data: City) {
@@ -24,9 +29,34 @@ class CityPickCallback2(val picker: NearbyPickerClickListener) : OnPickListener 
         fragment.refresh()
     }
 
-    override fun onLocate(restart: Boolean) {
+    override fun onLocate(autoSelect: Boolean) {
         val fragment = picker.context
-        fragment.getLocation(isSave = true, isUpload = true, isRefresh = true)
+        // Restarting makes the client take a new fix; it is waited for up to 3 seconds in the
+        // background (locType 61 or 161), then handed to the picker on the UI thread.
+        LocationHelper.LocationManager.locationClient.restart()
+        val start = SystemClock.elapsedRealtime()
+        thread {
+            while (start + 3000 >= SystemClock.elapsedRealtime()) {
+                SystemClock.sleep(100)
+                if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) break
+            }
+            fragment.activity?.runOnUiThread {
+                LocationHelper.LocationManager.locationClient.stop()
+                LocationHelper.LocationManager.refreshLocation()
+                if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) {
+                    val located = LocatedCity(LocationHelper.LocationManager.cityName, "", LocationHelper.LocationManager.cityCode)
+                    // Only with autoSelect (and a known city) does the fix become the chosen city.
+                    if (autoSelect && located.name != "未知") {
+                        CityPicker.from(fragment).locateComplete(located, LocateState.SUCCESS_SELECTED)
+                        onPick(-1, located)
+                    } else {
+                        CityPicker.from(fragment).locateComplete(located, LocateState.SUCCESS)
+                    }
+                } else {
+                    CityPicker.from(fragment).locateComplete(LocatedCity("", "", ""), LocateState.FAILURE)
+                }
+            }
+        }
     }
 
     override fun onCancel() {
