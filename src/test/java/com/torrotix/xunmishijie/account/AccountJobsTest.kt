@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.request.LoginRequest
@@ -190,6 +191,24 @@ class AccountJobsTest {
         assertEquals("2000-06-15", record.get("birthday").asString)
         assertTrue(record.get("occupation").asString.isNotEmpty())
         assertTrue(PrefsHolder.preferences.getBoolean("isLogin", false))
+    }
+
+    /** The shared toolbar's back arrow, shown with its icon. */
+    private fun Activity.backArrow(): View = AccountSupport.all(findViewById(R.id.toolbar))
+        .filterIsInstance<ImageButton>().single().also { assertTrue(it.isShown && it.drawable != null) }
+
+    // The common toolbar's back arrow runs the screen's own listener: register closes, gender asks first.
+    @Test
+    fun toolbarBackArrowRunsTheScreensListener() {
+        val register = open(RegisterActivity::class.java, Intent().putExtra("operate", 0))
+        tap(register.backArrow())
+        assertTrue(register.isFinishing)
+
+        val gender = open(GenderSelectActivity::class.java)
+        tap(gender.backArrow())
+        assertEquals("你已经快完成账号注册流程了，是否现在退出？",
+            dialog().findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.toString())
+        assertTrue(!gender.isFinishing)
     }
 
     // J46
