@@ -24,6 +24,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.MinePrivacyActivity
 import com.torrotix.xunmishijie.home.view.xunmimine.SetRedEnvelopeActivity
 import com.torrotix.xunmishijie.home.view.xunmimine.UserListActivity
 import com.torrotix.xunmishijie.widget.preview.MinePreviewActivity
+import com.yalantis.ucrop.UCropActivity
 import mine.MineSupport.dialog
 import mine.MineSupport.dialogText
 import mine.MineSupport.mineTab
@@ -85,6 +86,27 @@ class MineJobsTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         assertTrue(idleUntil(20) { albumOnServer().size == 1 })
         assertTrue(idleUntil { tab.adapter?.data?.any { !it.url.isNullOrEmpty() } == true })
+    }
+
+    // J33: an avatar picked in the system picker is cropped, uploaded, held by the server and shown
+    @Test
+    fun pickedAvatarIsCroppedAndShown() {
+        val me = Backend.signIn("13900000334", 2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val tab = mineTab()
+        assertTrue(idleUntil { app.util.PrefsHolder.preferences.getString("nickname", null) == "user13900000334" })
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        tap(tab.requireView().findViewById(R.id.iv_avatar))
+        val activity = tab.requireActivity()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
+        shadowOf(activity).receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
+        assertTrue(idleUntil(20) { server.userRecord(me)["avatar"].asString.isNotEmpty() })
+        assertTrue(idleUntil { tab.binding.menuItem?.avatar == server.userRecord(me)["avatar"].asString })
     }
 
     // J33: a photo the server holds is deleted from its preview

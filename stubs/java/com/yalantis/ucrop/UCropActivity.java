@@ -1,6 +1,7 @@
 // Stand-in for uCrop 2.2.x's UCropActivity (not on Maven Central): a plain screen without a crop frame. It
 // copies the source image to the destination and returns the destination as the crop output (RESULT_OK), or
-// the failure as UCrop.RESULT_ERROR. Needs its <activity> entry in the app's manifest.
+// the failure as UCrop.RESULT_ERROR. file: URIs are read and written as plain files, as uCrop does; other URIs
+// go through the ContentResolver. Needs its <activity> entry in the app's manifest.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,8 +32,10 @@ public class UCropActivity extends Activity {
     }
 
     private void copy(Uri from, Uri to) throws IOException {
-        try (InputStream in = getContentResolver().openInputStream(from);
-             OutputStream out = getContentResolver().openOutputStream(to)) {
+        try (InputStream in = "file".equals(from.getScheme()) ? new FileInputStream(from.getPath())
+                : getContentResolver().openInputStream(from);
+             OutputStream out = "file".equals(to.getScheme()) ? new FileOutputStream(to.getPath())
+                : getContentResolver().openOutputStream(to)) {
             if (in == null || out == null) throw new IOException("Cannot open " + from + " or " + to);
             byte[] buffer = new byte[8192];
             int n;

@@ -34,6 +34,7 @@ import com.torrotix.xunmishijie.account.view.LoginActivity
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 import com.torrotix.xunmishijie.account.view.RegisterActivity
 import com.torrotix.xunmishijie.home.view.HomeActivity
+import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -41,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -270,10 +272,11 @@ class AccountJobsTest {
         val chooser = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val crop = shadowOf(screen).nextStartedActivityForResult
-        photo.copyTo(File(com.yalantis.ucrop.UCrop.getOutput(crop.intent)!!.path!!), overwrite = true)
-        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, crop.intent)
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
+        shadowOf(screen).receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
 
         assertTrue(idleUntil { user(id).get("avatar").asString.isNotEmpty() })
+        assertTrue(screen.binding.vm!!.avatarUrl.get()!!.startsWith("file:"))
         val key = user(id).get("avatar").asString.substringAfter("/oss/")
         assertTrue(key.startsWith("userHead/$id/"))
         assertNotNull(server.`object`(key))
