@@ -66,8 +66,8 @@ class HomeJobsTest {
         assertTrue(Backend.idleUntil { imUser() == "$me" && home.fgLists.size == 5 })
         val message = com.tencent.imsdk.TIMMessage().apply { addElement(com.tencent.imsdk.TIMTextElem().apply { text = "hi" }) }
         TIMManager.getInstance().getConversationOf("$peer", "$me").sendMessage(message, null)
-        val tab = (home.findViewById<ViewGroup>(R.id.bnv).getChildAt(0) as ViewGroup).getChildAt(3) as ViewGroup
-        assertTrue(Backend.idleUntil { (0 until tab.childCount).any { (tab.getChildAt(it) as? q.rorbin.badgeview.QBadgeView)?.badgeNumber == 1 } })
+        val tabs = home.findViewById<ViewGroup>(R.id.bnv).getChildAt(0) as ViewGroup
+        assertTrue(Backend.idleUntil { (tabs.getChildAt(3) as ViewGroup).let { tab -> (0 until tab.childCount).any { (tab.getChildAt(it) as? q.rorbin.badgeview.QBadgeView)?.badgeNumber == 1 } } })
     }
 
     // J05: a newer release opens the update dialog on Home's resume; a forced one has no close button

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 public class CommonTabLayout extends LinearLayout {
     private final ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
+    /** The tab views; a badge bound to a tab wraps it, so a child of this layout is not always the tab itself. */
+    private final ArrayList<TextView> tabViews = new ArrayList<>();
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int currentTab;
     /** Public: the first commit's tab click listener (e.n.a.b_2) reads it. */
@@ -40,12 +42,14 @@ public class CommonTabLayout extends LinearLayout {
         this.tabEntities.clear();
         this.tabEntities.addAll(tabEntities);
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < this.tabEntities.size(); i++) {
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setText(this.tabEntities.get(i).getTabTitle());
             tab.setTag(i);
             tab.setOnClickListener(this::onTabClick);
+            tabViews.add(tab);
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         if (currentTab >= this.tabEntities.size()) currentTab = 0;
@@ -80,8 +84,8 @@ public class CommonTabLayout extends LinearLayout {
     }
 
     private void updateTabs() {
-        for (int i = 0; i < getChildCount(); i++) {
-            TextView tab = (TextView) getChildAt(i);
+        for (int i = 0; i < tabViews.size(); i++) {
+            TextView tab = tabViews.get(i);
             boolean selected = i == currentTab;
             CustomTabEntity entity = tabEntities.get(i);
             int icon = selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon();

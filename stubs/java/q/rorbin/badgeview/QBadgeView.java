@@ -1,6 +1,7 @@
 // Stand-in for BadgeView 1.1.x's QBadgeView (q.rorbin:badgeview, not on Maven Central): draws the badge over
-// the top-right corner of the view it is bound to (as a child of that view when it is a ViewGroup, else of
-// its parent). Numbers above 99 show as "99+" unless exact mode is on.
+// the top-right corner of the view it is bound to. As the library does, binding puts a container in the
+// target's place in its parent (same index and layout params) that holds the target and the badge, both sized
+// as the target. Numbers above 99 show as "99+" unless exact mode is on.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -18,7 +19,6 @@ public class QBadgeView extends View implements Badge {
     private boolean exactMode;
     private boolean showShadow = true;
     private float offsetX, offsetY;
-    private View target;
 
     public QBadgeView(Context context) {
         super(context);
@@ -38,11 +38,45 @@ public class QBadgeView extends View implements Badge {
 
     public Badge bindTarget(View targetView) {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
-        target = targetView;
-        ViewGroup host = targetView instanceof ViewGroup ? (ViewGroup) targetView : (ViewGroup) targetView.getParent();
-        if (host != null) host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        if (targetView.getParent() instanceof BadgeContainer) {
+            ((BadgeContainer) targetView.getParent()).addView(this);
+        } else if (targetView.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) targetView.getParent();
+            int index = parent.indexOfChild(targetView);
+            ViewGroup.LayoutParams params = targetView.getLayoutParams();
+            parent.removeView(targetView);
+            BadgeContainer container = new BadgeContainer(getContext());
+            parent.addView(container, index, params);
+            container.addView(targetView);
+            container.addView(this);
+        }
         return this;
+    }
+
+    /** Holds the target and its badge; measures the target with the parent's specs and lays both at its origin. */
+    private static class BadgeContainer extends ViewGroup {
+        BadgeContainer(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View target = getChildAt(0);
+            target.measure(widthMeasureSpec, heightMeasureSpec);
+            for (int i = 1; i < getChildCount(); i++) {
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(target.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(target.getMeasuredHeight(), MeasureSpec.EXACTLY));
+            }
+            setMeasuredDimension(target.getMeasuredWidth(), target.getMeasuredHeight());
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+            }
+        }
     }
 
     @Override
@@ -105,7 +139,6 @@ public class QBadgeView extends View implements Badge {
         String label = getBadgeText();
         float radius = label.isEmpty() ? dp(4) : Math.max(dp(8), text.measureText(label) / 2 + dp(4));
         float right = getWidth() - offsetX;
-        if (target != null && target != getParent()) right = target.getRight() - offsetX;
         float cx = right - radius;
         float cy = offsetY + radius;
         if (showShadow) fill.setShadowLayer(dp(1), 0, dp(1), 0x33000000);

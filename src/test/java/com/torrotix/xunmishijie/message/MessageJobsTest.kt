@@ -26,6 +26,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
 import com.torrotix.xunmishijie.Backend
 import com.torrotix.xunmishijie.R
+import com.torrotix.xunmishijie.home.view.XunmiMessageFragment
 import com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity
 import com.torrotix.xunmishijie.home.view.xunmimessage.MessageChatFragment
 import com.torrotix.xunmishijie.home.view.xunmimessage.MessageSettingsActivity
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import q.rorbin.badgeview.QBadgeView
 import stubs.server.ReplacementServer
 
 // The message tab's jobs: conversation list, chat (text, block, location), notices, push settings.
@@ -176,6 +178,19 @@ class MessageJobsTest {
         Backend.signIn("13900030002", 1)
         val answer = ApiClient.service.getPushMsg("system_apply", 0, 10).blockingGet().data.orEmpty()
         assertTrue(answer.any { it.message?.contains("同意了你的查看申请") == true })
+    }
+
+    @Test
+    fun noticeTabOpensOnceTheBadgeShows() { // J30: from the message tab, its notice badge bound
+        Backend.signIn("13900030101")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = XunmiMessageFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.setPageSelected(true)
+        val tabs = host.findViewById<View>(R.id.tabLayout)
+        assertTrue(Backend.idleUntil { find(tabs) { it is QBadgeView } != null })
+        Backend.tap(find(tabs) { it is TextView && it.text == "通知" }!!)
+        assertTrue(Backend.idleUntil { texts(host.window.decorView).containsAll(listOf("聊天", "通知", "系统通知", "查看申请")) })
     }
 
     @Test

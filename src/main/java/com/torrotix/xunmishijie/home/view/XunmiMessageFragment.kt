@@ -52,6 +52,7 @@ class XunmiMessageFragment : BasePagerFragment() {
             add(OptionItem("通知", 0, 0))
         })
         mBinding.viewPager.isUserInputEnabled = false
+        mBinding.viewPager.offscreenPageLimit = pages.size
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment = pages[position]
             override fun getItemCount(): Int = pages.size
