@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.request.LoginRequest
@@ -33,6 +34,7 @@ import com.torrotix.xunmishijie.account.view.LoginActivity
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 import com.torrotix.xunmishijie.account.view.RegisterActivity
 import com.torrotix.xunmishijie.home.view.HomeActivity
+import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -40,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -206,6 +209,24 @@ class AccountJobsTest {
         assertTrue(PrefsHolder.preferences.getBoolean("isLogin", false))
     }
 
+    /** The shared toolbar's back arrow, shown with its icon. */
+    private fun Activity.backArrow(): View = AccountSupport.all(findViewById(R.id.toolbar))
+        .filterIsInstance<ImageButton>().single().also { assertTrue(it.isShown && it.drawable != null) }
+
+    // The common toolbar's back arrow runs the screen's own listener: register closes, gender asks first.
+    @Test
+    fun toolbarBackArrowRunsTheScreensListener() {
+        val register = open(RegisterActivity::class.java, Intent().putExtra("operate", 0))
+        tap(register.backArrow())
+        assertTrue(register.isFinishing)
+
+        val gender = open(GenderSelectActivity::class.java)
+        tap(gender.backArrow())
+        assertEquals("你已经快完成账号注册流程了，是否现在退出？",
+            dialog().findViewById<android.widget.TextView>(R.id.tv_dialog_content).text.toString())
+        assertTrue(!gender.isFinishing)
+    }
+
     // J46
     @Test
     fun changeTheBoundNumber() {
@@ -265,10 +286,11 @@ class AccountJobsTest {
         val chooser = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val crop = shadowOf(screen).nextStartedActivityForResult
-        photo.copyTo(File(com.yalantis.ucrop.UCrop.getOutput(crop.intent)!!.path!!), overwrite = true)
-        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, crop.intent)
+        val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
+        shadowOf(screen).receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
 
         assertTrue(idleUntil { user(id).get("avatar").asString.isNotEmpty() })
+        assertTrue(screen.binding.vm!!.avatarUrl.get()!!.startsWith("file:"))
         val key = user(id).get("avatar").asString.substringAfter("/oss/")
         assertTrue(key.startsWith("userHead/$id/"))
         assertNotNull(server.`object`(key))
