@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.request.NewResourceRequest
@@ -16,6 +18,7 @@ import com.kongzue.dialog.util.BaseDialog
 import com.torrotix.xunmishijie.Backend
 import com.torrotix.xunmishijie.Backend.idleUntil
 import com.torrotix.xunmishijie.Backend.server
+import com.torrotix.xunmishijie.Backend.texts
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmimessage.ChatActivity
 import com.torrotix.xunmishijie.home.view.xunmimine.GuideActivity
@@ -31,6 +34,7 @@ import mine.MineSupport.nextStarted
 import mine.MineSupport.tap
 import mine.MineSupport.toast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -40,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -223,5 +228,78 @@ class MineJobsTest {
         assertTrue(idleUntil { nextStarted()?.also { started = it } != null })
         assertEquals(ChatActivity::class.java.name, started?.component?.className)
         assertNotNull(started?.getSerializableExtra("chatInfo"))
+    }
+
+    // The certification row shows the text the server's state gives; the liked card names the list it opens
+    @Test
+    fun mineShowsCertificationText() {
+        val me = Backend.signIn("13900000461", 1)
+        var tab = mineTab()
+        assertTrue(idleUntil { texts(tab.requireView().findViewById(R.id.ll_certification)).contains("经过认证更受欢迎") })
+        assertTrue(texts(tab.requireView().findViewById(R.id.card_collect)).contains("我喜欢的"))
+        server.setCertified(me, true, false)
+        tab = mineTab()
+        assertTrue(idleUntil { texts(tab.requireView().findViewById(R.id.ll_certification)).contains("已认证") })
+    }
+
+    // The preview's burn toggle changes the photo's type on the server and follows it; a photo deleted there
+    // is gone from the grid on return
+    @Test
+    fun previewBurnToggleAndDeleteReachTheGrid() {
+        val me = Backend.signIn("13900000462", 2)
+        server.addPhoto(me, "userAlbums/$me/t.jpg", byteArrayOf(1), 8)
+        val tab = mineTab()
+        val grid = tab.requireView().findViewById<RecyclerView>(R.id.rv_image_update)
+        assertTrue(idleUntil { tab.adapter?.data?.size == 2 && grid.childCount == 2 })
+        tap(grid.getChildAt(0))
+        val preview = open(nextStarted(), MinePreviewActivity::class.java)
+        val burn = preview.findViewById<CompoundButton>(R.id.rb_burnAfterReading)
+        tap(burn)
+        assertTrue(idleUntil { toast() == "设置成功" && burn.isChecked })
+        assertEquals("9", albumOnServer().single().type)
+        ShadowToast.reset()
+        tap(burn)
+        assertTrue(idleUntil { toast() == "设置成功" && !burn.isChecked })
+        assertEquals("8", albumOnServer().single().type)
+        tap(preview.findViewById(R.id.toolbar_end_button))
+        assertTrue(idleUntil { preview.isFinishing })
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) // the page is left and returned to
+            tab.parentFragmentManager.beginTransaction().setMaxLifecycle(tab, state).commitNow()
+        assertTrue(idleUntil { tab.adapter?.data?.size == 1 }) // only the add slot
+    }
+
+    // After a real-avatar check the certification centre shows 真人 passed and 颜值 open, and 颜值 can be submitted
+    @Test
+    fun certRowsShowTheirOwnStatus() {
+        val me = Backend.signIn("13900000463", 2)
+        server.addPhoto(me, "userHead/$me/h.jpg", byteArrayOf(1), 8)
+        ApiClient.service.newResource(NewResourceRequest("userHead/$me/h.jpg", "14")).blockingGet()
+        server.addPhoto(me, "userAlbums/$me/c.jpg", byteArrayOf(1), 8)
+        server.setCertified(me, true, false)
+        val cert = Robolectric.buildActivity(MineCertActivity::class.java).setup().get()
+        val face = cert.findViewById<TextView>(R.id.tv_cert_submit)
+        assertTrue(idleUntil { cert.findViewById<TextView>(R.id.tv_cert_action).text.toString() == "已认证" })
+        assertEquals("去认证", face.text.toString())
+        tap(face)
+        tap(dialog()!!.findViewById(R.id.btn_dialog_ok))
+        assertTrue(idleUntil { server.userRecord(me)["faceValueCert"].asString == "2" })
+        assertEquals("审核中", face.text.toString())
+    }
+
+    // Each privacy switch shows and changes its own setting
+    @Test
+    fun privacySwitchesChangeTheirOwnSetting() {
+        val me = Backend.signIn("13900000464", 1)
+        val screen = Robolectric.buildActivity(MinePrivacyActivity::class.java).setup().get()
+        assertTrue(idleUntil { screen.getBinding().viewModel?.isHideMe?.get() == false })
+        fun switch(label: String) = ArrayList<View>().also {
+            screen.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT)
+        }.single() as CompoundButton
+        tap(switch("隐藏距离"))
+        assertTrue(idleUntil { server.userRecord(me)["hideLocation"].asBoolean })
+        assertFalse(server.userRecord(me)["hideIndex"].asBoolean)
+        tap(switch("对他人隐身"))
+        assertTrue(idleUntil { server.userRecord(me)["hideIndex"].asBoolean })
+        assertTrue(switch("隐藏距离").isChecked && switch("对他人隐身").isChecked)
     }
 }

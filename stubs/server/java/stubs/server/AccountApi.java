@@ -312,11 +312,10 @@ final class AccountApi {
 
     static JsonObject cert(User u) {
         JsonObject d = new JsonObject();
-        d.addProperty("idStatus", "1");
         d.addProperty("licenseStatus", "1");
         d.addProperty("bankStatus", "1");
-        for (String k : new String[]{"identityStatus", "faceStatus", "type", "avatarCertType", "privateStatus"}) d.addProperty(k, u.avatarCert);
-        for (String k : new String[]{"valueStatus", "certType", "photoStatus"}) d.addProperty(k, u.faceValueCert);
+        for (String k : new String[]{"idStatus", "identityStatus", "type", "avatarCertType", "privateStatus"}) d.addProperty(k, u.avatarCert);
+        for (String k : new String[]{"valueStatus", "faceStatus", "certType", "photoStatus"}) d.addProperty(k, u.faceValueCert);
         return d;
     }
 

@@ -31,14 +31,16 @@ class MineInfoConsumer(private val fragment: XunmiMineFragment) : Consumer<UserI
                 )
                 fragment.binding.executePendingBindings()
                 val files = response.data?.files
-                // A non-empty file list is copied into a new ArrayList before it reaches the
-                // fragment; a null or empty list clears imageData instead.
+                // The grid is rebuilt from the server's list: a non-empty file list is copied into
+                // a new ArrayList before it reaches the fragment; a null or empty list leaves only
+                // the add slot.
+                fragment.imageData.clear()
                 if (files != null && files.isNotEmpty()) {
                     val list = ArrayList<BaseFileResponse>()
                     list.addAll(files)
                     fragment.addData(list)
                 } else {
-                    fragment.imageData.clear()
+                    fragment.addData(null)
                 }
             }
             else -> IntentUtils.showToast(response?.message)

@@ -29,6 +29,7 @@ class MinePhotoItemClickListener(private val context: XunmiMineFragment) : OnIte
 					context.thumbViewInfoList.add(PreviewInfo(it))
 			}
 			//添加预览信息
+			context.isNeedRefresh = true
 			PhotoPicker.from(context)
 				.setPreviewActivity(MinePreviewActivity::class.java)
 				.setList(context.thumbViewInfoList)

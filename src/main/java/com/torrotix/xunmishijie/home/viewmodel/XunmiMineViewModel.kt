@@ -6,11 +6,10 @@ import androidx.lifecycle.ViewModel
 import app.util.PrefsHolder
 
 /**
- * State of the mine tab's header: title, gender, avatar audit, red-envelope photo and
+ * State of the mine tab's header: gender, avatar audit, red-envelope photo and
  * certification labels.
  */
 class XunmiMineViewModel : ViewModel() {
-    val title = ObservableField<String>("我的")
     val gender = ObservableInt(PrefsHolder.instance.preferences.getInt("gender", 1))
     /** Avatar audit state; "2" means a review is running. */
     val auditStatus = ObservableField<String>()
@@ -22,4 +21,6 @@ class XunmiMineViewModel : ViewModel() {
     val idStatusField = ObservableField<String>()
     val valueStatusField = ObservableField<String>()
     val statusTextField = ObservableField<String>()
+    /** The certification text the binding shows in the certification row. */
+    val title: ObservableField<String> get() = statusTextField
 }

@@ -33,12 +33,12 @@ data class BaseFileResponse(
     var sortKey: Int? = null
     var isBurn: Boolean = false
     var editable: Boolean = false
-    private var burnType: String? = null
     private var uploaded: Boolean = false
 
-    fun getBurnType(): String = burnType ?: ""
+    /** The burn toggle reads and writes the photo's type. */
+    fun getBurnType(): String = type
     fun setBurnType(burnType: String?) {
-        this.burnType = burnType
+        type = burnType ?: ""
     }
 
     fun setUploaded(uploaded: Boolean) {

@@ -12,7 +12,8 @@ class MineCertViewModel : ViewModel() {
     val faceStatus = ObservableInt(1)
     val licenseStatus = ObservableInt(1)
     val bankStatus = ObservableInt(1)
-    val realNameStatus = ObservableInt(1)
+    /** The real-person (真人) row's status: the server's identityStatus. */
+    val realNameStatus: ObservableInt get() = identityStatus
     val faceScore = ObservableInt(0)
     val realNameScore = ObservableInt(0)
 }
