@@ -170,4 +170,38 @@ class MemberAreaTest {
         draw(locker, 0, 4, 8, 5)
         assertTrue(activity.isFinishing)
     }
+
+    // The member pop-up's cells show each package's period
+    @Test
+    fun memberPackagesShowTheirPeriods() {
+        Backend.signIn("13800037101", 1)
+        val activity = Robolectric.buildActivity(MemberDialogActivity::class.java).setup().get()
+        val cells = ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rv_dialog_member_meal)
+        assertTrue(Backend.idleUntil { activity.adapter?.data?.size == 3 })
+        assertTrue(Backend.idleUntil { texts(cells).containsAll(listOf("1", "3", "6", "个月")) })
+    }
+
+    // An album the person paid to unlock shows on the expense tab as money going out
+    @Test
+    fun walletDetailExpenseIsNegative() {
+        earn("13800039102", "13800039101", 800) // the payer stays signed in
+        val activity = Robolectric.buildActivity(WalletDetailActivity::class.java).setup().get()
+        val tabs = activity.findViewById<android.view.ViewGroup>(R.id.tabs)
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == "支出明细" })
+        assertTrue(Backend.idleUntil { texts(activity.window.decorView).containsAll(listOf("解锁相册", "-8.00")) })
+    }
+
+    // Settings shows the app's version and the cache size, also after clearing the cache
+    @Test
+    fun settingsVersionAndCacheSize() {
+        Backend.signIn("13800048101", 1)
+        val activity = Robolectric.buildActivity(MineSettingsActivity::class.java).setup().get()
+        val size = Regex("\\d+(\\.\\d+)?[KMG]?B")
+        val row = activity.findViewById<android.view.View>(R.id.ll_clear_cache)
+        assertTrue(texts(activity.window.decorView).contains("v1.0.0"))
+        assertTrue(texts(row).toString(), texts(row).any { size.matches(it) })
+        tap(row)
+        assertTrue(Backend.idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }?.contains("清除缓存完成") == true })
+        assertTrue(texts(row).toString(), texts(row).any { size.matches(it) })
+    }
 }

@@ -18,7 +18,7 @@ object FileUtil {
 
     /** For example 512 gives "512B", 1536 gives "1.50KB", 3145728 gives "3.00MB". */
     @JvmStatic fun formatFileSize(size: Long): String = when {
-        size < 1024 -> "${size}B"
+        size < 1024 -> "${maxOf(size, 0)}B" // a cache not yet counted reports -1
         size < 1024 * 1024 -> String.format(Locale.US, "%.2fKB", size / 1024.0)
         size < 1024 * 1024 * 1024 -> String.format(Locale.US, "%.2fMB", size / (1024.0 * 1024))
         else -> String.format(Locale.US, "%.2fGB", size / (1024.0 * 1024 * 1024))

@@ -21,7 +21,8 @@ final class Catalog {
     /** Plaza day filter "timetype": 01 any, 02 today, 03 tomorrow, 04 within seven days. */
     static final String[][] DAYS = {{"01", "不限时间"}, {"02", "今天"}, {"03", "明天"}, {"04", "一周内"}};
     /** Membership meals {code, name, months, price in fen}. */
-    static final Object[][] MEALS = {{"01", "1个月", 1, 6800}, {"02", "3个月", 3, 16800}, {"03", "12个月", 12, 51800}};
+    /** code, name, months, price (fen), the app's plan (VipPlans). */
+    static final Object[][] MEALS = {{"01", "1个月", 1, 6800, "MONTH_VIP"}, {"02", "3个月", 3, 16800, "THREE_MONTH_VIP"}, {"03", "6个月", 6, 29800, "SIX_MONTH_VIP"}};
     static final long[] PHOTO_PRICES = {300, 600, 2500, 6000, 10800, 51800};
     static final String[][] REPORT_REASONS = {{"01", "色情低俗"}, {"02", "骚扰辱骂"}, {"03", "虚假资料"}, {"04", "诈骗广告"}, {"05", "其他"}};
     static final String[] JOBS = {"IT-程序员", "金融-分析师", "教育-教师", "医疗-医生", "媒体-编辑", "设计-设计师", "销售-经理", "学生-学生", "自由职业-自由职业"};
@@ -117,8 +118,8 @@ final class Catalog {
             o.addProperty("status", m[0].equals("02") ? "1" : "0");
             o.addProperty("selected", m[0].equals("02"));
             o.addProperty("tag", m[0].equals("02") ? "推荐" : "");
-            o.addProperty("vipType", "1");
-            o.addProperty("mealType", "1");
+            o.addProperty("vipType", (String) m[4]);
+            o.addProperty("mealType", (String) m[4]);
             a.add(o);
         }
         return a;

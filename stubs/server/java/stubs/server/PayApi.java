@@ -168,7 +168,7 @@ final class PayApi {
             Entry e = mine.get(i);
             JsonObject o = new JsonObject();
             o.addProperty("title", e.title);
-            o.addProperty("money", e.money);
+            o.addProperty("money", e.type == 2 ? -e.money : e.money); // expenses go out
             o.addProperty("time", e.time);
             a.add(o);
         }

@@ -2,15 +2,16 @@ package com.torrotix.xunmishijie.home.viewmodel.xunmimine
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.config.BuildConfig
+import app.util.ImageCacheConfig
+import com.torrotix.xunmishijie.application.XunmiApplication
 
 /**
  * 我的->设置 Vm: the cache size (first row text), the bound phone number (last row text) and the
  * app version.
  */
 class MineSettingsViewModel : ViewModel() {
-    val version = ObservableField<String>(BuildConfig.VERSION_NAME)
-    val cacheSize = ObservableField<String>("")
+    val version = ObservableField<String>(XunmiApplication.instance.getVersionName())
+    val cacheSize = ObservableField<String>(ImageCacheConfig.getCacheSizeText())
     val phoneNumber = ObservableField<String>("")
 
     val firstItemText: ObservableField<String> get() = cacheSize
