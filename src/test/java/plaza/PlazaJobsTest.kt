@@ -44,7 +44,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class PlazaJobsTest {
     @Before
-    fun config() { Backend.server; PlazaSupport.loadConfig() }
+    fun config() { PlazaSupport.loadConfig() }
 
     @After
     fun closeDialogs() = BaseDialog.unload() // the dialog stand-in keeps its list across tests

@@ -22,7 +22,7 @@ class PlazaHost : AppCompatActivity(), ImageWatcherHelper.Provider {
 /** Steps the nearby and plaza tests share. */
 object PlazaSupport {
     /** The server's app config, stored as the home screen stores it on start. */
-    fun loadConfig() = UserManager.saveCityList(ApiClient.service.getAppConfig().blockingGet())
+    fun loadConfig() = com.torrotix.xunmishijie.Backend.server.let { UserManager.saveCityList(ApiClient.service.getAppConfig().blockingGet()) }
 
     fun <T : Fragment> host(fragment: T): T {
         val activity = Robolectric.buildActivity(PlazaHost::class.java).setup().get()
