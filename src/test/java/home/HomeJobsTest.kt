@@ -53,6 +53,16 @@ class HomeJobsTest {
 
     private fun imUser() = TIMManager.getInstance().loginUser
 
+    /** The update dialog, once Home shows it. */
+    private fun updateDialog(): Dialog {
+        var dialog: Dialog? = null
+        assertTrue(Backend.idleUntil {
+            dialog = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text == "检查到最新版本" }
+            dialog != null
+        })
+        return dialog!!
+    }
+
     // J04: with no stored signature, Home asks the server for one and logs into IM as the user
     @Test
     fun homeLogsIntoImWithTheServersSignature() {
@@ -83,15 +93,9 @@ class HomeJobsTest {
         server.setRelease(999, "9.9.9", true)
         Backend.signIn("13900004002")
         openHome()
-        var dialog: Dialog? = null
-        assertTrue(Backend.idleUntil {
-            dialog = ShadowDialog.getShownDialogs().firstOrNull { d ->
-                d.isShowing && d.findViewById<TextView>(R.id.tv_title)?.text == "检查到最新版本"
-            }
-            dialog != null
-        })
-        assertEquals("版本 9.9.9", dialog!!.findViewById<TextView>(R.id.tv_msg).text.toString())
-        assertEquals(View.GONE, dialog!!.findViewById<View>(R.id.iv_close).visibility)
+        val dialog = updateDialog()
+        assertEquals("版本 9.9.9", dialog.findViewById<TextView>(R.id.tv_msg).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.iv_close).visibility)
         server.setRelease(100, "1.0.0", false) // back to the installed release for the other tests
     }
 
@@ -101,13 +105,7 @@ class HomeJobsTest {
         server.setRelease(998, "9.9.8", false)
         Backend.signIn("13900004006")
         openHome()
-        var commit: View? = null
-        assertTrue(Backend.idleUntil {
-            commit = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text == "检查到最新版本" }
-                ?.findViewById(R.id.versionchecklib_version_dialog_commit)
-            commit != null
-        })
-        Backend.tap(commit!!)
+        Backend.tap(updateDialog().findViewById(R.id.versionchecklib_version_dialog_commit))
         val app = RuntimeEnvironment.getApplication()
         var install: Intent? = null
         assertTrue(Backend.idleUntil {

@@ -56,6 +56,19 @@ class MineJobsTest {
 
     private fun albumOnServer() = ApiClient.service.getMineInfo().blockingGet().data?.files.orEmpty()
 
+    /** Once the tab has loaded [phone]'s profile, taps [viewId] and answers the system picker with a new picture; the picker's intent. */
+    private fun pickPicture(tab: com.torrotix.xunmishijie.home.view.XunmiMineFragment, phone: String, viewId: Int): Intent {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertTrue(idleUntil { app.util.PrefsHolder.preferences.getString("nickname", null) == "user$phone" })
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked$viewId.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        tap(tab.requireView().findViewById(viewId))
+        val pick = shadowOf(tab.requireActivity()).nextStartedActivityForResult
+        shadowOf(tab.requireActivity()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        return pick.intent
+    }
+
     private fun <T : Activity> open(started: Intent?, type: Class<T>): T {
         assertEquals(type.name, started?.component?.className)
         return Robolectric.buildActivity(type, started).setup().get()
@@ -78,17 +91,8 @@ class MineJobsTest {
     @Test
     fun pickedPhotoIsUploadedToTheAlbum() {
         Backend.signIn("13900000332", 2)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tab = mineTab()
-        assertTrue(idleUntil { app.util.PrefsHolder.preferences.getString("nickname", null) == "user13900000332" })
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg")
-        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        tap(tab.requireView().findViewById(R.id.iv_img_add_empty))
-        val activity = tab.requireActivity()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertEquals(Intent.ACTION_GET_CONTENT, pickPicture(tab, "13900000332", R.id.iv_img_add_empty).action)
         assertTrue(idleUntil(20) { albumOnServer().size == 1 })
         assertTrue(idleUntil { tab.adapter?.data?.any { !it.url.isNullOrEmpty() } == true })
     }
@@ -97,16 +101,9 @@ class MineJobsTest {
     @Test
     fun pickedAvatarIsCroppedAndShown() {
         val me = Backend.signIn("13900000334", 2)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tab = mineTab()
-        assertTrue(idleUntil { app.util.PrefsHolder.preferences.getString("nickname", null) == "user13900000334" })
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "face.jpg")
-        picture.outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        tap(tab.requireView().findViewById(R.id.iv_avatar))
+        pickPicture(tab, "13900000334", R.id.iv_avatar)
         val activity = tab.requireActivity()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         val crop = shadowOf(activity).nextStartedActivityForResult
         val cropped = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
         shadowOf(activity).receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
@@ -302,6 +299,7 @@ class MineJobsTest {
         val face = cert.findViewById<TextView>(R.id.tv_cert_submit)
         assertTrue(idleUntil { cert.findViewById<TextView>(R.id.tv_cert_action).text.toString() == "已认证" })
         assertEquals("去认证", face.text.toString())
+        idleUntil(1) { false } // the user info (album count) answers beside the cert info; the submit reads it
         tap(face)
         tap(dialog()!!.findViewById(R.id.btn_dialog_ok))
         assertTrue(idleUntil { server.userRecord(me)["faceValueCert"].asString == "2" })
