@@ -303,7 +303,7 @@ class MineJobsTest {
         tap(face)
         tap(dialog()!!.findViewById(R.id.btn_dialog_ok))
         assertTrue(idleUntil { server.userRecord(me)["faceValueCert"].asString == "2" })
-        assertEquals("审核中", face.text.toString())
+        assertTrue(idleUntil { face.text.toString() == "审核中" }) // the page shows it once the answer is read
     }
 
     // Each privacy switch shows and changes its own setting
