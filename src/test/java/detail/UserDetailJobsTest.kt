@@ -40,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,9 @@ import java.time.Period
 
 @RunWith(RobolectricTestRunner::class)
 class UserDetailJobsTest {
+    @After
+    fun settle() = Backend.settle() // no answer of this test lands in the next
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun likes(id: Long) = Backend.server.userRecord(id).getAsJsonArray("like").map { it.asLong }

@@ -52,7 +52,10 @@ import java.io.File
 class MineJobsTest {
 
     @After
-    fun closeDialogs() = BaseDialog.unload() // the dialog stand-in keeps its list across tests
+    fun closeDialogs() {
+        Backend.settle() // no answer of this test lands in the next
+        BaseDialog.unload() // the dialog stand-in keeps its list across tests
+    }
 
     private fun albumOnServer() = ApiClient.service.getMineInfo().blockingGet().data?.files.orEmpty()
 

@@ -47,7 +47,10 @@ class PlazaJobsTest {
     fun config() { PlazaSupport.loadConfig() }
 
     @After
-    fun closeDialogs() = BaseDialog.unload() // the dialog stand-in keeps its list across tests
+    fun closeDialogs() {
+        Backend.settle() // no answer of this test lands in the next
+        BaseDialog.unload() // the dialog stand-in keeps its list across tests
+    }
 
     private fun nearbyIds(tab: XunmiNearbyFragment) =
         tab.fgLists[0].getAdapter()?.data.orEmpty().map { (it as BaseResponse2.UserItem).userId }

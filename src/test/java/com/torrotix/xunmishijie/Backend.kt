@@ -30,6 +30,18 @@ object Backend {
     }
 
     /**
+     * Waits for the app's calls still under way and runs their answers, so that none lands in the
+     * next test while Robolectric sets it up.
+     */
+    fun settle() {
+        server // the app's client reads the server's address when first used
+        val calls = (ApiClient.retrofit.callFactory() as okhttp3.OkHttpClient).dispatcher()
+        idleUntil { calls.runningCallsCount() == 0 }
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * A person's tap. The app's double-tap guard keeps its last tap time from one test to the next
      * while Robolectric's clock starts again, so it is set back first.
      */

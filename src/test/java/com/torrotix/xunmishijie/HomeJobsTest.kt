@@ -12,6 +12,7 @@ import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    @After
+    fun settle() = Backend.settle() // no answer of this test lands in the next
+
 
     // J03: home opens on the nearby tab; the other four tabs arrive a moment later, and each
     // bottom-navigation item shows its page.

@@ -14,6 +14,7 @@ import com.torrotix.xunmishijie.home.view.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
+    @After
+    fun settle() = Backend.settle() // no answer of this test lands in the next
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun nextStarted(): Intent? {

@@ -40,6 +40,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,9 @@ import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @After
+    fun settle() = Backend.settle() // no answer of this test lands in the next
+
 
     @Before
     fun setUp() = AccountSupport.reset()

@@ -36,6 +36,7 @@ import com.torrotix.xunmishijie.home.view.xunmimessage.NoticeActivity
 import com.torrotix.xunmishijie.map.view.LocationSetupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,9 @@ import stubs.server.ReplacementServer
 // The message tab's jobs: conversation list, chat (text, block, location), notices, push settings.
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
+    @After
+    fun settle() = Backend.settle() // no answer of this test lands in the next
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = Backend.server
 
