@@ -47,7 +47,6 @@ class MemberAreaTest {
     @After
     fun settle() = Backend.settle() // no answer of this test lands in the next
 
-
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     // J36: a man buys the preselected package in the member centre; the unpaid payment leaves him no member,

@@ -23,7 +23,6 @@ class HomeJobsTest {
     @After
     fun settle() = Backend.settle() // no answer of this test lands in the next
 
-
     // J03: home opens on the nearby tab; the other four tabs arrive a moment later, and each
     // bottom-navigation item shows its page.
     @Test

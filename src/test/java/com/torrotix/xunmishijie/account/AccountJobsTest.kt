@@ -56,7 +56,6 @@ class AccountJobsTest {
     @After
     fun settle() = Backend.settle() // no answer of this test lands in the next
 
-
     @Before
     fun setUp() = AccountSupport.reset()
 
