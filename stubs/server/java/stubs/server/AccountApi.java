@@ -145,8 +145,8 @@ final class AccountApi {
 
     private JsonObject modifyPassword(Call c) {
         String next = c.str("newpassword", "");
-        if (!st.passwordMatches(c.me, c.str("oldpassword"))) return result("001 ", "原密码错误");
-        if (next.length() < 6) return result("001 ", "新密码至少6位");
+        if (!st.passwordMatches(c.me, c.str("oldpassword"))) return fail("原密码错误");
+        if (next.length() < 6) return fail("新密码至少6位");
         st.setPassword(c.me, next);
         srv.expireSessions(c.me.id);
         JsonObject d = new JsonObject();

@@ -19,7 +19,7 @@ class LoginResultConsumer(val owner: ChangePasswordClickListener) : Consumer<Api
                 TipDialog.dismiss()
                 owner.activity.finish()
             }
-            "001 " -> {
+            "001" -> {
                 IntentUtils.showToast(it.message)
                 TipDialog.dismiss()
             }
