@@ -18,7 +18,7 @@ object PermissionDialogBinder : CustomDialog.OnBindView {
         val closeButton = v.findViewById<View>(R.id.iv_dialog_close)
 
         titleTextView.text = "权限申请"
-        val spannableString = SpannableString("星河漫游需要使用存储权限，以便你在星河漫游中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用星河漫游功能")
+        val spannableString = SpannableString("星河漫游需要使用存储权限，以便你在星河漫游中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启存储权限，以正常使用星河漫游功能")
 
         // Highlights the settings path "设置-应用-权限"
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F7448F")),39,47,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
