@@ -63,11 +63,11 @@ final class AccountApi {
         return ok("验证码已发送", null);
     }
 
-    /** Null when the code is right (and uses it up), else the 996 / "995 " answer. */
+    /** Null when the code is right (and uses it up), else the 996 / 995 answer. */
     private JsonObject checkCode(String phone, String op, String code) {
         String[] c = st.captchas.get(phone + "|" + op);
         if (c == null || Long.parseLong(c[1]) < System.currentTimeMillis()) return result("996", "验证码已过期，请重新获取");
-        if (!c[0].equals(code)) return result("995 ", "验证码错误");
+        if (!c[0].equals(code)) return result("995", "验证码错误");
         st.captchas.remove(phone + "|" + op);
         return null;
     }

@@ -34,7 +34,7 @@ class RegisterLoginResultConsumer(private val registerClick: RegisterClickListen
                 registerClick.activity.finish()
             }
             "996" -> IntentUtils.showToast("验证码过期")
-            "995 " -> IntentUtils.showToast("请填写正确的验证码")
+            "995" -> IntentUtils.showToast("请填写正确的验证码")
             else -> IntentUtils.showToast(loginResponse?.message)
         }
     }
