@@ -3,6 +3,7 @@ package app.account.callback
 import com.torrotix.xunmishijie.account.view.PersonalInfoSettingsActivity
 import app.response.ApiResponse3
 import app.util.IntentUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,7 +39,7 @@ class UserInfoConsumer(private val activity: PersonalInfoSettingsActivity) : io.
                 val otf = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
                 val ageShow = viewModel?.ageShow
                 if (ageShow != null) {
-                    val dt = dtf.parse(birthday)
+                    val dt = dtf.parse(birthday, ParsePosition(0))
                     ageShow.set(otf.format(dt ?: Date()))
                 }
             }
