@@ -83,8 +83,8 @@ class StartJobsTest {
         val id = Backend.signIn("13900000004")
         Robolectric.buildActivity(AgreementActivity::class.java).setup()
         Backend.server.expireSessions(id)
-        // The interceptor consumes the 990 answer, so the call itself ends in an error.
-        assertTrue(runCatching { ApiClient.service.getUserSig(OnlyUserIdRequest(id)).blockingGet() }.isFailure)
+        // The interceptor leaves the 990 answer readable, so the call itself gets it.
+        assertEquals("990", ApiClient.service.getUserSig(OnlyUserIdRequest(id)).blockingGet().code)
         assertTrue(Backend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("用户状态异常", dialog.findViewById<TextView>(R.id.tv_dialog_title).text.toString())
