@@ -23,7 +23,7 @@ class LocationClickListener(private val item: ForDateListResponse.PlazaItem) : V
                 // number, the same toast is shown.
                 val params = item.location?.split(",")
                 val lat = params?.get(0)?.toDoubleOrNull()
-                val lon = params?.get(1)?.toDoubleOrNull()
+                val lon = params?.getOrNull(1)?.toDoubleOrNull()
                 val intent = Intent("com.torrotix.xunmishijie.ACTION_LOCATION_BROWSER")
                 if (lat == null || lon == null) {
                     IntentUtils.showToast("地点待定")
