@@ -14,13 +14,13 @@ class GuideListConsumer(private val activity: GuideActivity) : Consumer<UserGuid
                 // The data is copied into a new ArrayList, so selection flags live on guideData.
                 activity.guideData = response.data?.toCollection(ArrayList())
                 activity.guideData?.forEach { it.selected = false }
-                // Needs at least one item: the first is selected and shown by default.
-                activity.guideData?.get(0)?.selected = true
+                // When there is at least one item, the first is selected and shown by default.
+                activity.guideData?.getOrNull(0)?.selected = true
                 // If the adapter already holds an equal list it only redraws; otherwise guideData
                 // becomes its data.
                 if (activity.guideAdapter?.data == activity.guideData) activity.guideAdapter?.notifyDataSetChanged() else activity.guideAdapter?.setNewData(activity.guideData)
-                activity.findViewById<TextView>(R.id.tv_guide_title).text = activity.guideData?.get(0)?.title.toString()
-                activity.findViewById<TextView>(R.id.tv_guide_content).text = activity.guideData?.get(0)?.content.toString()
+                activity.findViewById<TextView>(R.id.tv_guide_title).text = activity.guideData?.getOrNull(0)?.title.toString()
+                activity.findViewById<TextView>(R.id.tv_guide_content).text = activity.guideData?.getOrNull(0)?.content.toString()
             }
             else -> IntentUtils.showToast(response?.message)
         }
