@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kongzue.dialog.v3.MessageDialog
 
 class PayValueItemClickListener(private val binder: PayValueDialogBinder, private val values: List<Long>, private val labels: List<String>, private val dialog: MessageDialog) : OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ValidateUtil.instance.isRapidClick()) return
         // values and labels are parallel lists; position indexes both and must be within both.
         Logger.log("position: $position,${values[position]},${labels[position]}")
