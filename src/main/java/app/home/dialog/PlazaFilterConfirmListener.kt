@@ -21,7 +21,7 @@ class PlazaFilterConfirmListener(val dialog: PlazaFilterDialogFragment) : View.O
             ret = ""
         }
         if (dialog.selectedFilter2) {
-            ret = "01"
+            ret = "02"
         }
         if (dialog.selectedFilter3) {
             ret = "03"
