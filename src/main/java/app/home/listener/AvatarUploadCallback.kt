@@ -1,5 +1,6 @@
 package app.home.listener
 
+import android.widget.Toast
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
@@ -26,5 +27,8 @@ class AvatarUploadCallback(val compressor: AvatarCompressConsumer) :
     }
 
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        // 上传失败
+        val activity = compressor.fragment.activity ?: return
+        activity.runOnUiThread { Toast.makeText(activity, "上传失败", Toast.LENGTH_SHORT).show() }
     }
 }
