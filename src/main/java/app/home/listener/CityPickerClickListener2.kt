@@ -72,7 +72,9 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                         }
                         // If the fragment is detached, activity is null and none of this block
                         // runs.
-                        fragment.activity?.runOnUiThread {
+                        val activity = fragment.activity
+                        if (activity == null) LocationHelper.LocationManager.locationClient.stop()
+                        activity?.runOnUiThread {
                             LocationHelper.LocationManager.locationClient.stop()
                             LocationHelper.LocationManager.refreshLocation()
                             // Rechecked here because the loop may have ended by timeout rather
