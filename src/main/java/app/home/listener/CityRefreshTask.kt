@@ -21,9 +21,11 @@ class CityRefreshTask(val task: LocationWaitTask2) : Runnable {
             editor.apply()
         } else {
             task.fragment.viewModel?.cityName?.set("未知")
+            task.fragment.viewModel?.cityCode?.set("")
 
             val editor = PrefsHolder.instance.preferences.edit()
             editor.putString("selectCity", "未知")
+            editor.remove("selectCityCode")
             editor.apply()
         }
     }
