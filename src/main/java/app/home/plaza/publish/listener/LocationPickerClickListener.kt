@@ -29,10 +29,10 @@ class LocationPickerClickListener(val activity: PlazaPublishActivity) : View.OnC
                 }
             }
         }
-        // Index 3 is preselected unless datetime contains an id; the last such id wins.
+        // Index 3 is preselected unless datetime equals an id; the last such id wins.
         var default = 3
         ids.forEachIndexed { index, s ->
-            if (activity.datetime?.contains(s) == true) {
+            if (activity.datetime == s) {
                 default = index
             }
         }
