@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import android.widget.Toast
 import app.request.NewResourceRequest
 
 /**
@@ -21,6 +22,9 @@ internal class OssUploadCallback(val owner: CompressedFileConsumer) : OSSComplet
     }
 
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-
+        // 图片上传失败，提示用户（回调可能不在主线程）
+        owner.activity.runOnUiThread {
+            Toast.makeText(owner.activity, "图片上传失败", Toast.LENGTH_SHORT).show()
+        }
     }
 }
