@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import app.request.NewResourceRequest
+import android.widget.Toast
 
 /**
  * Receives OSS upload results for the image upload flow.
@@ -18,5 +19,8 @@ class OssUploadCallback(val uploader: ImageUploadConsumer) : OSSCompletedCallbac
     }
 
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        uploader.chatActivity.runOnUiThread {
+            Toast.makeText(uploader.chatActivity, "图片上传失败", Toast.LENGTH_SHORT).show()
+        }
     }
 }
