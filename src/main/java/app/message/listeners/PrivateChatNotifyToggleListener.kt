@@ -22,11 +22,13 @@ class PrivateChatNotifyToggleListener (
 ):View.OnClickListener {
     override fun onClick(view: View) {
         val value: String
-        // Turning off removes "01," when followed by another code, else the bare "01"; e.g.
-        // "01,02" becomes "02", "01" becomes "".
+        // Turning off removes "01," when followed by another code, ",01" when it follows another
+        // code, else the bare "01"; e.g. "01,02" becomes "02", "02,01" becomes "02", "01" becomes "".
         value = if(valueHolder.element != null && valueHolder.element!!.contains("01")) {
             if(valueHolder.element?.contains("01,") == true) {
                 valueHolder.element = valueHolder.element?.replace("01,", "")
+            } else if(valueHolder.element?.contains(",01") == true) {
+                valueHolder.element = valueHolder.element?.replace(",01", "")
             } else {
                 valueHolder.element = valueHolder.element?.replace("01", "")
             }
