@@ -13,7 +13,7 @@ class SearchEditorActionListener(private val activity: SearchUserActivity) : Tex
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Other action ids are ignored, and false is returned for them too.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (activity.getHistoryCount() != 0) {
+            if (!activity.getKeyword().isNullOrEmpty()) {
                 activity.findViewById<ScrollView>(R.id.view_search).visibility = View.GONE
                 activity.findViewById<RecyclerView>(R.id.rv_result).visibility = View.VISIBLE
                 activity.search(activity.getKeyword())
