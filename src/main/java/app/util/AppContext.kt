@@ -1,8 +1,8 @@
 package app.util
 
-import android.app.ActivityThread
 import android.content.Context
+import com.torrotix.xunmishijie.application.XunmiApplication
 
 /** The running application, for the helpers that are called without a context. */
 internal val appContext: Context
-    get() = ActivityThread.currentApplication()
+    get() = XunmiApplication.appContext
