@@ -19,11 +19,11 @@ object IntentUtils {
         XunmiApplication.instance.startActivity(intent)
     }
 
-    // 按毫米单位换算为像素
+    // 按dp单位换算为像素
     fun dpToPx(dp: Float): Float {
-        // The input is read as millimetres. For example, 1 mm at an xdpi of 254 gives 10 px.
+        // The input is read as dp. For example, 10 dp at a density of 2 gives 20 px.
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_MM,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp,
             XunmiApplication.instance.resources.displayMetrics
         )
@@ -41,7 +41,7 @@ object IntentUtils {
         }
     }
 
-    fun pxToDp(px: Float): Int { return ((dpToPx(px) - 0.5f) / XunmiApplication.instance.resources.displayMetrics.density).toInt() }
+    fun pxToDp(px: Float): Int { return (px / XunmiApplication.instance.resources.displayMetrics.density).toInt() }
 
     inline fun <reified T : Any> String.toBeanList(): List<T> {
         // ListParameterizedType supplies the List<T> type at runtime, because T::class.java alone
