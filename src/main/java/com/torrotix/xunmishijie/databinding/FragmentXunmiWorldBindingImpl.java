@@ -52,14 +52,14 @@ public class FragmentXunmiWorldBindingImpl extends FragmentXunmiWorldBinding {
     // 2 is the number of observable slots: 0 for title and 1 for subtitle. These match the ids
     // used in onFieldChange and updateRegistration.
     super(bindingComponent, root, 2
-        , (android.widget.FrameLayout) bindings[5]
-        , (android.widget.ImageView) bindings[6]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.ImageView) bindings[5]
         , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
-        , (com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout) bindings[4]
+        , (com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout) bindings[8]
         , (android.widget.RelativeLayout) bindings[3]
         , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-        , (com.yuyakaido.android.cardstackview.CardStackView) bindings[9]
-        , (android.widget.TextView) bindings[8]
+        , (com.yuyakaido.android.cardstackview.CardStackView) bindings[4]
+        , (android.widget.TextView) bindings[9]
         );
     // Tags used to locate the bound views are cleared once the views are mapped. The root tag is
     // then set to this binding.
