@@ -89,7 +89,7 @@ public class ItemMemberMealBindingImpl extends ItemMemberMealBinding {
         // 1 is the only variable id this layout accepts. Any other id returns false and leaves the
         // row unchanged.
         if (1 == variableId) {
-            setItem((ListResponse.MealItem) variable);
+            setItem((app.main.common.member.model.MemberMealModel.MealItem) variable);
         }
         else {
             variableSet = false;
