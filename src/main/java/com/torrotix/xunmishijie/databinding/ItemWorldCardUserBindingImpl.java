@@ -271,8 +271,8 @@ public class ItemWorldCardUserBindingImpl extends ItemWorldCardUserBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // isSuperFav is unboxed here whenever disNum >= 1
-                java.lang.Boolean superFavWithDisNum = itemHasDisNum ? ItemIsSuperFav.booleanValue() : false;
+                // the safely unboxed isSuperFav is used here whenever disNum >= 1
+                java.lang.Boolean superFavWithDisNum = itemHasDisNum ? itemIsSuperFav : false;
                 // actionLayout shows when either the super-fav flag or a count of at least 1 is
                 // present. For example, isSuperFav false with disNum 3 still shows it.
                 boolean superFavOrDisNum = itemIsSuperFav || itemHasDisNum;
