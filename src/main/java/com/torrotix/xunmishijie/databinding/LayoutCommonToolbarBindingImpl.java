@@ -111,8 +111,8 @@ public class LayoutCommonToolbarBindingImpl extends LayoutCommonToolbarBinding  
                     toolbarViewModelSubtitle = toolbarViewModel.getSubtitle();
                 }
 
-                // reference comparison: only the interned empty string hides the title
-                titleNotEOStringNull = (toolbarViewModelTitle) != ("");
+                // content comparison: any empty title hides the title
+                titleNotEOStringNull = !"".equals(toolbarViewModelTitle);
 
                 // A null title compares unequal to "", so with no model the title view stays
                 // visible.
