@@ -88,6 +88,9 @@ class NoticeContentAdapter(val activity: AppCompatActivity) :
                     helper.getView<TextView>(R.id.tv_skip).setOnClickListener(
                         OpenMemberCenterListener
                     )
+                }else{
+                    helper.getView<TextView>(R.id.tv_skip).visibility =
+                        View.GONE
                 }
 
             } else {
