@@ -46,7 +46,7 @@ public class SixImageGridView extends ViewGroup implements ViewGroup.OnHierarchy
 
         recycler = new WeakObjectPool<>(5);
 
-        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 35.0F, context.getResources().getDisplayMetrics());
+        spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35.0F, context.getResources().getDisplayMetrics());
     }
 
     @Override
