@@ -9,11 +9,14 @@ import com.gyf.immersionbar.ImmersionBar
  */
 abstract class BasePagerFragment : Fragment() {
     private var pageSelected = false
+    private var selectPending = false
 
     fun setPageSelected(selected: Boolean) {
         val changed = pageSelected != selected
         pageSelected = selected
+        if (changed && !isAdded) selectPending = selected
         if (!changed || !isAdded) return
+        selectPending = false
         if (selected) {
             if (immersionBarEnabled()) initImmersionBar()
             onSelected()
@@ -27,6 +30,10 @@ abstract class BasePagerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (pageSelected && immersionBarEnabled()) initImmersionBar()
+        if (selectPending && pageSelected) {
+            selectPending = false
+            onSelected()
+        }
     }
 
     open fun refresh() {}
