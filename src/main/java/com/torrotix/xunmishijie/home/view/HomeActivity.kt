@@ -284,6 +284,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         // The callback captures fgLists, so it is unregistered to drop the pager's reference to
         // it.
         mBinding.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this)
         UMShareAPI.get(this).release()
         super.onDestroy()
 
@@ -296,6 +297,9 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // 当按下的是返回键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (iwHelper.handleBackPressed()) {
+                return true
+            }
             //如果按下的时间间隔大于2S(2000ms)
             if (System.currentTimeMillis() - mExitTime > 2000) {
                 //提示

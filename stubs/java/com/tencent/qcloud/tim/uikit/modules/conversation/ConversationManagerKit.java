@@ -34,6 +34,10 @@ public class ConversationManagerKit implements TIMRefreshListener {
         if (!watchers.contains(watcher)) watchers.add(watcher);
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        watchers.remove(watcher);
+    }
+
     @Override
     public void onRefresh() {
         int total = 0;
