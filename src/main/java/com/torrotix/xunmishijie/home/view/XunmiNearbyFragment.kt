@@ -64,9 +64,9 @@ import kotlin.concurrent.thread
 
 class XunmiNearbyFragment : BasePagerFragment() {
     override fun refresh() {
-        // Indexes fgLists by the pager's current item, so it assumes at least one tab was added.
+        // Indexes fgLists by the pager's current item. With no tabs added, nothing is refreshed.
         val getPos = requireView().findViewById<ViewPager2>(R.id.viewpager)
-        fgLists[getPos.currentItem].refresh()
+        fgLists.getOrNull(getPos.currentItem)?.refresh()
     }
 
     override fun onCreateView(
@@ -183,6 +183,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
         )
         // A gender of 1, which is also the default, builds pages from maleTabs. Any other value
         // uses femaleTabs.
+        fgLists.clear()
         if (gender == 1) {
             val girlTabEntities = ArrayList<CustomTabEntity>()
             AppConfig.config?.apply {
@@ -239,9 +240,9 @@ class XunmiNearbyFragment : BasePagerFragment() {
             }
         }
         requireView().findViewById<ViewPager2>(R.id.viewpager).adapter = adapter
-        // Keeps every page alive at once. This needs at least one tab, since ViewPager2 accepts no
+        // Keeps every page alive at once. The limit is at least 1, since ViewPager2 accepts no
         // limit of 0.
-        requireView().findViewById<ViewPager2>(R.id.viewpager).offscreenPageLimit = fgLists.size
+        requireView().findViewById<ViewPager2>(R.id.viewpager).offscreenPageLimit = fgLists.size.coerceAtLeast(1)
         requireView().findViewById<CommonTabLayout>(R.id.tabs)
             .setOnTabSelectListener(NearbyTabListener(this))
         requireView().findViewById<ViewPager2>(R.id.viewpager)
@@ -277,7 +278,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
 
     override fun onUnSelected() {
         val getPos = requireView().findViewById<ViewPager2>(R.id.viewpager)
-        fgLists[getPos.currentItem].onUnSelected()
+        fgLists.getOrNull(getPos.currentItem)?.onUnSelected()
     }
 
     override fun onDestroyView() {
