@@ -123,6 +123,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
      */
     private fun initFilterData() {
         // 处理日期选项数组
+        dateData.clear()
         AppConfig.config?.dateOptions?.forEach {
             dateData.add(PlazaFilterModel(it?.name ?: "", it?.value ?: "", false))
         }
@@ -136,6 +137,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         dateData[0].selected = true
 
         // 处理时间选项数组
+        timeData.clear()
         AppConfig.config?.timeOptions?.forEach {
             timeData.add(PlazaFilterModel(it?.name ?: "", it?.value ?: "", false))
         }
@@ -286,7 +288,9 @@ class XunmiPlazaFragment : BasePagerFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             LinearLayoutManager(activity);
         requireView().findViewById<RecyclerView>(R.id.recycler_view).run {
-            addItemDecoration(dividerItemDecoration);
+            if (itemDecorationCount == 0) {
+                addItemDecoration(dividerItemDecoration);
+            }
             adapter = this@XunmiPlazaFragment.adapter;
         }
 
