@@ -27,6 +27,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 
 /**
  * 单聊界面: the IM chat with the user in the "chatInfo" extra, with the partner popup (block,
@@ -126,7 +127,7 @@ class ChatActivity : AppCompatActivity() {
         when (requestCode) {
             REQUEST_VIDEO -> chatLayout.sendMessage(com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil.buildVideoMessage(uri), false)
             REQUEST_IMAGE, REQUEST_BURN -> {
-                val compressed = Flowable.just(uri.path.orEmpty()).flatMap(ImageCompressFunction(this))
+                val compressed = Flowable.fromCallable { copyToCache(uri) }.flatMap(ImageCompressFunction(this))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
@@ -138,6 +139,12 @@ class ChatActivity : AppCompatActivity() {
 
     private fun pick(mime: String, requestCode: Int) {
         startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType(mime), requestCode)
+    }
+
+    private fun copyToCache(uri: Uri): String {
+        val file = File(cacheDir, "chat_image_${System.currentTimeMillis()}")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file.path
     }
 
     companion object {
