@@ -26,6 +26,7 @@ class MessageSettingsActivity : AppCompatActivity() {
   private var pushRange: String? = ""
   private var pushShock: Boolean? = true
   private var pushSound: Boolean? = true
+  private var restoringPushTypes = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -87,6 +88,7 @@ class MessageSettingsActivity : AppCompatActivity() {
 
   // Sends the checked push types as a comma-separated list of codes ("01".."08").
   private fun updatePushRange() {
+    if (restoringPushTypes) return
     val pushRangePara = StringBuilder()
     if (mBinding.messageSettingsViewModel?.pushType01?.get() == true) {
       pushRangePara.append("01,")
@@ -125,10 +127,26 @@ class MessageSettingsActivity : AppCompatActivity() {
         .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
         .subscribe({
           // The new range is saved locally only after the server accepts it. On failure the stored
-          // range keeps its old value, and the switches are not reset.
+          // range keeps its old value, and the switches are set back to it.
           PrefsHolder.preferences.edit().putString("pushRange", pushRangePara.toString()).apply()
         }, { throwable ->
           throwable.printStackTrace()
+          restorePushTypes()
         })
+  }
+
+  private fun restorePushTypes() {
+    val saved = PrefsHolder.preferences.getString("pushRange", "")
+    restoringPushTypes = true
+    mViewModel.pushType01.set(saved?.contains("01") == true)
+    mViewModel.pushType02.set(saved?.contains("02") == true)
+    mViewModel.pushType03.set(saved?.contains("03") == true)
+    mViewModel.pushType04.set(saved?.contains("04") == true)
+    mViewModel.pushType05.set(saved?.contains("05") == true)
+    mViewModel.pushType06.set(saved?.contains("06") == true)
+    mViewModel.pushType07.set(saved?.contains("07") == true)
+    mViewModel.pushType08.set(saved?.contains("08") == true)
+    mBinding.executePendingBindings()
+    restoringPushTypes = false
   }
 }
