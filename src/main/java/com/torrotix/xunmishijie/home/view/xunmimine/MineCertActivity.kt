@@ -1,6 +1,7 @@
 package com.torrotix.xunmishijie.home.view.xunmimine
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -150,10 +151,15 @@ class MineCertActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri: Uri = data?.data ?: return
         if (resultCode != RESULT_OK) return
+        val uri: Uri? = data?.data
         val file = File(cacheDir, "cert_" + System.currentTimeMillis() + ".jpg")
-        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        if (uri != null) {
+            contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        } else {
+            val bitmap = data?.extras?.get("data") as? Bitmap ?: return
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        }
         CompressedFileConsumer<Any>(this).accept(file)
     }
 
