@@ -35,6 +35,7 @@ class MineDateUserListActivity : AppCompatActivity() {
     private lateinit var toolbarViewModel: CommonToolbarViewModel
     var adapter: NearbyAdapter? = null
     private var currentPage = 0
+    private var loadGeneration = 0
     private var requestType: String = "00"
     private var dateId = ""
     private val pageSize = 10
@@ -72,6 +73,7 @@ class MineDateUserListActivity : AppCompatActivity() {
     }
 
     fun loadMore() {
+        val generation = loadGeneration
         val body = CommonRequest(
             requestType, dateId,
             currentPage, pageSize,
@@ -80,15 +82,16 @@ class MineDateUserListActivity : AppCompatActivity() {
         ApiClient.service.getDateUserList(body).compose(RxJavaUtils.maybeToMain())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
-                setData(false, it.data)
+                if (generation == loadGeneration) setData(false, it.data)
             }, {
                 // currentPage is not advanced on failure, so a retry asks for the same page again.
-                adapter?.loadMoreModule?.loadMoreFail()
+                if (generation == loadGeneration) adapter?.loadMoreModule?.loadMoreFail()
             })
     }
 
     fun refresh() {
         currentPage = 0
+        loadGeneration++
         // Load-more stays off while the page counter is reset and page 0 is in flight, so an older
         // page can't be appended. Both callbacks turn it back on.
         adapter?.loadMoreModule?.isEnableLoadMore = false
