@@ -130,10 +130,9 @@ class MineMemberActivity : AppCompatActivity() {
             .delay(1000, TimeUnit.MILLISECONDS)
             .compose(RxJavaUtils.maybeToMain())
             .apply {
-                // No end event is given, so AutoDispose ends this at the lifecycle event that
-                // mirrors the state it began in. If it starts while resumed, it is dropped on
-                // pause.
-                `as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@MineMemberActivity))).run {
+                // Bound to ON_DESTROY, so the order result is dropped only once the activity is
+                // destroyed, not when it pauses.
+                `as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@MineMemberActivity, Lifecycle.Event.ON_DESTROY))).run {
                     subscribe(
                         MemberPayResultConsumer(
                             this@MineMemberActivity,
