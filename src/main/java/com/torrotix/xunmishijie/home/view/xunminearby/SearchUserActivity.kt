@@ -246,6 +246,7 @@ class SearchUserActivity : AppCompatActivity() {
         if (data != null){
             if (isRefresh) {
                 if (data.isEmpty()){
+                    resultAdapter?.setNewData(null)
                     resultAdapter?.setEmptyView(getEmptyDataView())
                 }else{
                     if (resultAdapter?.data == data){
@@ -266,6 +267,7 @@ class SearchUserActivity : AppCompatActivity() {
         // A page shorter than PAGE_SIZE counts as the last one. For example, 4 results on a fresh
         // search end paging with the footer hidden, while 10 results mark the load as complete so
         // another page can be requested.
+        if (isRefresh) resultAdapter?.loadMoreModule?.isEnableLoadMore = true
         if (size < PAGE_SIZE) {
             //第一页如果不够一页就不显示没有更多数据布局
             resultAdapter?.loadMoreModule?.loadMoreEnd(isRefresh)
