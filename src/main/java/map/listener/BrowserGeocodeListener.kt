@@ -17,7 +17,7 @@ class BrowserGeocodeListener(private val activity: LocationBrowserActivity, priv
   override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
     if (null != result && SearchResult.ERRORNO.NO_ERROR == result.error) {
       val poiList = result.poiList
-      if (null != poiList && null != poiList[0]) {
+      if (null != poiList && poiList.isNotEmpty() && null != poiList[0]) {
         val binding = this.activity.mBinding
         // When isClearTitle is true the title is not set; only the address is updated.
         if (!isClearTitle) {
