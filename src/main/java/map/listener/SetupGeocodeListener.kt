@@ -16,7 +16,7 @@ class SetupGeocodeListener(private val activity: LocationSetupActivity) : OnGetG
   override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
     if (null != result && SearchResult.ERRORNO.NO_ERROR == result.error) {
       val poiList = result.poiList
-      if (null != poiList && null != poiList[0]) {
+      if (null != poiList && poiList.isNotEmpty() && null != poiList[0]) {
         // The first POI's name becomes the description returned on confirm, and also fills the
         // title and address.
         this.activity.selectedDesc = poiList[0].name //默认选中地址
