@@ -25,7 +25,7 @@ object CameraPermissionDialogBinder : CustomDialog.OnBindView {
         val close = rootView.findViewById<View>(R.id.iv_dialog_close)
 
         title.text = "权限申请"
-        val forSpan = SpannableString("寻觅世界需要使用相机权限，以正常使用人脸识别功能。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能")
+        val forSpan = SpannableString("寻觅世界需要使用相机权限，以正常使用人脸识别功能。\n\n请在设置-应用-权限中开启相机权限，以正常使用寻觅世界功能")
         val colorSpan1 = ForegroundColorSpan(Color.parseColor("#F7448F"))
         // The span indices are UTF-16 offsets into the literal above, end exclusive, covering
         // 27..34. Any edit to the text before or inside them shifts the colour.

@@ -17,7 +17,7 @@ object PermissionDialogBinder : CustomDialog.OnBindView {
         val ok = v.findViewById<Button>(R.id.btn_dialog_ok)
         val cancel: View = v.findViewById(R.id.iv_dialog_close)
         title.setText("权限申请")
-        val spannableString = SpannableString("寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能")
+        val spannableString = SpannableString("寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启存储权限，以正常使用寻觅世界功能")
         // These offsets index into the literal above, so rewording the text means re-counting
         // them.
         spannableString.setSpan(

@@ -20,7 +20,7 @@ object SettingsPermissionDialogBinder : CustomDialog.OnBindView {
         titleView.text = "权限申请"
 
         // Characters 44 to 51 are 设置-应用-权限.
-        val fullText = "寻觅世界是基于地理位置的社交软件，请授权我们使用你的位置，否则功能无法正常使用。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能"
+        val fullText = "寻觅世界是基于地理位置的社交软件，请授权我们使用你的位置，否则功能无法正常使用。\n\n请在设置-应用-权限中开启位置权限，以正常使用寻觅世界功能"
         // The span offsets below count characters of this exact text; any change before the
         // settings path shifts them.
         val spannable = SpannableString(fullText)

@@ -20,7 +20,7 @@ object LocationPermissionDialogBinder : CustomDialog.OnBindView {
         val ok = v.findViewById<Button>(R.id.btn_dialog_ok)
         val close = v.findViewById<View>(R.id.iv_dialog_close)
         title.text = "权限申请"
-        val content_str = "寻觅世界是基于地理位置的社交软件，请授权我们使用你的位置，否则功能无法正常使用。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能"
+        val content_str = "寻觅世界是基于地理位置的社交软件，请授权我们使用你的位置，否则功能无法正常使用。\n\n请在设置-应用-权限中开启位置权限，以正常使用寻觅世界功能"
         val style = SpannableString(content_str)//富文本
         // Offsets are UTF-16 indices into content_str with an exclusive end, so 44..52 colours 8
         // characters; if the text is edited these must move, or setSpan throws when past the end.

@@ -20,7 +20,7 @@ object MicPermissionDialogBinder : CustomDialog.OnBindView {
         val ok = v.findViewById<Button>(R.id.btn_dialog_ok)
         val close = v.findViewById<View>(R.id.iv_dialog_close)
         title.text = "权限申请"
-        val content_str = "寻觅世界需要使用麦克风权限，以正常使用语音功能。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能"
+        val content_str = "寻觅世界需要使用麦克风权限，以正常使用语音功能。\n\n请在设置-应用-权限中开启麦克风权限，以正常使用寻觅世界功能"
         val style = SpannableString(content_str)//富文本
         // Indices 28 to 36 (end exclusive) colour 8 characters of content_str; they must be
         // updated whenever the text changes.

@@ -34,7 +34,7 @@ class PermissionDialogBinder(val permissionType: String) : CustomDialog.OnBindVi
             }
         }
         tvTitle.text = "权限申请"
-        var ksbStr = SpannableString("寻觅世界需要使用相机权限，以正常使用${permissionName}功能。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能")
+        var ksbStr = SpannableString("寻觅世界需要使用相机权限，以正常使用${permissionName}功能。\n\n请在设置-应用-权限中开启相机权限，以正常使用寻觅世界功能")
         // 27 and 35 are fixed UTF-16 offsets into the text. The text before them includes
         // permissionName, and every name here is two characters long. A name of a different length
         // would move the coloured range.

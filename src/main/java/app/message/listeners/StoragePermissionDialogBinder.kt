@@ -20,7 +20,7 @@ object StoragePermissionDialogBinder : CustomDialog.OnBindView {
         val ok = v.findViewById<Button>(R.id.btn_dialog_ok)
         val close = v.findViewById<View>(R.id.iv_dialog_close)
         title.text = "权限申请"
-        val content_str = "寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能"
+        val content_str = "寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启存储权限，以正常使用寻觅世界功能"
         val style = SpannableString(content_str)//富文本
         // Offsets 39..52 style: 39 inclusive to 47 exclusive, 8 characters of content_str; keep
         // them in step with the text above.

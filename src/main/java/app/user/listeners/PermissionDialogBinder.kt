@@ -19,7 +19,7 @@ object PermissionDialogBinder : CustomDialog.OnBindView {
         val ivDialogClose: View = v.findViewById(R.id.iv_dialog_close)
         tvDialogTitle.text = "权限申请"
         val value =
-            SpannableString("寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能")
+            SpannableString("寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启存储权限，以正常使用寻觅世界功能")
         // Colours "设置-应用-权限", the settings path, at UTF-16 offsets 39 to 47 (end exclusive, eight
         // characters); editing earlier text shifts the highlight.
         value.setSpan(

@@ -22,7 +22,7 @@ object PermissionDialogBinder : CustomDialog.OnBindView {
         val dialogClose = v.findViewById<View>(R.id.iv_dialog_close)
 
         dialogTitle.text = "权限申请"
-        val spannableString = SpannableString("寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能")
+        val spannableString = SpannableString("寻觅世界需要使用存储权限，以便你在寻觅世界中正常浏览照片、视频等内容。\n\n请在设置-应用-权限中开启存储权限，以正常使用寻觅世界功能")
         // Offsets 39 to 47 (end exclusive) index into the text above. Editing that text moves the
         // colored span, and offsets past its length throw.
         spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F7448F")), 39, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
