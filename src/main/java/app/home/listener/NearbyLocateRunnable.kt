@@ -22,11 +22,12 @@ class NearbyLocateRunnable(private val task: NearbyWaitAction) : Runnable {
                 editor.apply()
             }
         } else {
-            // On failure "未知" is saved whatever autoSelect says, and the saved code is left as it
-            // was.
+            // On failure "未知" is saved whatever autoSelect says, and the saved code is cleared.
             task.fragment.mBinding.viewModel?.cityName?.set("未知")
+            task.fragment.mBinding.viewModel?.cityCode?.set("")
             val editor = PrefsHolder.getInstance().preferences.edit()
             editor.putString("selectCity", "未知")
+            editor.remove("selectCityCode")
             editor.apply()
         }
         // The upload depends on showToast, not on whether the fix succeeded.
