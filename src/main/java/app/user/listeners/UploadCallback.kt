@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import android.widget.Toast
 import app.request.NewResourceRequest
 
 class UploadCallback(val owner: CompressedFileConsumer)
@@ -21,6 +22,9 @@ class UploadCallback(val owner: CompressedFileConsumer)
   }
 
   override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+    owner.activity.runOnUiThread {
+      Toast.makeText(owner.activity, "图片上传失败", Toast.LENGTH_SHORT).show()
+    }
   }
 
 }
