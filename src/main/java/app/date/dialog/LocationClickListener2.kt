@@ -26,7 +26,7 @@ class LocationClickListener2(
             // null.
             val splitted = dateInfo.location?.split(",")
             var latitude = splitted?.get(0)?.toDoubleOrNull()
-            var longitude = splitted?.get(1)?.toDoubleOrNull()
+            var longitude = splitted?.getOrNull(1)?.toDoubleOrNull()
             val intent = Intent("com.torrotix.xunmishijie.ACTION_LOCATION_BROWSER").apply {
                 latitude?.let { lat ->
                     longitude?.let { lng ->
