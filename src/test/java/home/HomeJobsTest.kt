@@ -67,6 +67,20 @@ class HomeJobsTest {
         return dialog!!
     }
 
+    // Back closes an open photo viewer first; only with nothing shown does it ask for a second press to leave
+    @Test
+    fun backClosesThePhotoViewerFirst() {
+        Backend.signIn("13900009001")
+        val home = openHome().get()
+        home.iwHelper().show(listOf(android.net.Uri.parse("http://127.0.0.1/a.jpg")), 0)
+        val content = home.findViewById<ViewGroup>(android.R.id.content)
+        val viewer = (0 until content.childCount).map(content::getChildAt).filterIsInstance<com.github.ielse.imagewatcher.ImageWatcher>().single()
+        home.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        assertFalse(viewer.isShowing)
+        home.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次退出寻觅世界", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     // J04: with no stored signature, Home asks the server for one and logs into IM as the user
     @Test
     fun homeLogsIntoImWithTheServersSignature() {

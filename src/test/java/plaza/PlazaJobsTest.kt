@@ -252,11 +252,7 @@ class PlazaJobsTest {
     fun searchUsersKeepsHistory() {
         val her = woman("13800000151")
         Backend.signIn("13800000152", 1)
-        val screen = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
-        val field = screen.findViewById<android.widget.EditText>(R.id.et_search)
-        field.setText("13800000151")
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
-        val results = screen.findViewById<RecyclerView>(R.id.rv_result)
+        val results = search("13800000151")
         assertTrue(idleUntil { (results.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
             ?.any { (it as BaseResponse2.UserItem).userId == her } == true })
         shadowIdle()
@@ -267,6 +263,27 @@ class PlazaJobsTest {
         val again = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
         val history = again.findViewById<RecyclerView>(R.id.rv_history).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertTrue(history.data.contains("13800000151"))
+    }
+
+    // J15: a full first page of results lets the list ask for the next page when scrolled to its end
+    @Test
+    fun searchLoadsTheNextPage() {
+        (0..10).forEach { woman("138000015%02d".format(it)) }
+        Backend.signIn("13800001520", 1)
+        val results = search("user138000015")
+        fun found() = (results.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+        assertTrue(idleUntil { found() == 10 })
+        results.scrollToPosition(10)
+        assertTrue(idleUntil { found() == 11 })
+    }
+
+    /** Opens the search screen, searches the keyword and gives the result list. */
+    private fun search(keyword: String): RecyclerView {
+        val screen = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val field = screen.findViewById<android.widget.EditText>(R.id.et_search)
+        field.setText(keyword)
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        return screen.findViewById(R.id.rv_result)
     }
 
     private fun datesOf(user: Long): Pair<CommonDateActivity, RecyclerView> {
@@ -383,6 +400,14 @@ class PlazaJobsTest {
         val (_, rows) = datesOf(her)
         tap(row(rows, R.id.ll_tag_location))
         assertEquals("com.torrotix.xunmishijie.ACTION_LOCATION_BROWSER", PlazaSupport.nextStarted()?.action)
+
+        // a place held as one number only tells that it is still open
+        val other = woman("13800000243")
+        server.setCertified(other, true, false)
+        app.api.ApiClient.service.publishDate(app.request.date.ToDateRequest("01", "", "看电影", "beijing", "0", "14", "",
+            "39.93", "三里屯", "")).blockingGet()
+        tap(row(datesOf(other).second, R.id.ll_tag_location))
+        assertEquals("地点待定", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     private fun nextTo(me: Long, vararg others: Long) {

@@ -267,6 +267,7 @@ class AccountJobsTest {
         tap(screen.findViewById(R.id.toolbar_end_button))
         assertTrue(toast(), idleUntil { toast() == "原密码错误" })
         assertTrue(!screen.isFinishing)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true) // the wait dialog closes on the refusal
 
         type(screen.root().field("请输入旧密码"), "secret1")
         tap(screen.findViewById(R.id.toolbar_end_button))
