@@ -91,7 +91,7 @@ class PlazaJobsTest {
         assertTrue(idleUntil { older !in nearbyIds(tab) && young in nearbyIds(tab) })
     }
 
-    // issue 23.5: at the top of its ranges (after 重置) the filter lists a 44-year-old, 185 cm, 80 kg woman again
+    // J14: at the top of its ranges (after 重置) the filter lists a 44-year-old, 185 cm, 80 kg woman again
     @Test
     fun nearbyFilterTopValuesHaveNoUpperBound() {
         val her = woman("13800002351", "${LocalDate.now().year - 44}-01-01")
@@ -112,7 +112,7 @@ class PlazaJobsTest {
     }
 
     // J16: the plaza lists the server's dates for the first slot (a whole-day date suits it); the "tomorrow"
-    // filter keeps only tomorrow's; the afternoon slot then leaves out her morning date; the bar shows each choice (issue 23.2)
+    // filter keeps only tomorrow's; the afternoon slot then leaves out her morning date; the bar shows each choice
     @Test
     fun plazaListAndDayFilter() {
         val her = woman("13800000161")
@@ -136,7 +136,7 @@ class PlazaJobsTest {
         assertEquals(listOf("全部城市", " ▾"), Backend.texts(tab.requireView().findViewById(R.id.ll_location)))
     }
 
-    // J23: a reason picked (its row marked, issue 23.4) and sent; the server accepts the report and the screen says so
+    // J23: a reason picked (its row marked) and sent; the server accepts the report and the screen says so
     @Test
     fun reportDate() {
         val her = woman("13800000231")
@@ -215,7 +215,7 @@ class PlazaJobsTest {
         app.request.date.ForDateListRequest(null, null, null, null, me.toString(), 0, 10, null)).blockingGet().data.orEmpty()
 
     // J17: a member man fills the form and publishes; the server then holds his date; "知道了" reloads the plaza,
-    // which now lists a date she published meanwhile (issue 23.3)
+    // which now lists a date she published meanwhile
     @Test
     fun memberPublishesDate() {
         val her = woman("13800000173")
@@ -247,7 +247,7 @@ class PlazaJobsTest {
         assertTrue(myDates(me).isEmpty())
     }
 
-    // J15: a keyword searched on the server finds the user, whose row opens her detail (issue 23.6); the keyword stays in the history
+    // J15: a keyword searched on the server finds the user, whose row opens her detail; the keyword stays in the history
     @Test
     fun searchUsersKeepsHistory() {
         val her = woman("13800000151")
@@ -305,7 +305,7 @@ class PlazaJobsTest {
         val (_, rows) = datesOf(her)
         tap(row(rows, R.id.ll_like))
         assertTrue(idleUntil { PlazaSupport.toast() == "点赞成功" })
-        assertTrue("已点赞（1）" in Backend.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView)) // issue 23.1 on "Ta的约会"
+        assertTrue("已点赞（1）" in Backend.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView)) // on "Ta的约会"
         Backend.signIn("13800000191", 2)
         val (_, mine) = datesOf(her)
         tap(row(mine, R.id.ll_like))
@@ -322,7 +322,7 @@ class PlazaJobsTest {
         return rows.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    // issue 23.1: his like and sign-up show on her plaza row at once and after a reload; her ending it shows on 我的约会 at once and after a reload
+    // J19 + J20 + J21: his like and sign-up show on her plaza row at once and after a reload; her ending it shows on 我的约会 at once and after a reload
     @Test
     fun rowsShowLikeSignUpAndEnd() {
         val her = woman("13800002311")
