@@ -344,8 +344,6 @@ class SearchUserActivity : AppCompatActivity() {
 
     fun setInputLength(length: Int) { inputLength = length }
 
-    fun getHistoryCount() = inputLength
-
     fun search(content: String) {
         currentContent = content
         hideKeyBoard()
