@@ -24,7 +24,7 @@ public class CommonTabLayout extends LinearLayout {
     private final ArrayList<TextView> tabViews = new ArrayList<>();
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int currentTab;
-    /** Public: the first commit's tab click listener (e.n.a.b_2) reads it. */
+    /** Public: the first commit's TabClickListener reads it. */
     public OnTabSelectListener mListener;
 
     public CommonTabLayout(Context context) {
@@ -48,22 +48,12 @@ public class CommonTabLayout extends LinearLayout {
             tab.setGravity(Gravity.CENTER);
             tab.setText(this.tabEntities.get(i).getTabTitle());
             tab.setTag(i);
-            tab.setOnClickListener(this::onTabClick);
+            tab.setOnClickListener(new TabClickListener(this));
             tabViews.add(tab);
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         if (currentTab >= this.tabEntities.size()) currentTab = 0;
         updateTabs();
-    }
-
-    private void onTabClick(View v) {
-        int position = (int) v.getTag();
-        if (currentTab != position) {
-            setCurrentTab(position);
-            if (mListener != null) mListener.onTabSelect(position);
-        } else if (mListener != null) {
-            mListener.onTabReselect(position);
-        }
     }
 
     public int getCurrentTab() {

@@ -1,20 +1,17 @@
-package e.n.a;
+package com.flyco.tablayout;
 
 import android.view.View;
 
-import com.flyco.tablayout.CommonTabLayout;
+public class TabClickListener implements View.OnClickListener {
+    public final CommonTabLayout tabLayout;
 
-public class b_2 implements View.OnClickListener {
-    public final CommonTabLayout a;
-
-    public b_2(CommonTabLayout layout) {
-        a = layout;
+    public TabClickListener(CommonTabLayout tabLayout) {
+        this.tabLayout = tabLayout;
     }
 
     @Override
     public void onClick(View v) {
         int position = (int) v.getTag();
-        CommonTabLayout tabLayout = this.a;
         if (tabLayout.getCurrentTab() != position) {
             tabLayout.setCurrentTab(position);
             if (tabLayout.mListener != null) {
