@@ -7,9 +7,9 @@ import app.util.PrefsHolder
 import io.reactivex.functions.Consumer
 
 /**
- * Here the activity parameter is the click listener, so activity.activity is the screen.
+ * Here the clickListener parameter is the click listener, so clickListener.activity is the screen.
  */
-class BindPhoneResultConsumer(val activity: BindNumberClickListener2, val phoneNumber: String) : Consumer<BaseResponse> {
+class BindPhoneResultConsumer(val clickListener: BindNumberClickListener2, val phoneNumber: String) : Consumer<BaseResponse> {
     override fun accept(response: BaseResponse?) {
         val code = response?.code
         if (response != null && code != null && code.equals("000", ignoreCase = false)) {
@@ -20,7 +20,7 @@ class BindPhoneResultConsumer(val activity: BindNumberClickListener2, val phoneN
             editor.apply()
             IntentUtils.startActivity(GenderSelectActivity::class.java)
             // The bind screen finishes, so back does not return to it.
-            activity.activity.finish()
+            clickListener.activity.finish()
         } else {
             IntentUtils.showToast(response?.message)
         }

@@ -9,14 +9,14 @@ class CountdownTask(private val activity: ChangeNumberActivity) : Runnable {
      * resend is enabled.
      */
     override fun run() {
-        val i = activity.binding.viewModel?.countdown?.get()
-        if (i != null) {
-            activity.binding.viewModel?.countdown?.set(i)
+        val current = activity.binding.viewModel?.countdown?.get()
+        if (current != null) {
+            activity.binding.viewModel?.countdown?.set(current)
         }
-        val j = activity.binding.viewModel?.countdown?.get()
-        if (j != null) {
-            if (j > 0) {
-                activity.binding.viewModel?.countdown?.set(j - 1)
+        val remaining = activity.binding.viewModel?.countdown?.get()
+        if (remaining != null) {
+            if (remaining > 0) {
+                activity.binding.viewModel?.countdown?.set(remaining - 1)
                 // Reposting this same runnable keeps one chain running.
                 activity.handler.postDelayed(this@CountdownTask, 1000)
             } else {

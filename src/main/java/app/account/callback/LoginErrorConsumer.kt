@@ -10,8 +10,8 @@ object LoginErrorConsumer : Consumer<Throwable> {
      * Also closes the wait dialog so a failed request does not leave it showing. The error is only
      * logged.
      */
-    override fun accept(next: Throwable?) {
+    override fun accept(error: Throwable?) {
         TipDialog.dismiss()
-        Logger.log("Throwable:${next?.message}")
+        Logger.log("Throwable:${error?.message}")
     }
 }

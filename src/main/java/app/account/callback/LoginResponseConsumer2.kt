@@ -22,23 +22,23 @@ class LoginResponseConsumer2(
     private val loginListener: LoginClickListener
 ) : Consumer<LoginResponse2> {
 
-    override fun accept(next: LoginResponse2?) {
+    override fun accept(response: LoginResponse2?) {
         // Closes the wait dialog opened by LoginClickListener before branching, so it also closes
         // on failure codes.
         TipDialog.dismiss()
-        when (next?.code) {
+        when (response?.code) {
             "000" -> {
                 // The session is saved before the userInfo check, so the token is stored even when
                 // userInfo is null and routing is skipped. userid falls back to 0, and otherAuth
                 // is reset to empty, which OauthUnbindListener treats as a phone login.
                 PrefsHolder.instance.preferences.edit()
-                    .putString("token", next.data?.token)
-                    .putLong("userid", next.data?.userInfo?.userId ?: 0L)
-                    .putString("userSig", next.data?.userInfo?.userSig)
-                    .putString("pushRange", next.data?.userInfo?.pushRange)
+                    .putString("token", response.data?.token)
+                    .putLong("userid", response.data?.userInfo?.userId ?: 0L)
+                    .putString("userSig", response.data?.userInfo?.userSig)
+                    .putString("pushRange", response.data?.userInfo?.pushRange)
                     .putString("otherAuth", "")
                     .apply()
-                val userInfo = next.data?.userInfo ?: return
+                val userInfo = response.data?.userInfo ?: return
                 // A null flag counts as not done. Gender selection comes first, then profile
                 // completion, then home.
                 if (userInfo.isGenderSelected != true) {
@@ -89,12 +89,12 @@ class LoginResponseConsumer2(
                 CustomDialog.show(
                     loginListener.activity,
                     R.layout.dialog_modal_box_warring,
-                    FrozenAccountSimpleBinder(next)
+                    FrozenAccountSimpleBinder(response)
                 )
             }
             else -> {
-                // next may be null here, so a null message can reach the toast.
-                IntentUtils.showToast(next?.message)
+                // response may be null here, so a null message can reach the toast.
+                IntentUtils.showToast(response?.message)
             }
         }
     }

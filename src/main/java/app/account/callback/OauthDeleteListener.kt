@@ -6,7 +6,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.log.Logger
 
 class OauthDeleteListener(private val owner: DeleteAuthClick) : UMAuthListener {
-    override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: MutableMap<String, String>?) {
+    override fun onComplete(platform: SHARE_MEDIA?, action: Int, map: MutableMap<String, String>?) {
         // Only a completed removal logs out. Cancel and error do nothing.
         Logger.info("三方登出成功")
         // owner.owner.activity reaches the GenderSelectActivity through DeleteAuthClick and
@@ -14,15 +14,15 @@ class OauthDeleteListener(private val owner: DeleteAuthClick) : UMAuthListener {
         owner.owner.activity.logout()
     }
 
-    override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
 
     }
 
-    override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
+    override fun onError(platform: SHARE_MEDIA?, action: Int, throwable: Throwable?) {
 
     }
 
-    override fun onStart(share_media: SHARE_MEDIA?) {
+    override fun onStart(platform: SHARE_MEDIA?) {
 
     }
 }

@@ -8,7 +8,7 @@ object RegisterErrorConsumer : Consumer<Throwable> {
     /**
      * Only logs. No toast is shown, and sendEnabled and countdown keep their values.
      */
-    override fun accept(next: Throwable?) {
-        Logger.log("Throwable:${next?.message}")
+    override fun accept(error: Throwable?) {
+        Logger.log("Throwable:${error?.message}")
     }
 }

@@ -8,10 +8,10 @@ class RegisterResponseConsumer(
     private val listener: RegisterSendCodeListener
 ) : Consumer<BaseResponse> {
 
-    override fun accept(next: BaseResponse?) {
-        when (next?.code) {
+    override fun accept(response: BaseResponse?) {
+        when (response?.code) {
             "000" -> {
-                IntentUtils.showToast(next.message)
+                IntentUtils.showToast(response.message)
                 // On success, sending is disabled and a 60-second countdown starts through
                 // reGetVerificationRunnable. Failures leave sending enabled.
                 listener.activity.binding.viewModel?.sendEnabled?.set(false)
@@ -19,7 +19,7 @@ class RegisterResponseConsumer(
                 listener.activity.handler.post(listener.activity.reGetVerificationRunnable)
             }
             else -> {
-                IntentUtils.showToast(next?.message)
+                IntentUtils.showToast(response?.message)
             }
         }
     }

@@ -16,26 +16,26 @@ import java.util.Date
  */
 class UpdateCheckConsumer(val dateFormat: SimpleDateFormat) : Consumer<CheckUpdateResponse> {
 
-    override fun accept(f: CheckUpdateResponse?) {
+    override fun accept(response: CheckUpdateResponse?) {
         // The check time is recorded before the response code is read, so failed checks are
         // stamped too.
         AnalyticsTracker.getInstance().put("auto_check_update_time", dateFormat.format(Date()))
-        when (f?.code) {
+        when (response?.code) {
             // "000" is the server's success code
             "000" -> {
                 // A missing versionCode ends the check silently.
-                val newBuild = f?.detail?.packageInfo?.versionCode ?: return
+                val newBuild = response?.detail?.packageInfo?.versionCode ?: return
                 // Only a strictly newer build continues. An equal build is treated as current.
                 if (newBuild <= XunmiApplication.getInstance().versionCode) {
                     return
                 }
                 // A missing flag means the update is optional.
-                val forceUpdate = f?.detail?.packageInfo?.forceUpdate ?: false
+                val forceUpdate = response?.detail?.packageInfo?.forceUpdate ?: false
                 AllenVersionChecker.getInstance()
                         .downloadOnly(UIData.create()
-                                .setDownloadUrl(f?.detail?.packageInfo?.downloadUrl ?: "")
+                                .setDownloadUrl(response?.detail?.packageInfo?.downloadUrl ?: "")
                                 .setTitle("检查到最新版本")
-                                .setContent((f?.detail?.packageInfo?.content ?: "").replace("\\n", "\n")))
+                                .setContent((response?.detail?.packageInfo?.content ?: "").replace("\\n", "\n")))
                         .setForceRedownload(true)
                         .setCustomVersionDialogListener(UpdateDialogFactory(forceUpdate))
                         .setDownloadAPKPath(FileUtil.getCacheDirectory(XunmiApplication.getInstance())?.path + "/")
@@ -46,7 +46,7 @@ class UpdateCheckConsumer(val dateFormat: SimpleDateFormat) : Consumer<CheckUpda
                         .setShowDownloadFailDialog(false)
                         .executeMission(XunmiApplication.getInstance())
             }
-            else -> IntentUtils.showToast(f?.message)
+            else -> IntentUtils.showToast(response?.message)
         }
     }
 }

@@ -10,11 +10,11 @@ object UserInfoConsumer2 : Consumer<CityListResponse> {
     /**
      * A null response falls to the else branch and toasts a null message.
      */
-    override fun accept(f: CityListResponse?) {
-        when (f?.code) {
+    override fun accept(response: CityListResponse?) {
+        when (response?.code) {
             // "000" is the server's success code
-            "000" -> UserManager.saveCityList(f)
-            else -> IntentUtils.showToast(f?.message)
+            "000" -> UserManager.saveCityList(response)
+            else -> IntentUtils.showToast(response?.message)
         }
     }
 }

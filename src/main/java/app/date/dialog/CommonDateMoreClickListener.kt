@@ -19,10 +19,10 @@ class CommonDateMoreClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         val userId = item.userId
-        val defaultId = PrefsHolder.instance.preferences.getLong("userid",0)
+        val myUserId = PrefsHolder.instance.preferences.getLong("userid",0)
         // Others' posts get the report popup and the user's own post gets the delete popup; a
         // missing stored id reads as 0. The adapter's activity is passed without a cast.
-        if (userId == null || userId != defaultId) {
+        if (userId == null || userId != myUserId) {
             //不是自己，就是举报
             PlazaReportPopup(
                 adapter.activity,

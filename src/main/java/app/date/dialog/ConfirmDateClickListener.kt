@@ -27,10 +27,10 @@ class ConfirmDateClickListener(
         if (ValidateUtil.instance.isRapidClick())   // 判断快速点击事件
             return
 
-        val dateId = viewModel.userId
+        val userId = viewModel.userId
         // A non-numeric id is sent as null; "Y" marks confirm, where the reject listener sends
         // "N".
-        val request = ApplyPassRequest(dateId?.toLongOrNull(), "Y")
+        val request = ApplyPassRequest(userId?.toLongOrNull(), "Y")
 
         // Shown before the request; both consumers dismiss it, whichever way the call ends.
         TipDialog.build(adapter.activity)

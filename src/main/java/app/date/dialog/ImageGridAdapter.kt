@@ -16,19 +16,19 @@ import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 
 class ImageGridAdapter(private val context: Context?, private val files: List<BaseFileResponse>?) : SixImageGridView.GridAdapter<String> {
-    override fun getView(i: Int, v: View?): View {
+    override fun getView(index: Int, recycled: View?): View {
         // A recycled view is reused as is. A new one gets wrap-content size and the placeholder.
-        val imageView = v?.let {
+        val imageView = recycled?.let {
             it as SimpleDraweeView
         } ?: SimpleDraweeView(context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             hierarchy.setPlaceholderImage(R.drawable.bg_xunmi_placeholder)
         }
-        val uri = files?.get(i)?.url
+        val uri = files?.get(index)?.url
         // A new view has no params and wrap-content is negative. So only a recycled view with a
         // fixed size asks for a resized decode.
-        val originWidth = v?.layoutParams?.width?.let { it } ?: 0
-        val originHeight = v?.layoutParams?.height?.let { it } ?: 0
+        val originWidth = recycled?.layoutParams?.width?.let { it } ?: 0
+        val originHeight = recycled?.layoutParams?.height?.let { it } ?: 0
         val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri))
         if (originWidth > 0 && originHeight > 0) {
             imageRequestBuilder.resizeOptions = ResizeOptions(originWidth, originHeight)
@@ -52,10 +52,10 @@ class ImageGridAdapter(private val context: Context?, private val files: List<Ba
         return files?.size ?: 0
     }
 
-    override fun getItem(i: Int): String? {
+    override fun getItem(index: Int): String? {
         // An index past the end, or a null list, gives null instead of throwing.
-        return if (files != null && i < files.size) {
-            files[i].url
+        return if (files != null && index < files.size) {
+            files[index].url
         } else {
             null
         }

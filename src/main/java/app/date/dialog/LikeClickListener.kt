@@ -31,10 +31,10 @@ class LikeClickListener(
             return
         }
         val userId = item.userId
-        val defaultId = PrefsHolder.instance.preferences.getLong("userid",0)
+        val myUserId = PrefsHolder.instance.preferences.getLong("userid",0)
         // On others' posts this button likes; on the user's own post it opens that date's user
         // list instead.
-        if (userId == null || userId != defaultId) {
+        if (userId == null || userId != myUserId) {
             //不是自己，就是点赞
             if (item.liked.contains("1")) {
                 IntentUtils.showToast("你已经点过赞了")

@@ -21,7 +21,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.MineMemberActivity
  * 通知消息链接动作
  */
 class NoticeLinkSpan(
-    private val span: GetPushMsgResponse.Data.NoticeLinkInfo?, private val adapter: NoticeContentAdapter,
+    private val linkInfo: GetPushMsgResponse.Data.NoticeLinkInfo?, private val adapter: NoticeContentAdapter,
     private val text: SpannableString, private val viewModel: GetPushMsgResponse.Data
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
@@ -29,10 +29,10 @@ class NoticeLinkSpan(
             return
         // Prefixes are tried in order and the first match returns; an empty url or an unknown
         // prefix does nothing.
-        if (!TextUtils.isEmpty(span?.url)) {
-            if (span?.url?.startsWith("function@gotoAppointment") == true) {
+        if (!TextUtils.isEmpty(linkInfo?.url)) {
+            if (linkInfo?.url?.startsWith("function@gotoAppointment") == true) {
                 // 打开约会详情
-                val dateId: String? = span.url?.replace("function@gotoAppointment?appointment_id=", "")
+                val dateId: String? = linkInfo.url?.replace("function@gotoAppointment?appointment_id=", "")
                 // The id is the url minus its prefix, e.g. "...appointment_id=42" gives "42"; an
                 // empty remainder opens nothing.
                 if (!TextUtils.isEmpty(dateId)) {
@@ -43,9 +43,9 @@ class NoticeLinkSpan(
                 }
                 return
             }
-            if (span?.url?.startsWith("function@gotoHomePage") == true) {
+            if (linkInfo?.url?.startsWith("function@gotoHomePage") == true) {
                 // 打开用户信息
-                val userid: Long = span.url?.replace("function@gotoHomePage?user_id=", "")?.toLongOrNull() ?: 0L
+                val userid: Long = linkInfo.url?.replace("function@gotoHomePage?user_id=", "")?.toLongOrNull() ?: 0L
                 // A missing or non-numeric id becomes 0, and 0 opens nothing.
                 if (userid != 0L) {
                     val intent = Intent(XunmiApplication.getInstance(), UserDetailActivity::class.java)
@@ -55,14 +55,14 @@ class NoticeLinkSpan(
                 }
                 return
             }
-            if (span?.url?.startsWith("function@gotoMemberCenter") == true) {
+            if (linkInfo?.url?.startsWith("function@gotoMemberCenter") == true) {
                 // 打开会员中心
                 IntentUtils.startActivity2(MineMemberActivity::class.java)
                 return
             }
-            if (span?.url?.startsWith("function@copytoClipBoard") == true) {
+            if (linkInfo?.url?.startsWith("function@copytoClipBoard") == true) {
                 // 进行关键字复制
-                val cmb = adapter.activity
+                val clipboard = adapter.activity
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 var str: String? = null
                 val content = viewModel.content
@@ -71,12 +71,12 @@ class NoticeLinkSpan(
                     // unparsable index counts as 0, so two unparsable indexes copy an empty
                     // string.
                     str = content.substring(
-                        span.startIndex?.toIntOrNull() ?: 0,
-                        span.endIndex?.toIntOrNull() ?: 0
+                        linkInfo.startIndex?.toIntOrNull() ?: 0,
+                        linkInfo.endIndex?.toIntOrNull() ?: 0
                     )
                 }
                 // With null content the clip holds no text, but the toast still shows.
-                cmb.primaryClip = ClipData.newPlainText("message", str)
+                clipboard.primaryClip = ClipData.newPlainText("message", str)
                 IntentUtils.showToast("已复制")
                 return
             }

@@ -21,10 +21,10 @@ class PlazaMoreClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         val userId = item.userId
-        val defaultId = PrefsHolder.instance.preferences.getLong("userid",0)
+        val myUserId = PrefsHolder.instance.preferences.getLong("userid",0)
         // Someone else's post gets the report popup keyed by dateId; the user's own post gets the
         // delete popup. The fragment must be attached to an AppCompatActivity, or the cast fails.
-        if (userId == null || userId != defaultId) {
+        if (userId == null || userId != myUserId) {
             //不是自己，就是举报
             PlazaReportPopup(
                 adapter.fragment.activity as AppCompatActivity,

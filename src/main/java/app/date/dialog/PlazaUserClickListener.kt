@@ -29,8 +29,8 @@ class PlazaUserClickListener(
         val userId = item.userId
         // A missing stored id reads as 0, so a null userId, or any id unequal to it, counts as
         // someone else.
-        val defaultId = PrefsHolder.instance.preferences.getLong("userid",0)
-        if (userId == null || userId != defaultId) {
+        val myUserId = PrefsHolder.instance.preferences.getLong("userid",0)
+        if (userId == null || userId != myUserId) {
             //不是自己，就进入用户详情
             val intent = Intent(XunmiApplication.context, UserDetailActivity::class.java)
             // Starting from the application context needs FLAG_ACTIVITY_NEW_TASK because there is

@@ -27,10 +27,10 @@ class RejectDateClickListener(
         if (ValidateUtil.instance.isRapidClick())   // 判断快速点击事件
             return
 
-        val dateId = viewModel.userId
+        val userId = viewModel.userId
         // "N" marks reject; otherwise this matches the confirm request, with non-numeric ids sent
         // as null.
-        val request = ApplyPassRequest(dateId?.toLongOrNull(), "N")
+        val request = ApplyPassRequest(userId?.toLongOrNull(), "N")
 
         // Shown before the request; both consumers dismiss it, whichever way the call ends.
         TipDialog.build(adapter.activity)

@@ -64,7 +64,7 @@ public final class WeakObjectPool<T> {
     /**
      * Clears every slot, not only those up to top, then marks the pool empty.
      */
-    public synchronized void clear2() {
+    public synchronized void clear() {
         for (int i = 0; i < pool.length; i++) {
             if (pool[i] != null) {
                 pool[i].clear();

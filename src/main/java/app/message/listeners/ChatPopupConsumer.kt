@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.netmodel.response.chat.PopupInfoResponse
 import app.util.IntentUtils
 import io.reactivex.functions.Consumer
 
-class ChatPopupConsumer(private val host: ChatInfoClickListener, private val messageId: Long, private val anchorView: View) : Consumer<PopupInfoResponse> {
+class ChatPopupConsumer(private val host: ChatInfoClickListener, private val userId: Long, private val anchorView: View) : Consumer<PopupInfoResponse> {
     override fun accept(popupInfo: PopupInfoResponse?) {
         // Only code "000" shows the popup; any other code, or a null response, shows the message
         // as a toast.
@@ -15,7 +15,7 @@ class ChatPopupConsumer(private val host: ChatInfoClickListener, private val mes
             "000" -> {
                 // A missing hasBlack value counts as false.
                 val hasBlack = popupInfo?.data?.hasBlack ?: false
-                val popup = ChatPopup(host.activity, false, hasBlack, messageId)
+                val popup = ChatPopup(host.activity, false, hasBlack, userId)
                 popup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(0).showPopupWindow(anchorView)
             }
             else -> {

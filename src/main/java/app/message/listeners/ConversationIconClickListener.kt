@@ -11,20 +11,20 @@ import com.safframework.log.L
 
 object ConversationIconClickListener : ConversationListLayout.OnItemIconClickListener {
     override fun OnItemIconClick(view: View?, position: Int, data: ConversationInfo?) {
-        val cid = data!!.id
+        val conversationId = data!!.id
         // Ids starting with "cs_" belong to customer service and have no detail page.
-        if (cid.startsWith("cs_")) {
+        if (conversationId.startsWith("cs_")) {
             IntentUtils.showToast("无法查看客服详情")
             return
         }
         // Other ids must be numeric. A non-numeric id such as "abc" is ignored without feedback.
-        val cid2 = cid.toLongOrNull()
-        if (cid2 != null) {
-            L.d("userId: $cid2")
+        val userId = conversationId.toLongOrNull()
+        if (userId != null) {
+            L.d("userId: $userId")
             val intent = Intent(XunmiApplication.instance, UserDetailActivity::class.java)
             // NEW_TASK is required because the application context starts the activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtra("userId", cid2)
+            intent.putExtra("userId", userId)
             XunmiApplication.instance.startActivity(intent)
             return
         }

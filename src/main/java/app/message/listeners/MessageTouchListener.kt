@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Ref
 /**
  * Ends the long-press preview of a burn message when the finger lifts or the gesture is cancelled.
  */
-class MessageTouchListener(private val listener: CustomMessageDrawListener, private val isLongPressed: Ref.BooleanRef, private val ll_long_press: View, private val info: MessageInfo, private val ll_burn: View?) : View.OnTouchListener {
+class MessageTouchListener(private val listener: CustomMessageDrawListener, private val isLongPressed: Ref.BooleanRef, private val longPressView: View, private val info: MessageInfo, private val openView: View?) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Acts only after MediaLongPressListener has set the shared flag, and only for the
         // long-press view.
         if (isLongPressed.element) {
-            if (v.id == ll_long_press.id) {
+            if (v.id == longPressView.id) {
                 when (event.action) {
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // customInt 1 marks the message as opened, so later redraws show ll_open
                         // instead of the prompt.
                         info.customInt = 1
                         listener.iwHelper.handleBackPressed()
-                        ll_burn?.visibility = View.VISIBLE
-                        ll_long_press.visibility = View.GONE
+                        openView?.visibility = View.VISIBLE
+                        longPressView.visibility = View.GONE
                         // Mask FLAG_SECURE with value 0 clears the flag set on long press.
                         listener.activity.window.setFlags(0, WindowManager.LayoutParams.FLAG_SECURE)
                         isLongPressed.element = false

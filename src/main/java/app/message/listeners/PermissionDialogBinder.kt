@@ -34,17 +34,17 @@ class PermissionDialogBinder(val permissionType: String) : CustomDialog.OnBindVi
             }
         }
         tvTitle.text = "权限申请"
-        var ksbStr = SpannableString("寻觅世界需要使用相机权限，以正常使用${permissionName}功能。\n\n请在设置-应用-权限中开启相机权限，以正常使用寻觅世界功能")
+        var content = SpannableString("寻觅世界需要使用相机权限，以正常使用${permissionName}功能。\n\n请在设置-应用-权限中开启相机权限，以正常使用寻觅世界功能")
         // 27 and 35 are fixed UTF-16 offsets into the text. The text before them includes
         // permissionName, and every name here is two characters long. A name of a different length
         // would move the coloured range.
-        ksbStr.setSpan(
+        content.setSpan(
             ForegroundColorSpan(Color.parseColor("#F7448F")),
             27,
             35,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        tvContent.text = ksbStr
+        tvContent.text = content
         btnOk.text = "去设置"
         btnOk.setOnClickListener(
             SettingsDialogOkListener(

@@ -7,7 +7,7 @@ class FinishOnSuccessConsumer(private val loader: CommonDateLoadConsumer) :
     /**
      * The emitted value is ignored; any emission closes the date activity.
      */
-    override fun accept(minutes: String) {
+    override fun accept(ignored: String) {
         loader.activity.finish()
     }
 }

@@ -26,12 +26,12 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         val imageDataList = activity.thumbViewInfoList
         // The shared list is rebuilt on every tap, and entries with empty URLs are left out.
         imageDataList.clear()
-        for (url in activity.imageData) {
-            if (TextUtils.isEmpty(url.url)) {
+        for (file in activity.imageData) {
+            if (TextUtils.isEmpty(file.url)) {
                 continue
             }
             imageDataList.add(
-                PreviewInfo(url, activity.userId)
+                PreviewInfo(file, activity.userId)
             )
         }
 

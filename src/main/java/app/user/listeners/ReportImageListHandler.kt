@@ -9,16 +9,16 @@ import io.reactivex.functions.Consumer
 class ReportImageListHandler(
     val owner: ReportRunnable
 ) : Consumer<UploadResponse> {
-    override fun accept(p: UploadResponse?) {
+    override fun accept(response: UploadResponse?) {
         // A null or failed response only shows a toast.
-        if (p?.code != "000") {
-            IntentUtils.showToast(p?.message)
+        if (response?.code != "000") {
+            IntentUtils.showToast(response?.message)
             return
         }
 
         // A missing list adds nothing; otherwise the list is copied into a new ArrayList before
         // being handed over.
-        p?.data?.list?.let { responseList ->
+        response?.data?.list?.let { responseList ->
 
             val activity = owner.callback.owner.activity
             activity.addData(ArrayList<BaseFileResponse>().apply {
