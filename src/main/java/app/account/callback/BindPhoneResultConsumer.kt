@@ -13,8 +13,7 @@ class BindPhoneResultConsumer(val clickListener: BindNumberClickListener2, val p
     override fun accept(response: BaseResponse?) {
         val code = response?.code
         if (response != null && code != null && code.equals("000", ignoreCase = false)) {
-            val prefs = PrefsHolder.preferences
-            val editor = prefs.edit()
+            val editor = PrefsHolder.preferences.edit()
             // The phone number is stored before GenderSelectActivity opens.
             editor.putString("phonenum", phoneNumber)
             editor.apply()

@@ -20,13 +20,11 @@ class BirthdayPickedListener(val owner: BirthdayPickerClickListener) : OnTimeSel
         if (ValidateUtil.isAdult(date)) {
             // For 15 June 2000 this gives "2000-06-15".
             val sdfSingleDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-            val pinfoModelSingle = owner.activity.binding.viewModel
-            pinfoModelSingle?.age?.set(sdfSingleDate.format(date))
+            owner.activity.binding.viewModel?.age?.set(sdfSingleDate.format(date))
 
             // The same date shows as "2000年06月15日".
             val sdfShowDate = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-            val pinfoModelShow = owner.activity.binding.viewModel
-            pinfoModelShow?.ageShow?.set(sdfShowDate.format(date))
+            owner.activity.binding.viewModel?.ageShow?.set(sdfShowDate.format(date))
 
             // view.dismiss() runs only when the date is accepted.
             view.dismiss()

@@ -51,10 +51,10 @@ class LoginClickListener(
         }
 
         // Closed by TipDialog.dismiss in LoginResponseConsumer2 or LoginErrorConsumer.
-        val dialog = TipDialog.build(activity)
+        TipDialog.build(activity)
                 .setCustomDialogStyleId(R.style.WaitDialogTheme)
                 .setMessage(null)
-        dialog.show()
+                .show()
 
         // LoginRequest takes the password first, then the phone. Bound to ON_DESTROY so results
         // never reach a destroyed activity.

@@ -26,10 +26,9 @@ class LoginResponseConsumer(val activity: LoginActivity) : Consumer<LoginRespons
         if (response != null && code != null) {
             if (code.equals("000", ignoreCase = false)) {
 
-                val prefs = PrefsHolder.preferences
                 // The token and user fields are saved before the null-user check below. A success
                 // with no user still stores the token, with userid 0.
-                val editor = prefs.edit()
+                val editor = PrefsHolder.preferences.edit()
                 editor.putString("token", response.data?.token)
 
                 val user = response.data?.user
@@ -47,8 +46,7 @@ class LoginResponseConsumer(val activity: LoginActivity) : Consumer<LoginRespons
                 } else {
                     // A null genderSelected counts as not selected.
                     if (userHere.genderSelected != true) {
-                        val prefsHere = PrefsHolder.preferences
-                        val editorHere = prefsHere.edit()
+                        val editorHere = PrefsHolder.preferences.edit()
                         editorHere.putString("phonenum", userHere.phoneNum)
                         editorHere.apply()
 
@@ -56,8 +54,7 @@ class LoginResponseConsumer(val activity: LoginActivity) : Consumer<LoginRespons
 
                     } else {
                         if (userHere.infoCompleted != true) {
-                            val prefsHere = PrefsHolder.preferences
-                            val editorHere = prefsHere.edit()
+                            val editorHere = PrefsHolder.preferences.edit()
                             editorHere.putString("phonenum", userHere.phoneNum)
                             // A missing gender is stored as 1. bigflowMode is true only when the
                             // server sent gender 1.
@@ -78,8 +75,7 @@ class LoginResponseConsumer(val activity: LoginActivity) : Consumer<LoginRespons
 
 
                         } else {
-                            val prefsHere = PrefsHolder.preferences
-                            val editorHere = prefsHere.edit()
+                            val editorHere = PrefsHolder.preferences.edit()
                             // isLogin is set only here, after the phone, gender and profile steps
                             // are all complete.
                             editorHere.putBoolean("isLogin", true)

@@ -17,8 +17,7 @@ class OauthUnbindListener(
         // other values go through convertToEmun.
         val otherAuth = PrefsHolder.instance.preferences.getString("otherAuth", "")
         if (otherAuth.isNullOrEmpty()) owner.activity.logout() else {
-            val umShareAPI = UMShareAPI.get(owner.activity)
-            umShareAPI.deleteOauth(owner.activity,
+            UMShareAPI.get(owner.activity).deleteOauth(owner.activity,
                 if (otherAuth == "qq") SHARE_MEDIA.QQ else SHARE_MEDIA.convertToEmun(otherAuth),
                 ThirdPartyAuthListener(this)
             )

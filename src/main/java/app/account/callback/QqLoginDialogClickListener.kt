@@ -16,8 +16,7 @@ class QqLoginDialogClickListener(private val dialogBinder: QqLoginDialogBinder, 
 
         // The wait dialog has no message text. The QQ auth listener from LoginActivity receives
         // the platform result.
-        val waitDialog = TipDialog.build(dialogBinder.qqClick.activity)
-        waitDialog.setCustomDialogStyleId(R.style.WaitDialogTheme).setMessage(null).show()
+        TipDialog.build(dialogBinder.qqClick.activity).setCustomDialogStyleId(R.style.WaitDialogTheme).setMessage(null).show()
         UMShareAPI.get(dialogBinder.qqClick.activity)
                 .getPlatformInfo(dialogBinder.qqClick.activity, SHARE_MEDIA.QQ,
                         LoginActivity.createQqAuthListener(dialogBinder.qqClick.activity))

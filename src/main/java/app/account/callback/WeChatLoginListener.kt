@@ -21,8 +21,7 @@ class WeChatLoginListener(
         dialog.doDismiss()
         owner.weChatClick.apply {
             TipDialog.build(activity).setCustomDialogStyleId(R.style.WaitDialogTheme).setMessage(null).show()
-            val umShareAPI = UMShareAPI.get(activity)
-            umShareAPI.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, LoginActivity.createAuthListener(activity))
+            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, LoginActivity.createAuthListener(activity))
         }
     }
 

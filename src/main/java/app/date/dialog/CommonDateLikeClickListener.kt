@@ -28,8 +28,7 @@ class CommonDateLikeClickListener(
             return
         }
 
-        val sharedPreferences = PrefsHolder.instance.preferences
-        val userId = sharedPreferences.getLong("userid", 0)
+        val userId = PrefsHolder.instance.preferences.getLong("userid", 0)
         // The publisher's own tap opens the related users list, and anyone else likes the date. A
         // missing publisher id counts as someone else; the stored user id defaults to 0.
         if (item.userId == null || item.userId != userId) {

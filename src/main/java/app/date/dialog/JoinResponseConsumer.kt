@@ -16,8 +16,7 @@ class JoinResponseConsumer(val dateInfo: ForDateListResponse.PlazaItem, val bind
             // increment twice. A null peopleNum stays null.
             if (dateInfo.signupStatus.contains("0")) {
                 dateInfo.signupStatus = "1";
-                val peoplenum = dateInfo.peopleNum;
-                dateInfo.peopleNum = peoplenum?.plus(1);
+                dateInfo.peopleNum = dateInfo.peopleNum?.plus(1);
 
                 // 修改这个item对应的binding
                 binding.setVariable(1, dateInfo);

@@ -28,8 +28,7 @@ class PlazaSignUpClickListener(
             return
         }
 
-        val sharedPreferences = PrefsHolder.instance.preferences
-        val userId = sharedPreferences.getLong("userid", 0)
+        val userId = PrefsHolder.instance.preferences.getLong("userid", 0)
         // Anyone but the publisher signs up, and a missing publisher id counts as someone else.
         // The stored user id defaults to 0.
         if (item.userId == null || item.userId != userId) {

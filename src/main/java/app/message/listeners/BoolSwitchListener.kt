@@ -9,8 +9,7 @@ class BoolSwitchListener(private val settingsActivity: MessageSettingsActivity) 
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.messageSettingsViewModel
-        viewModel?.boolSwitch?.set(isChecked)
+        settingsActivity.binding.messageSettingsViewModel?.boolSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }
 }

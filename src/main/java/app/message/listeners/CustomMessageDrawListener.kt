@@ -30,8 +30,7 @@ class CustomMessageDrawListener(val activity: AppCompatActivity, val iwHelper: I
         chatBurnMessageModel.element = null
         // A payload that fails to parse is printed and the message is left undrawn.
         try {
-            val jsonParser = Gson()
-            chatBurnMessageModel.element = jsonParser.fromJson(String(element.data!!), ChatBurnMessageModel::class.java)
+            chatBurnMessageModel.element = Gson().fromJson(String(element.data!!), ChatBurnMessageModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

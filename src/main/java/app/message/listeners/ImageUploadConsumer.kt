@@ -11,9 +11,7 @@ class ImageUploadConsumer(val chatActivity: ChatActivity) : Consumer<File> {
         // Shifting right by 10 divides by 1024 and truncates, so 1500 bytes is shown as 1 KB.
         val size = file.length() shr 10 // 2的10次方，1KB
         L.d("压缩后图片：${size} KB，" + file.absolutePath)
-        val helper = OssUploadManager
-        val type = "userAlbums"
         // Uploads under the userAlbums type, with null as the third argument.
-        helper.asyncUpload(type, file, null, OssUploadCallback(this))
+        OssUploadManager.asyncUpload("userAlbums", file, null, OssUploadCallback(this))
     }
 }

@@ -10,8 +10,7 @@ class MessageSwitchListener(private val settingsActivity: MessageSettingsActivit
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.messageSettingsViewModel
-        viewModel?.messageSwitch?.set(isChecked)
+        settingsActivity.binding.messageSettingsViewModel?.messageSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }
 }

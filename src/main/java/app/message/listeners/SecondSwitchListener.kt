@@ -10,8 +10,7 @@ class SecondSwitchListener(private val settingsActivity: MessageSettingsActivity
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.messageSettingsViewModel
-        viewModel?.secondSwitch?.set(isChecked)
+        settingsActivity.binding.messageSettingsViewModel?.secondSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }
 }

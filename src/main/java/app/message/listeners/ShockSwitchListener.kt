@@ -10,10 +10,8 @@ class ShockSwitchListener(private val settingsActivity: MessageSettingsActivity)
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.messageSettingsViewModel
-        viewModel?.shockSwitch?.set(isChecked)
-        val prefs = PrefsHolder.instance.preferences
-        val editor = prefs.edit()
+        settingsActivity.binding.messageSettingsViewModel?.shockSwitch?.set(isChecked)
+        val editor = PrefsHolder.instance.preferences.edit()
         // Kept locally under pushShock; apply() writes asynchronously and no onSaveClick follows.
         editor.putBoolean("pushShock", isChecked)
         editor.apply()

@@ -10,10 +10,8 @@ class SoundSwitchListener(private val settingsActivity: MessageSettingsActivity)
             // A state set from code is skipped; only a pressed switch changes anything.
             return
         }
-        val viewModel = settingsActivity.binding.messageSettingsViewModel
-        viewModel?.soundSwitch?.set(isChecked)
-        val prefs = PrefsHolder.instance.preferences
-        val editor = prefs.edit()
+        settingsActivity.binding.messageSettingsViewModel?.soundSwitch?.set(isChecked)
+        val editor = PrefsHolder.instance.preferences.edit()
         // Kept locally under pushSound; apply() writes asynchronously and no onSaveClick follows.
         editor.putBoolean("pushSound", isChecked)
         editor.apply()

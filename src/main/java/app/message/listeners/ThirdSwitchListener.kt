@@ -9,8 +9,7 @@ class ThirdSwitchListener(private val settingsActivity: MessageSettingsActivity)
         if (!buttonView.isPressed) {
             return
         }
-        val viewModel = settingsActivity.binding.messageSettingsViewModel
-        viewModel?.thirdSwitch?.set(isChecked)
+        settingsActivity.binding.messageSettingsViewModel?.thirdSwitch?.set(isChecked)
         settingsActivity.onSaveClick()
     }
 }

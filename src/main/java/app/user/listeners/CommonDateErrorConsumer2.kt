@@ -17,9 +17,7 @@ class CommonDateErrorConsumer2(private val activity: CommonDateActivity) :
         adapter?.setEmptyView(activity.getErrorView())
         adapter?.loadMoreModule?.isEnableLoadMore = true
 
-        val mSwipeRefreshLayout =
-            activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        mSwipeRefreshLayout?.isRefreshing = false
+        activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
         L.d("Throwable:" + t?.message)
     }
 }

@@ -22,11 +22,9 @@ class CommonDateListConsumer(private val activity: CommonDateActivity) : Consume
 
                     response?.list?.let {
                         for (item in it) {
-                            val gender: String? = item.gender
-
                             // Only items whose gender is exactly "0" are kept. Items with a null
                             // gender are dropped.
-                            if (gender.equals("0")) tempList.add(item)
+                            if (item.gender.equals("0")) tempList.add(item)
                         }
                     }
 

@@ -23,14 +23,13 @@ class ImagePreviewItemClickListener(private val activity: UserDetailActivity) :
         if (ValidateUtil.instance.isRapidClick()) {
             return
         }
-        val imageDataList = activity.thumbViewInfoList
         // The shared list is rebuilt on every tap, and entries with empty URLs are left out.
-        imageDataList.clear()
+        activity.thumbViewInfoList.clear()
         for (file in activity.imageData) {
             if (TextUtils.isEmpty(file.url)) {
                 continue
             }
-            imageDataList.add(
+            activity.thumbViewInfoList.add(
                 PreviewInfo(file, activity.userId)
             )
         }

@@ -22,8 +22,7 @@ class UserDetailDataConsumer(val activity: UserDetailActivity) :
                 activity.binding.executePendingBindings()
                 // Files come from the existing userInfo, not this response.
                 if (!activity.binding.userInfo?.files.isNullOrEmpty()) {
-                    val files = activity.binding.userInfo?.files
-                    activity.setData(files?.toMutableList())
+                    activity.setData(activity.binding.userInfo?.files?.toMutableList())
                 }
             }
             else -> ToastUtils.showToast(t?.message)
