@@ -3,7 +3,6 @@ package app.message.listeners
 import android.view.View
 import com.torrotix.xunmishijie.home.view.xunmimessage.MessageChatFragment
 import com.tencent.qcloud.tim.uikit.component.PopupList
-import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 
 /**
@@ -17,7 +16,7 @@ class PopupListClickListener(private val fragment: MessageChatFragment, private 
 
     override fun onPopupListClick(contentView: View?, xOff: Int, yOff: Int) {
         // yOff is the index into mPopActions; an out-of-range value throws.
-        val actionData = fragment.mPopActions[yOff] as PopMenuAction
+        val actionData = fragment.mPopActions[yOff]
         if (actionData.actionClickListener != null) {
             actionData.actionClickListener?.onActionClick(position, conversation)
         }
