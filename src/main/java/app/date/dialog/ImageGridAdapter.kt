@@ -27,8 +27,8 @@ class ImageGridAdapter(private val context: Context?, private val files: List<Ba
         val uri = files?.get(index)?.url
         // A new view has no params and wrap-content is negative. So only a recycled view with a
         // fixed size asks for a resized decode.
-        val originWidth = recycled?.layoutParams?.width?.let { it } ?: 0
-        val originHeight = recycled?.layoutParams?.height?.let { it } ?: 0
+        val originWidth = recycled?.layoutParams?.width ?: 0
+        val originHeight = recycled?.layoutParams?.height ?: 0
         val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri))
         if (originWidth > 0 && originHeight > 0) {
             imageRequestBuilder.resizeOptions = ResizeOptions(originWidth, originHeight)
