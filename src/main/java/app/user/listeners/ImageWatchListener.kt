@@ -27,7 +27,7 @@ class ImageWatchListener(private val activity: CommonDateActivity) :
 
         // State 4 clears FLAG_SECURE from the activity window so screenshots work again; every
         // other state is only logged.
-        if (state == 4) {
+        if (state == ImageWatcher.STATE_EXIT_HIDING) {
             // A value of 0 under the FLAG_SECURE mask clears only that bit and keeps the other
             // window flags.
             activity.window.setFlags(
