@@ -1,5 +1,6 @@
 package app.date.dialog
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +29,7 @@ class CommonDateMoreClickListener(
                 adapter.activity,
                 item.dateId.toString()
             ).setPopupGravity(Gravity.BOTTOM)
-                .setBackgroundColor(0)
+                .setBackgroundColor(Color.TRANSPARENT)
                 .linkTo(v)
                 .showPopupWindow(v)
         } else {
@@ -37,7 +38,7 @@ class CommonDateMoreClickListener(
                 item.dateId.toString(),
                 adapter, holder
             ).setPopupGravity(Gravity.BOTTOM)
-                .setBackgroundColor(0)
+                .setBackgroundColor(Color.TRANSPARENT)
                 .linkTo(v)
                 .showPopupWindow(v)
         }

@@ -1,5 +1,6 @@
 package app.date.dialog
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -30,7 +31,7 @@ class PlazaMoreClickListener(
                 adapter.fragment.activity as AppCompatActivity,
                 item.dateId.toString()
             ).setPopupGravity(Gravity.BOTTOM)
-                .setBackgroundColor(0)
+                .setBackgroundColor(Color.TRANSPARENT)
                 .linkTo(v)
                 .showPopupWindow(v)
         } else {
@@ -39,7 +40,7 @@ class PlazaMoreClickListener(
                 item.dateId.toString(),
                 adapter, holder
             ).setPopupGravity(Gravity.BOTTOM)
-                .setBackgroundColor(0)
+                .setBackgroundColor(Color.TRANSPARENT)
                 .linkTo(v)
                 .showPopupWindow(v)
         }

@@ -1,5 +1,6 @@
 package app.message.listeners
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import com.torrotix.xunmishijie.home.view.xunmimessage.ChatPopup
@@ -16,7 +17,7 @@ class ChatPopupConsumer(private val host: ChatInfoClickListener, private val use
                 // A missing hasBlack value counts as false.
                 val hasBlack = popupInfo?.data?.hasBlack ?: false
                 val popup = ChatPopup(host.activity, false, hasBlack, userId)
-                popup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(0).showPopupWindow(anchorView)
+                popup.setPopupGravity(Gravity.BOTTOM).setBackgroundColor(Color.TRANSPARENT).showPopupWindow(anchorView)
             }
             else -> {
                 IntentUtils.showToast(popupInfo?.message)
