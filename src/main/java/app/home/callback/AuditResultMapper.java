@@ -7,11 +7,11 @@ public final class AuditResultMapper {
   /**
    * Sized from the enum when the class loads; constants not set below map to 0.
    */
-  public static final int[] $SwitchMap$com$alibaba$security$rp$RPSDK$AUDIT = new int[RPSDK.AUDIT.values().length];
+  public static final int[] CASE_BY_AUDIT = new int[RPSDK.AUDIT.values().length];
 
   static {
-    $SwitchMap$com$alibaba$security$rp$RPSDK$AUDIT[RPSDK.AUDIT.AUDIT_NOT.ordinal()] = 1;
-    $SwitchMap$com$alibaba$security$rp$RPSDK$AUDIT[RPSDK.AUDIT.AUDIT_PASS.ordinal()] = 2;
-    $SwitchMap$com$alibaba$security$rp$RPSDK$AUDIT[RPSDK.AUDIT.AUDIT_FAIL.ordinal()] = 3;
+    CASE_BY_AUDIT[RPSDK.AUDIT.AUDIT_NOT.ordinal()] = 1;
+    CASE_BY_AUDIT[RPSDK.AUDIT.AUDIT_PASS.ordinal()] = 2;
+    CASE_BY_AUDIT[RPSDK.AUDIT.AUDIT_FAIL.ordinal()] = 3;
   }
 }

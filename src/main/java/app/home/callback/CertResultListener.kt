@@ -6,16 +6,16 @@ import com.alibaba.security.rp.RPSDK
 import com.torrotix.xunmishijie.home.view.xunmimine.MineCertActivity
 
 class CertResultListener(val activity: MineCertActivity) : RPSDK.RPCompletedListener {
-    override fun onAuditResult(audit: RPSDK.AUDIT?, s: String?) {
+    override fun onAuditResult(audit: RPSDK.AUDIT?, code: String?) {
         // The thread is logged because this callback may not arrive on the main thread.
-        Logger.log("audit: $audit code: $s Thread: ${Thread.currentThread()}")
+        Logger.log("audit: $audit code: $code Thread: ${Thread.currentThread()}")
         when (audit) {
             // Pass and fail are handled alike: both show the wait dialog and set status 3 on the
             // UI thread.
             RPSDK.AUDIT.AUDIT_PASS, RPSDK.AUDIT.AUDIT_FAIL -> activity.runOnUiThread(CertWaitRunnable(this))
             RPSDK.AUDIT.AUDIT_NOT -> {
-                // Only AUDIT_NOT shows a toast; the message depends on the code in s.
-                IntentUtils.showToast(when (s) {
+                // Only AUDIT_NOT shows a toast; the message depends on the code.
+                IntentUtils.showToast(when (code) {
                     "-1" -> "未完成认证，用户在认证过程中，主动退出。"
                     "3001" -> "未完成认证，认证token无效或已过期。"
                     "3101" -> "未完成认证，用户姓名身份证实名校验不匹配。"

@@ -10,17 +10,17 @@ import io.reactivex.functions.Consumer
  */
 class CertSubmitConsumer2(private val activity: MineCertActivity) : Consumer<UserInfoResponse?> {
 
-    override fun accept(p: UserInfoResponse?) {
-        when (p?.code) {
+    override fun accept(response: UserInfoResponse?) {
+        when (response?.code) {
             "000" -> {
-                val data = p.data
+                val data = response.data
                 activity.setVerified(data?.verified)
                 // The count is 0 when data or fileList is null.
                 activity.setImageCount(data?.fileList?.size?:0)
             }
             else -> {
                 // A null response also lands here, and the toast message may be null.
-                IntentUtils.showToast(p?.message)
+                IntentUtils.showToast(response?.message)
             }
         }
 

@@ -19,10 +19,10 @@ class CertVerifyClickListener(val holder: CertDialogBinder2, private val dialog:
         TipDialog.build(holder.activity)
             .setCustomDialogStyleId(R.style.WaitDialogTheme)
             .setMessage(null).show()
-        val dismissObservable = ApiClient.service.faceCert()
+        val faceCertRequest = ApiClient.service.faceCert()
             .compose(applySchedulers())
         // Disposed at ON_DESTROY, so results are dropped once the activity is destroyed.
-        dismissObservable.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(holder.activity, Lifecycle.Event.ON_DESTROY)))
+        faceCertRequest.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(holder.activity, Lifecycle.Event.ON_DESTROY)))
             .subscribe(CertResultConsumer(this), TipDismissErrorConsumer)
     }
 

@@ -11,13 +11,13 @@ import io.reactivex.functions.Consumer
  * retryCount is how many more requests may follow a -1 result.
  */
 class MineCertVerifyConsumer(private val activity: MineCertActivity, private val retryCount: Int) : Consumer<CertResponse> {
-    override fun accept(data: CertResponse?) {
-        if (data?.code != "000") {
-            IntentUtils.showToast(data?.msg)
+    override fun accept(response: CertResponse?) {
+        if (response?.code != "000") {
+            IntentUtils.showToast(response?.msg)
             TipDialog.dismiss()
         } else {
-            L.d("verifyStatus: ${data.data?.verifyStatus} score: ${data.data?.score}")
-            val status = data.data?.verifyStatus
+            L.d("verifyStatus: ${response.data?.verifyStatus} score: ${response.data?.score}")
+            val status = response.data?.verifyStatus
             // Status 1 sets real-name status 3. Statuses 2–12 set status 2 and go straight to face
             // verification. Any other value keeps the tip dialog.
             when(status) {

@@ -8,14 +8,14 @@ import app.util.IntentUtils
 import io.reactivex.functions.Consumer
 
 class UserListLoadConsumer(private val activity: UserListActivity) : Consumer<BaseResponse2?> {
-    override fun accept(m: BaseResponse2?) {
+    override fun accept(response: BaseResponse2?) {
         // Only code "000" loads data; other codes or a null response show the message as a toast.
-        when(m?.code){
+        when(response?.code){
             "000"->{
-                activity.setData(true, m.data)
+                activity.setData(true, response.data)
             }
             else->{
-                IntentUtils.showToast(m?.message)
+                IntentUtils.showToast(response?.message)
             }
         }
         // The reset runs on success and failure alike.

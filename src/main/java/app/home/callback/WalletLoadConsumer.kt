@@ -11,13 +11,13 @@ import io.reactivex.functions.Consumer
  * A null response or a non-"000" code shows a toast, and its message may be null.
  */
 class WalletLoadConsumer(private val fragment: WalletDetailContentFragment) : Consumer<BudgetDetailResponse?> {
-    override fun accept(x: BudgetDetailResponse?) {
-        when(x?.code){
+    override fun accept(response: BudgetDetailResponse?) {
+        when(response?.code){
             "000" ->{
-                fragment.showData(true,x.data)
+                fragment.showData(true,response.data)
             }
             else -> {
-                IntentUtils.showToast(x?.message)
+                IntentUtils.showToast(response?.message)
             }
         }
         // Runs whatever the result code, so load-more and the spinner are always reset.

@@ -14,33 +14,33 @@ class CertStatusConsumer(private val fragment: XunmiMineFragment) : Consumer<Cer
             "000" -> {
                 fragment.binding.viewModel?.idStatusField?.set(t.data?.idStatus)
                 fragment.binding.viewModel?.valueStatusField?.set(t.data?.valueStatus)
-                // str2 starts as the failure text, which valueStatus "4" keeps through its empty
-                // branch. An unknown valueStatus clears it, and an unknown idStatus leaves str1
-                // empty.
-                var str1 = ""
-                var str2 = "认证失败"
+                // valueStatusText starts as the failure text, which valueStatus "4" keeps through its
+                // empty branch. An unknown valueStatus clears it, and an unknown idStatus leaves
+                // idStatusText empty.
+                var idStatusText = ""
+                var valueStatusText = "认证失败"
                 when (t.data?.idStatus) {
-                    "1" -> str1 = "经过认证更受欢迎"
-                    "2" -> str1 = "审核中"
-                    "3" -> str1 = "已认证"
-                    "4" -> str1 = "认证失败"
+                    "1" -> idStatusText = "经过认证更受欢迎"
+                    "2" -> idStatusText = "审核中"
+                    "3" -> idStatusText = "已认证"
+                    "4" -> idStatusText = "认证失败"
                 }
                 when (t.data?.valueStatus) {
-                    "1" -> str2 = "颜值认证更多关注"
-                    "2" -> str2 = "审核中"
-                    "3" -> str2 = "已认证"
+                    "1" -> valueStatusText = "颜值认证更多关注"
+                    "2" -> valueStatusText = "审核中"
+                    "3" -> valueStatusText = "已认证"
                     "4" -> {
                     }
-                    else -> str2 = ""
+                    else -> valueStatusText = ""
                 }
                 // When status is 2 and idStatus is "3", the label shows the valueStatus text;
                 // otherwise it shows the idStatus text.
                 if (fragment.binding.viewModel?.status?.get() == 2
                     && t.data?.idStatus.equals("3")
                 ) {
-                    fragment.binding.viewModel?.statusTextField?.set(str2)
+                    fragment.binding.viewModel?.statusTextField?.set(valueStatusText)
                 } else {
-                    fragment.binding.viewModel?.statusTextField?.set(str1)
+                    fragment.binding.viewModel?.statusTextField?.set(idStatusText)
                 }
             }
             else -> IntentUtils.showToast(t?.message)

@@ -18,7 +18,7 @@ import kotlin.concurrent.thread
  */
 class CityPickCallback2(val picker: NearbyPickerClickListener) : OnPickListener {
     override fun onPick(position: Int, data: City) {
-        val fragment = picker.context
+        val fragment = picker.fragment
         val chosenCity = CityNameUtil.stripAdminSuffix(data.name)
         val editor = PrefsHolder.preferences.edit()
         editor.putString("selectCity", chosenCity)
@@ -30,7 +30,7 @@ class CityPickCallback2(val picker: NearbyPickerClickListener) : OnPickListener 
     }
 
     override fun onLocate(autoSelect: Boolean) {
-        val fragment = picker.context
+        val fragment = picker.fragment
         // Restarting makes the client take a new fix; it is waited for up to 3 seconds in the
         // background (locType 61 or 161), then handed to the picker on the UI thread.
         LocationHelper.LocationManager.locationClient.restart()

@@ -12,27 +12,27 @@ import com.torrotix.xunmishijie.widget.preview.MinePreviewActivity
 import com.torrotix.xunmishijie.widget.preview.PreviewInfo
 
 // --- 我的照片列表点击 ---
-class MinePhotoItemClickListener(private val context: XunmiMineFragment) : OnItemClickListener {
+class MinePhotoItemClickListener(private val fragment: XunmiMineFragment) : OnItemClickListener {
 
 	override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
 		if (ValidateUtil.getInstance().isRapidClick) return
 		// An item without a URL is the add slot and starts the upload flow instead of a
 		// preview.
-		if (TextUtils.isEmpty(context.imageData[position].url)) {
-			context.uploadImageOrVideo()
+		if (TextUtils.isEmpty(fragment.imageData[position].url)) {
+			fragment.uploadImageOrVideo()
 		} else {//点击预览
 			// The preview list is rebuilt from scratch and holds only items that have a URL.
-			context.thumbViewInfoList.clear()
-			context.imageData.forEach {
+			fragment.thumbViewInfoList.clear()
+			fragment.imageData.forEach {
 				//如果不是视频链接,则不预览
 				if (!TextUtils.isEmpty(it.url))
-					context.thumbViewInfoList.add(PreviewInfo(it))
+					fragment.thumbViewInfoList.add(PreviewInfo(it))
 			}
 			//添加预览信息
-			context.isNeedRefresh = true
-			PhotoPicker.from(context)
+			fragment.isNeedRefresh = true
+			PhotoPicker.from(fragment)
 				.setPreviewActivity(MinePreviewActivity::class.java)
-				.setList(context.thumbViewInfoList)
+				.setList(fragment.thumbViewInfoList)
 				.setPosition(position)
 				.setMode(PhotoPicker.PickerMode.Number)
 				.setPreviewEnabled(true)

@@ -10,7 +10,7 @@ import com.umeng.socialize.media.UMWeb
 import app.util.ValidateUtil
 
 // --- 我的分享点击 ---
-class MineShareClickListener(private val context: XunmiMineFragment) : View.OnClickListener {
+class MineShareClickListener(private val fragment: XunmiMineFragment) : View.OnClickListener {
 
 	override fun onClick(v: View?) {
 		if (ValidateUtil.getInstance().isRapidClick) return
@@ -21,9 +21,9 @@ class MineShareClickListener(private val context: XunmiMineFragment) : View.OnCl
 
 		// The thumbnail uses the fragment's context and the panel uses its activity, so the
 		// fragment must be attached.
-		umWeb.setThumb(UMImage(context.context, R.drawable.logo_share))
+		umWeb.setThumb(UMImage(fragment.context, R.drawable.logo_share))
 		// The panel offers only WeChat, WeChat Moments, QQ and Qzone.
-		ShareAction(context.activity)
+		ShareAction(fragment.activity)
 			.withMedia(umWeb)
 			.setDisplayList(
 				SHARE_MEDIA.WEIXIN,
@@ -31,7 +31,7 @@ class MineShareClickListener(private val context: XunmiMineFragment) : View.OnCl
 				SHARE_MEDIA.QQ,
 				SHARE_MEDIA.QZONE
 			)
-			.setCallback(context.shareListener)
+			.setCallback(fragment.shareListener)
 			.open()
 	}
 }

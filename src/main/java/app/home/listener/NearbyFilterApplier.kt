@@ -13,9 +13,9 @@ class NearbyFilterApplier(private val owner: NearbyFilterOpenListener) : SimpleC
 	 * view must still exist.
 	 */
 	override fun onDone() {
-        val fm = owner.fragment.fgLists
+        val pages = owner.fragment.fgLists
         val tabs: CommonTabLayout = owner.fragment.requireView().findViewById(R.id.tabs)
-        (fm[tabs.currentTab] as NearbyContentFragment).refresh()
+        (pages[tabs.currentTab] as NearbyContentFragment).refresh()
     }
 
 }

@@ -10,13 +10,11 @@ class NearbyFilterOpenListener(val fragment: XunmiNearbyFragment) : View.OnClick
 
 	override fun onClick(v: View?) {
 		if (ValidateUtil.getInstance().isRapidClick) return
-		// This local shadows the fragment property, so the host fragment is reached through
-		// this.fragment.
-		val fragment = NearbyFilterDialogFragment()
+		val filterDialog = NearbyFilterDialogFragment()
 			.setOnNearbyFilterListener(NearbyFilterApplier(this))
 			.setBackCancelable(true)
 			.setTouchOutsideCancelable(true)
 		// It is shown on the child manager of the nearby fragment.
-		fragment.show(this.fragment.childFragmentManager)
+		filterDialog.show(fragment.childFragmentManager)
 	}
 }

@@ -7,7 +7,7 @@ import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
 import com.zaaach.citypicker.CityPicker
 import com.zaaach.citypicker.model.HotCity
 
-class NearbyPickerClickListener(val context: XunmiNearbyFragment) : View.OnClickListener {
+class NearbyPickerClickListener(val fragment: XunmiNearbyFragment) : View.OnClickListener {
 
 	override fun onClick(v: View?) {
 		if (ValidateUtil.getInstance().isRapidClick) return
@@ -17,7 +17,7 @@ class NearbyPickerClickListener(val context: XunmiNearbyFragment) : View.OnClick
 		UserManager.getCityListData()?.cities?.forEach {
 			data.add(HotCity(it?.name, "", it?.code))
 		}
-		CityPicker.from(context)
+		CityPicker.from(fragment)
 			.setHotCities(data)
 			.enableAnimation(true)
 			.setOnPickListener(CityPickCallback2(this)).show()

@@ -7,15 +7,15 @@ import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 
 class WaitAndRunAction(
     private val fragment: XunmiPlazaFragment,
-    private val timeoutMillis: Long
+    private val startTime: Long
 ) : Function0<Unit> {
     /**
      * Sleeps in 100 ms steps, so it blocks its thread. It stops once elapsedRealtime passes
-     * timeoutMillis + 3000 (start 10000 gives 13000), or sooner on type 61 or 161.
+     * startTime + 3000 (start 10000 gives 13000), or sooner on type 61 or 161.
      */
     override fun invoke() {
         // 最多等待约3秒，直到定位类型为61或161
-        while (timeoutMillis + 3000 >= SystemClock.elapsedRealtime()) {
+        while (startTime + 3000 >= SystemClock.elapsedRealtime()) {
             SystemClock.sleep(100)
             if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
                 break

@@ -15,10 +15,10 @@ internal class OssUploadCallback(val owner: CompressedFileConsumer) : OSSComplet
 
     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
         // 图片上传成功，提交到服务器
-        val object_ = NewResourceRequest(request?.objectKey, "13")
+        val resourceRequest = NewResourceRequest(request?.objectKey, "13")
         // OSS callbacks can arrive off the main thread, so the server request is posted to the UI
         // thread.
-        owner.activity.runOnUiThread(ImageUploadRunnable(this, object_))
+        owner.activity.runOnUiThread(ImageUploadRunnable(this, resourceRequest))
     }
 
     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {

@@ -27,12 +27,12 @@ internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.
         val theme = activity.mBinding.viewModel?.theme?.get()
         val target = activity.mBinding.viewModel?.expectation?.get()
         val city = activity.cityCode
-        val location = activity.mBinding.viewModel?.date?.get()
+        val date = activity.mBinding.viewModel?.date?.get()
         val startTime = activity.datetime
         val introduce = activity.mBinding.viewModel?.introduce?.get()
         // Blank location values become null rather than empty strings in the request.
-        val latitude = if (TextUtils.isEmpty(activity.datelocation)) null else activity.datelocation
-        val longitude = if (TextUtils.isEmpty(activity.datelocationname)) null else activity.datelocationname
+        val dateLocation = if (TextUtils.isEmpty(activity.datelocation)) null else activity.datelocation
+        val locationName = if (TextUtils.isEmpty(activity.datelocationname)) null else activity.datelocationname
         // Theme is required only when type starts with "08"; checks run in order and only the
         // first missing field is reported.
         if (type?.startsWith("08") == true && (theme == null || theme.isBlank())) {
@@ -44,7 +44,7 @@ internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.
         } else if (city == null || city.isBlank()) {
             IntentUtils.showToast("约会城市未填写")
             return
-        } else if (location == null || location.isBlank()) {
+        } else if (date == null || date.isBlank()) {
             IntentUtils.showToast("约会日期未填写")
             return
         } else if (startTime == null || startTime.isBlank()) {
@@ -54,12 +54,12 @@ internal class PublishSubmitListener(val activity: PlazaPublishActivity) : View.
 
         // Only date and start time are checked; the full request is built now and sent after the
         // check passes.
-        val modem = IdentifyDateInfoRequest(location, startTime)
+        val checkRequest = IdentifyDateInfoRequest(date, startTime)
         // Image names are read at tap time, so images added while the check runs are not included.
-        val request = ToDateRequest(type, theme, target, city, location, startTime, introduce, latitude, longitude, activity.images)
+        val request = ToDateRequest(type, theme, target, city, date, startTime, introduce, dateLocation, locationName, activity.images)
 
         // The check is disposed at ON_DESTROY of the publish page.
-        ApiClient.getService().publishdatecheck(modem).compose(applySchedulers())
+        ApiClient.getService().publishdatecheck(checkRequest).compose(applySchedulers())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
             .subscribe(PublishResultConsumer(this, request), ReportErrorConsumer)
     }
