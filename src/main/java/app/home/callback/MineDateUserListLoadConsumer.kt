@@ -9,14 +9,14 @@ import io.reactivex.functions.Consumer
 
 class MineDateUserListLoadConsumer(private val activity: MineDateUserListActivity) : Consumer<BaseResponse2> {
 
-    override fun accept(m: BaseResponse2?) {
-        // m is non-null in the "000" branch because m?.code matched; this path passes true to
-        // setData.
-        when (m?.code) {
+    override fun accept(response: BaseResponse2?) {
+        // response is non-null in the "000" branch because response?.code matched; this path
+        // passes true to setData.
+        when (response?.code) {
             "000" -> {
-                activity.setData(true, m!!.data)
+                activity.setData(true, response.data)
             }
-            else -> IntentUtils.showToast(m?.message)
+            else -> IntentUtils.showToast(response?.message)
         }
 
         // These run after both branches, so c(true) is called and the refresh spinner stops even

@@ -7,15 +7,15 @@ import io.reactivex.functions.Consumer
 
 class MineDateUserListResultConsumer(private val activity: MineDateUserListActivity) : Consumer<BaseResponse2> {
 
-    override fun accept(m: BaseResponse2?) {
-        // m is non-null in the "000" branch because m?.code matched. A null response falls to else
-        // and toasts a null message. This path passes false to setData; the load consumer passes
-        // true.
-        when (m?.code) {
+    override fun accept(response: BaseResponse2?) {
+        // response is non-null in the "000" branch because response?.code matched. A null
+        // response falls to else and toasts a null message. This path passes false to setData;
+        // the load consumer passes true.
+        when (response?.code) {
             "000" -> {
-                activity.setData(false, m!!.data)
+                activity.setData(false, response.data)
             }
-            else -> IntentUtils.showToast(m?.message)
+            else -> IntentUtils.showToast(response?.message)
         }
     }
 

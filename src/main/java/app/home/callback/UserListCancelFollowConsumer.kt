@@ -9,16 +9,16 @@ class UserListCancelFollowConsumer(
     private val position: Int
 ) : Consumer<BaseResponse> {
 
-    override fun accept(b: BaseResponse?) {
+    override fun accept(response: BaseResponse?) {
         // Only "000" updates the row. position is the index captured when the request was made.
         // notifyItemChanged redraws just that row.
-        when (b?.code) {
+        when (response?.code) {
             "000" -> {
-                IntentUtils.showToast(b!!.message)
+                IntentUtils.showToast(response.message)
                 host.activity.adapter?.getItem(position)?.isBlack = false
                 host.activity.adapter?.notifyItemChanged(position)
             }
-            else -> IntentUtils.showToast(b?.message)
+            else -> IntentUtils.showToast(response?.message)
         }
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import app.api.ApiClient
 import app.request.user.CollectRequest
 import app.request.user.PullIntoBlackRequest
-import app.response.BaseResponse2
 import app.util.ValidateUtil
 import app.util.applySchedulers
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,11 +29,11 @@ class UserListItemClickListener(val activity: UserListActivity) : OnItemChildCli
                 }
                 //收藏
                 val userId =
-                    (activity.adapter?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                    activity.adapter?.getItem(position)?.userId
                 // type is 1 only when isCollect is false. It is 2 when isCollect is true, and also
                 // when the item or its flag is null.
-                val type = if ((activity.adapter
-                        ?.getItem(position) as BaseResponse2.UserItem?)?.isCollect == false
+                val type = if (activity.adapter
+                        ?.getItem(position)?.isCollect == false
                 ) 1 else 2
                 val request = CollectRequest(userId, type)
                 ApiClient.service.collect(request).compose(applySchedulers())
@@ -48,20 +47,20 @@ class UserListItemClickListener(val activity: UserListActivity) : OnItemChildCli
                     return
                 }
                 //拉黑
-                if ((activity.adapter
-                        ?.getItem(position) as BaseResponse2.UserItem?)?.isBlack == true
+                if (activity.adapter
+                        ?.getItem(position)?.isBlack == true
                 ) {
                     val userId =
-                        (activity.adapter
-                            ?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                        activity.adapter
+                            ?.getItem(position)?.userId
                     val request = PullIntoBlackRequest(userId, 2)
                     ApiClient.service.pullIntoBlack(request).compose(applySchedulers())
                         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
                         .subscribe(UserListCancelFollowConsumer(this, position), ThrowableLogConsumer32)
                 } else {
                     val userId =
-                        (activity.adapter
-                            ?.getItem(position) as BaseResponse2.UserItem?)?.userId
+                        activity.adapter
+                            ?.getItem(position)?.userId
                     val request = PullIntoBlackRequest(userId, 1)
                     ApiClient.service.pullIntoBlack(request).compose(applySchedulers())
                         .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))

@@ -9,16 +9,16 @@ class UserListToggleConsumer(
     private val position: Int
 ) : Consumer<BaseResponse> {
 
-    override fun accept(b: BaseResponse?) {
-        when (b?.code) {
+    override fun accept(response: BaseResponse?) {
+        when (response?.code) {
             "000" -> {
-                IntentUtils.showToast(b!!.message)
+                IntentUtils.showToast(response.message)
                 // Flips isCollect: true becomes false, false becomes true. Only "000" changes
                 // the row, and notifyItemChanged redraws just that position.
                 host.activity.adapter?.getItem(position)?.isCollect = host.activity.adapter?.getItem(position)?.isCollect == false
                 host.activity.adapter?.notifyItemChanged(position)
             }
-            else -> IntentUtils.showToast(b?.message)
+            else -> IntentUtils.showToast(response?.message)
         }
     }
 

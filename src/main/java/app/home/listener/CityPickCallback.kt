@@ -18,7 +18,6 @@ class CityPickCallback(val picker: CityPickerClickListener) : OnPickListener {
      * selectCity.
      */
     override fun onPick(position: Int, data: City) {
-        val fragment = picker.fragment
         val selectCity: Boolean
         if (data.name == "全部城市") {
             picker.fragment.mBinding.viewModel?.cityName?.set("全部城市")
@@ -37,7 +36,7 @@ class CityPickCallback(val picker: CityPickerClickListener) : OnPickListener {
             selectCity = true
         }
         // Updated before refresh() runs.
-        fragment.selectCity = selectCity
+        picker.fragment.selectCity = selectCity
         picker.fragment.refresh()
     }
 

@@ -5,19 +5,17 @@ import app.util.PrefsHolder
 
 class CityRefreshTask(val task: LocationWaitTask2) : Runnable {
     override fun run() {
-        val location = LocationHelper
-
         // Stops the client before reading, so later callbacks don't change the values read here.
-        location.locationClient.stop()
-        location.updateLocationInfo()
+        LocationHelper.locationClient.stop()
+        LocationHelper.updateLocationInfo()
 
-        if (location.locType == 61 || location.locType == 161) {
-            task.fragment.viewModel?.cityName?.set(location.cityInitials)
-            task.fragment.viewModel?.cityCode?.set(location.pinyinCode)
+        if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+            task.fragment.viewModel?.cityName?.set(LocationHelper.cityInitials)
+            task.fragment.viewModel?.cityCode?.set(LocationHelper.pinyinCode)
 
             val editor = PrefsHolder.instance.preferences.edit()
-            editor.putString("selectCity", location.cityInitials)
-            editor.putString("selectCityCode", location.pinyinCode)
+            editor.putString("selectCity", LocationHelper.cityInitials)
+            editor.putString("selectCityCode", LocationHelper.pinyinCode)
             editor.apply()
         } else {
             task.fragment.viewModel?.cityName?.set("未知")

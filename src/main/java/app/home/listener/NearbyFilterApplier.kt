@@ -3,7 +3,6 @@ package app.home.listener
 import app.home.dialog.SimpleCallback
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
-import com.torrotix.xunmishijie.home.view.xunminearby.NearbyContentFragment
 import com.flyco.tablayout.CommonTabLayout
 
 class NearbyFilterApplier(private val owner: NearbyFilterOpenListener) : SimpleCallback {
@@ -15,7 +14,7 @@ class NearbyFilterApplier(private val owner: NearbyFilterOpenListener) : SimpleC
 	override fun onDone() {
         val pages = owner.fragment.fgLists
         val tabs: CommonTabLayout = owner.fragment.requireView().findViewById(R.id.tabs)
-        (pages[tabs.currentTab] as NearbyContentFragment).refresh()
+        pages[tabs.currentTab].refresh()
     }
 
 }

@@ -1,6 +1,5 @@
 package app.home.listener
 
-import com.torrotix.xunmishijie.home.view.BasePagerFragment
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
 import io.reactivex.functions.Consumer
 
@@ -11,7 +10,7 @@ class NearbyRefreshConsumer2(private val dialogTrigger: AgreementConfirmClickLis
      */
     override fun accept(aLong: String?) {
         //附近页可见时重新请求定位
-        if ((dialogTrigger.activityHolder.activity.fgLists[0] as BasePagerFragment).isPageVisible()) {
+        if (dialogTrigger.activityHolder.activity.fgLists[0].isPageVisible()) {
             (dialogTrigger.activityHolder.activity.fgLists[0] as XunmiNearbyFragment).commonRequestLocation()
         }
     }

@@ -3,7 +3,6 @@ package app.home.listener
 import android.view.MenuItem
 import androidx.viewpager2.widget.ViewPager2
 import com.torrotix.xunmishijie.R
-import com.torrotix.xunmishijie.home.view.BasePagerFragment
 import com.torrotix.xunmishijie.home.view.HomeActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -13,11 +12,10 @@ class NearbyTabReselectListener(private val homeActivity: HomeActivity) : Bottom
      */
     override fun onNavigationItemReselected(item: MenuItem) {
         when (item.itemId) {
-            // The pager's current page is used as the list index, so that fragment must be a
-            // BasePagerFragment or the cast throws.
+            // The pager's current page is used as the list index.
             R.id.navigation_nearby -> {
                 //刷新附近
-                (homeActivity.fgLists[homeActivity.findViewById<ViewPager2>(R.id.mViewPager).currentItem] as BasePagerFragment).refresh()
+                homeActivity.fgLists[homeActivity.findViewById<ViewPager2>(R.id.mViewPager).currentItem].refresh()
             }
         }
     }

@@ -6,7 +6,6 @@ import app.util.PrefsHolder
 import app.util.ValidateUtil
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
-import com.torrotix.xunmishijie.home.view.xunminearby.NearbyContentFragment
 
 // --- 附近瀑布流和列表点击 ---
 class NearbyViewModeToggleListener(private val fragment: XunmiNearbyFragment) : View.OnClickListener {
@@ -41,7 +40,7 @@ class NearbyViewModeToggleListener(private val fragment: XunmiNearbyFragment) : 
 				.apply()
 			//设置UI模式的切换
 			fragment.fgLists.forEach {
-				(it as NearbyContentFragment).setViewMode(bigFlowMode, true)
+				it.setViewMode(bigFlowMode, true)
 			}
 		}
 	}

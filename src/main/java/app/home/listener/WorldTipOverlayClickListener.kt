@@ -13,7 +13,7 @@ class WorldTipOverlayClickListener(private val fragment: XunmiWorldFragment) : O
         if (view.id == R.id.tip_overlay) {
             // The tip always lives on item 0, whatever row was tapped. That first item must be a
             // WorldItemModel.
-            val model: WorldItemModel = fragment.adapter.data[0] as WorldItemModel
+            val model: WorldItemModel = fragment.adapter.data[0]
             model.setTipVisible(false)
             // A full data-set refresh rebinds the row so the hidden tip disappears.
             fragment.adapter.notifyDataSetChanged()

@@ -1,7 +1,6 @@
 package app.home.listener
 
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
-import app.response.WorldUsersResponse
 
 class WorldTouchCleanupRunnable(private val owner: TouchSequenceTask) : Runnable {
 
@@ -15,7 +14,7 @@ class WorldTouchCleanupRunnable(private val owner: TouchSequenceTask) : Runnable
             it.recycle()
         }
         owner.extraEvent.recycle()
-        (owner.worldFragment.adapter.data[0] as WorldUsersResponse.WorldItemModel).isExpanded = true
+        owner.worldFragment.adapter.data[0].isExpanded = true
         owner.worldFragment.adapter.notifyDataSetChanged()
     }
 }

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -25,7 +24,7 @@ class ImageDeleteListener(val activity: PlazaPublishActivity) : OnItemChildClick
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         if (view.id == R.id.iv_img_del) {
-            (activity.imageData[position] as BaseFileResponse).fileId?.let { it ->
+            activity.imageData[position].fileId?.let { it ->
                 val deleteResourceRequest = DeleteResourceRequest(it)
                 val single = ApiClient.service.deleteResource(deleteResourceRequest).compose(applySchedulers())
                 // Disposes the request at ON_DESTROY, so no result reaches a destroyed activity.

@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaPublishActivity
-import com.torrotix.xunmishijie.netmodel.response.BaseFileResponse
 import app.util.ValidateUtil
 
 /**
@@ -20,7 +19,7 @@ internal class ImageItemClickListener(private val activity: PlazaPublishActivity
 
         // Only an item with an empty url starts the permission check; taps on items that already
         // have a url do nothing here.
-        if (TextUtils.isEmpty((activity.imageData[position] as BaseFileResponse).url)) {
+        if (TextUtils.isEmpty(activity.imageData[position].url)) {
             activity.startPermissionCheck()
         }
     }

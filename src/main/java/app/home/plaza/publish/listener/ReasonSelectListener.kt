@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaReportActivity
-import app.model.ReportReasonModel
 
 /**
  * 描述：举报页面-选项切换功能
@@ -19,9 +18,9 @@ internal class ReasonSelectListener(private val activity: PlazaReportActivity) :
                 // Clears every reason before marking the clicked one, so exactly one stays
                 // selected.
                 for (data in activity.reasonData) {
-                    (data as ReportReasonModel).isSelected = false
+                    data.isSelected = false
                 }
-                (activity.reasonData[position] as ReportReasonModel).isSelected = true
+                activity.reasonData[position].isSelected = true
                 // Full refresh, because the previously selected row changed too.
                 adapter.notifyDataSetChanged()
             }

@@ -3,7 +3,6 @@ package app.home.plaza.publish.listener
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.model.ReportReasonModel
 import app.api.ApiClient
 import app.request.date.CommonDateRequest
 import app.util.IntentUtils
@@ -26,11 +25,10 @@ internal class ReportSubmitListener(val activity: PlazaReportActivity, private v
         // 取选中项的参数，没有则取显示文字
         var reason = ""
         // The loop does not stop early; if several rows were selected, the last one wins.
-        for (data in activity.reasonData) {
-            val d = data as ReportReasonModel
-            if (d.isSelected) {
-                reason = d.parameter
-                        ?: d.showtext
+        for (reasonModel in activity.reasonData) {
+            if (reasonModel.isSelected) {
+                reason = reasonModel.parameter
+                        ?: reasonModel.showtext
                         ?: ""
             }
         }
