@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.util.CityNameUtil
 import app.util.LocationHelper
 import app.util.PrefsHolder
+import com.baidu.location.BDLocation
 import com.zaaach.citypicker.CityPicker
 import com.zaaach.citypicker.adapter.OnPickListener
 import com.zaaach.citypicker.model.City
@@ -38,12 +39,12 @@ class CityPickCallback2(val picker: NearbyPickerClickListener) : OnPickListener 
         thread {
             while (start + 3000 >= SystemClock.elapsedRealtime()) {
                 SystemClock.sleep(100)
-                if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) break
+                if (LocationHelper.LocationManager.locType == BDLocation.TypeGpsLocation || LocationHelper.LocationManager.locType == BDLocation.TypeNetWorkLocation) break
             }
             fragment.activity?.runOnUiThread {
                 LocationHelper.LocationManager.locationClient.stop()
                 LocationHelper.LocationManager.refreshLocation()
-                if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) {
+                if (LocationHelper.LocationManager.locType == BDLocation.TypeGpsLocation || LocationHelper.LocationManager.locType == BDLocation.TypeNetWorkLocation) {
                     val located = LocatedCity(LocationHelper.LocationManager.cityName, "", LocationHelper.LocationManager.cityCode)
                     // Only with autoSelect (and a known city) does the fix become the chosen city.
                     if (autoSelect && located.name != "未知") {

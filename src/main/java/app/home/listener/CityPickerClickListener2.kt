@@ -12,6 +12,7 @@ import app.util.CityNameUtil
 import app.util.LocationHelper
 import app.util.PrefsHolder
 import app.util.ValidateUtil
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
 import kotlin.concurrent.thread
 
@@ -68,7 +69,7 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                             SystemClock.sleep(100)
                             // Only types 61 and 161 end the wait early. Any other value waits out
                             // the timeout.
-                            if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) break
+                            if (LocationHelper.LocationManager.locType == BDLocation.TypeGpsLocation || LocationHelper.LocationManager.locType == BDLocation.TypeNetWorkLocation) break
                         }
                         // If the fragment is detached, activity is null and none of this block
                         // runs.
@@ -79,7 +80,7 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                             LocationHelper.LocationManager.refreshLocation()
                             // Rechecked here because the loop may have ended by timeout rather
                             // than by a fix.
-                            if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) {
+                            if (LocationHelper.LocationManager.locType == BDLocation.TypeGpsLocation || LocationHelper.LocationManager.locType == BDLocation.TypeNetWorkLocation) {
                                 // "未知" counts as no city, so it is passed to the picker but never
                                 // auto-selected.
                                 if (autoSelect && LocationHelper.LocationManager.cityName != "未知") {

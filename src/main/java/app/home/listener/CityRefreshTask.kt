@@ -2,6 +2,7 @@ package app.home.listener
 
 import app.util.LocationHelper
 import app.util.PrefsHolder
+import com.baidu.location.BDLocation
 
 class CityRefreshTask(val task: LocationWaitTask2) : Runnable {
     override fun run() {
@@ -9,7 +10,7 @@ class CityRefreshTask(val task: LocationWaitTask2) : Runnable {
         LocationHelper.locationClient.stop()
         LocationHelper.updateLocationInfo()
 
-        if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+        if (LocationHelper.locType == BDLocation.TypeGpsLocation || LocationHelper.locType == BDLocation.TypeNetWorkLocation) {
             task.fragment.viewModel?.cityName?.set(LocationHelper.cityInitials)
             task.fragment.viewModel?.cityCode?.set(LocationHelper.pinyinCode)
 

@@ -2,6 +2,7 @@ package app.home.listener
 
 import app.util.LocationHelper
 import app.util.PrefsHolder
+import com.baidu.location.BDLocation
 import com.zaaach.citypicker.CityPicker
 import com.zaaach.citypicker.model.LocatedCity
 
@@ -18,8 +19,8 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
         LocationHelper.getLocationClient().stop()
         LocationHelper.updateLocationInfo()
         // 61、161 为定位成功的类型码
-        if (LocationHelper.getLocType() == 61
-            || LocationHelper.getLocType() == 161) {
+        if (LocationHelper.getLocType() == BDLocation.TypeGpsLocation
+            || LocationHelper.getLocType() == BDLocation.TypeNetWorkLocation) {
             // Only a restart with a known city switches the plaza to it; otherwise the picker just
             // shows the located city.
             if (task.restart && LocationHelper.getCityInitials() != "未知") {

@@ -2,6 +2,7 @@ package app.home.listener
 
 import android.os.SystemClock
 import app.util.LocationHelper
+import com.baidu.location.BDLocation
 
 /**
  * @Description: 城市选择等待定位回调（最多等待 3 秒）
@@ -20,8 +21,8 @@ class CityWaitAction(
         while (startTime + 3000 >= SystemClock.elapsedRealtime()) {
             SystemClock.sleep(100)
             // 61、161 为定位成功的类型码
-            if (LocationHelper.getLocType() == 61
-                || LocationHelper.getLocType() == 161) {
+            if (LocationHelper.getLocType() == BDLocation.TypeGpsLocation
+                || LocationHelper.getLocType() == BDLocation.TypeNetWorkLocation) {
                 break
             }
         }

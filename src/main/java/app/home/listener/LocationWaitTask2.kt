@@ -2,6 +2,7 @@ package app.home.listener
 
 import android.os.SystemClock
 import app.util.LocationHelper
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
 
 class LocationWaitTask2(val fragment: XunmiWorldFragment, val startTime: Long) : () -> Unit {
@@ -9,7 +10,7 @@ class LocationWaitTask2(val fragment: XunmiWorldFragment, val startTime: Long) :
         // Polls every 100 ms for about 3 s after startTime, stopping early on locType 61 or 161.
         while ((startTime + 3000) >= SystemClock.elapsedRealtime()) {
             SystemClock.sleep(100)
-            if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+            if (LocationHelper.locType == BDLocation.TypeGpsLocation || LocationHelper.locType == BDLocation.TypeNetWorkLocation) {
                 break
             }
         }

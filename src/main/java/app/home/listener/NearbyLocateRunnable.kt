@@ -2,6 +2,7 @@ package app.home.listener
 
 import app.util.LocationHelper
 import app.util.PrefsHolder
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
 
 /**
@@ -11,7 +12,7 @@ class NearbyLocateRunnable(private val task: NearbyWaitAction) : Runnable {
     override fun run() {
         LocationHelper.LocationManager.locationClient.stop()
         LocationHelper.LocationManager.refreshLocation()
-        if (LocationHelper.LocationManager.locType == 61 || LocationHelper.LocationManager.locType == 161) {
+        if (LocationHelper.LocationManager.locType == BDLocation.TypeGpsLocation || LocationHelper.LocationManager.locType == BDLocation.TypeNetWorkLocation) {
             task.fragment.mBinding.viewModel?.cityName?.set(LocationHelper.LocationManager.cityName)
             task.fragment.mBinding.viewModel?.cityCode?.set(LocationHelper.LocationManager.cityCode)
             // A fix is saved to preferences only with autoSelect. Otherwise it is only displayed.

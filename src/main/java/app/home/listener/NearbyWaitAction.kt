@@ -2,6 +2,7 @@ package app.home.listener
 
 import android.os.SystemClock
 import app.util.LocationHelper
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.home.view.XunmiNearbyFragment
 
 /**
@@ -19,7 +20,7 @@ class NearbyWaitAction(
     override fun invoke() {
         while ((startTime + 3000) >= SystemClock.elapsedRealtime()) {
             SystemClock.sleep(100)
-            if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+            if (LocationHelper.locType == BDLocation.TypeGpsLocation || LocationHelper.locType == BDLocation.TypeNetWorkLocation) {
                 break
             }
         }

@@ -3,6 +3,7 @@ package app.home.listener
 import android.os.SystemClock
 import app.util.LocationHelper
 import app.util.PrefsHolder
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.home.view.XunmiPlazaFragment
 
 class WaitAndRunAction(
@@ -17,7 +18,7 @@ class WaitAndRunAction(
         // 最多等待约3秒，直到定位类型为61或161
         while (startTime + 3000 >= SystemClock.elapsedRealtime()) {
             SystemClock.sleep(100)
-            if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+            if (LocationHelper.locType == BDLocation.TypeGpsLocation || LocationHelper.locType == BDLocation.TypeNetWorkLocation) {
                 break
             }
         }
@@ -27,7 +28,7 @@ class WaitAndRunAction(
 
             LocationHelper.updateLocationInfo()
             // Only type 61 or 161 updates the city fields and the saved selection.
-            if (LocationHelper.locType == 61 || LocationHelper.locType == 161) {
+            if (LocationHelper.locType == BDLocation.TypeGpsLocation || LocationHelper.locType == BDLocation.TypeNetWorkLocation) {
                 fragment.mBinding.viewModel?.cityName?.set(LocationHelper.cityInitials)
                 fragment.mBinding.viewModel?.cityCode?.set(LocationHelper.pinyinCode)
                 val preferences =

@@ -3,6 +3,7 @@ package app.home.plaza.publish.listener
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.util.LocationHelper
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
 import com.zaaach.citypicker.CityPicker
@@ -20,8 +21,8 @@ class LocationRefreshRunnable(
         LocationHelper.locationClient.stop()
         LocationHelper.updateLocationInfo()
         // 61 and 161 are the location types of a successful fix
-        if (LocationHelper.locType == 61 ||
-                LocationHelper.locType == 161) {
+        if (LocationHelper.locType == BDLocation.TypeGpsLocation ||
+                LocationHelper.locType == BDLocation.TypeNetWorkLocation) {
             // The view model is updated only for a user-started locate that has a known city, i.e.
             // not the "未知" placeholder.
             if (waiter.fromUser && LocationHelper.cityInitials != "未知") {

@@ -2,6 +2,7 @@ package app.home.plaza.publish.listener
 
 import android.os.SystemClock
 import app.util.LocationHelper
+import com.baidu.location.BDLocation
 
 class WaitForLocationTask(
         val host: LocationSearchCallback,
@@ -18,8 +19,8 @@ class WaitForLocationTask(
             // Sleeps before the first check, so even an existing fix is seen after about 100 ms.
             // The worst case is about 3.1 s.
             SystemClock.sleep(100)
-            if (LocationHelper.locType == 61 ||
-                    LocationHelper.locType == 161
+            if (LocationHelper.locType == BDLocation.TypeGpsLocation ||
+                    LocationHelper.locType == BDLocation.TypeNetWorkLocation
             ) {
                 break
             }
