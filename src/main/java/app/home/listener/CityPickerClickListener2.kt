@@ -14,6 +14,7 @@ import app.util.PrefsHolder
 import app.util.ValidateUtil
 import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.home.view.XunmiWorldFragment
+import com.zaaach.citypicker.model.LocateState
 import kotlin.concurrent.thread
 
 /**
@@ -89,7 +90,7 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                                             LocationHelper.LocationManager.cityName,
                                             LocationHelper.LocationManager.cityPinYin,
                                             LocationHelper.LocationManager.cityCode
-                                        ), 231
+                                        ), LocateState.SUCCESS_SELECTED
                                     )
                                     // Unlike a manual pick, the located name is stored without
                                     // suffix stripping.
@@ -108,12 +109,12 @@ class CityPickerClickListener2(private val fragment: XunmiWorldFragment) : View.
                                             LocationHelper.LocationManager.cityName,
                                             LocationHelper.LocationManager.cityPinYin,
                                             LocationHelper.LocationManager.cityCode
-                                        ), 132
+                                        ), LocateState.SUCCESS
                                     )
                                 }
                             } else {
                                 // A failed fix passes empty city info.
-                                CityPicker.with(fragment).locate(CityInfo("", "", ""), 321)
+                                CityPicker.with(fragment).locate(CityInfo("", "", ""), LocateState.FAILURE)
                             }
                         }
                     }

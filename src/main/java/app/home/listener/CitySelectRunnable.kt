@@ -4,6 +4,7 @@ import app.util.LocationHelper
 import app.util.PrefsHolder
 import com.baidu.location.BDLocation
 import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.model.LocateState
 import com.zaaach.citypicker.model.LocatedCity
 
 /**
@@ -28,7 +29,7 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
                     LocatedCity(
                         LocationHelper.getCityInitials(),
                         LocationHelper.getPinyin(), LocationHelper.getPinyinCode()
-                    ), 231
+                    ), LocateState.SUCCESS_SELECTED
                 )
                 // Same preference keys as a manual pick in CityPickCallback, so both paths write
                 // the same values.
@@ -46,12 +47,12 @@ class CitySelectRunnable(val task: CityWaitAction) : Runnable {
                     LocatedCity(
                         LocationHelper.getCityInitials(),
                         LocationHelper.getPinyin(), LocationHelper.getPinyinCode()
-                    ), 132
+                    ), LocateState.SUCCESS
                 )
             }
         } else {
             // Location failed: the picker gets empty name, pinyin and code.
-            CityPicker.from(task.listener.picker.fragment).locateComplete(LocatedCity("", "", ""), 321)
+            CityPicker.from(task.listener.picker.fragment).locateComplete(LocatedCity("", "", ""), LocateState.FAILURE)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.home.view.xunmiplaza.PlazaLocationSelectActivity
 import com.zaaach.citypicker.CityPicker
+import com.zaaach.citypicker.model.LocateState
 import com.zaaach.citypicker.model.LocatedCity
 
 class LocationRefreshRunnable(
@@ -29,7 +30,7 @@ class LocationRefreshRunnable(
                 CityPicker.from(activity).locateComplete(
                         LocatedCity(LocationHelper.cityInitials,
                                 LocationHelper.pinyin,
-                                LocationHelper.pinyinCode), 231
+                                LocationHelper.pinyinCode), LocateState.SUCCESS_SELECTED
                 )
                 val locatedCity = LocationHelper.cityInitials
                 val locatedCode = LocationHelper.pinyinCode
@@ -43,12 +44,12 @@ class LocationRefreshRunnable(
                 CityPicker.from(activity).locateComplete(LocatedCity(
                         LocationHelper.cityInitials,
                         LocationHelper.pinyin,
-                        LocationHelper.pinyinCode), 132
+                        LocationHelper.pinyinCode), LocateState.SUCCESS
                 )
             }
         } else {
             // No fix: empty strings are passed in place of city data.
-            CityPicker.from(activity).locateComplete(LocatedCity("", "", ""), 321)
+            CityPicker.from(activity).locateComplete(LocatedCity("", "", ""), LocateState.FAILURE)
         }
     }
 
