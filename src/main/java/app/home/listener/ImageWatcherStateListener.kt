@@ -26,7 +26,7 @@ class ImageWatcherStateListener(val activity: HomeActivity) : ImageWatcher.OnSta
         actionTag: Int
     ) {
         L.d("onStateChanged: position:$position,uri:$uri,actionTag:$actionTag")
-        if (actionTag == 4) {
+        if (actionTag == ImageWatcher.STATE_EXIT_HIDING) {
             // A value of 0 under the FLAG_SECURE mask clears that flag, so screenshots of the
             // window are allowed again. Other tags leave it unchanged.
             activity.window.setFlags(
