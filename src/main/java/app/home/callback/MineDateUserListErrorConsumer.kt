@@ -7,7 +7,7 @@ import app.log.Logger
 class MineDateUserListErrorConsumer(private val activity: MineDateUserListActivity) : Consumer<Throwable> {
 
     override fun accept(e: Throwable?) {
-        // o() runs before logging and is skipped if adapter or loadMoreModule is null.
+        // loadMoreFail() runs before logging and is skipped if adapter or loadMoreModule is null.
         activity.adapter?.loadMoreModule?.loadMoreFail()
         Logger.log("Throwable:${e?.message}")
     }

@@ -19,8 +19,8 @@ class MineDateUserListLoadConsumer(private val activity: MineDateUserListActivit
             else -> IntentUtils.showToast(response?.message)
         }
 
-        // These run after both branches, so c(true) is called and the refresh spinner stops even
-        // when the code is not "000".
+        // These run after both branches, so loadMoreModule.isEnableLoadMore = true is set and the
+        // refresh spinner stops even when the code is not "000".
         activity.adapter?.loadMoreModule?.isEnableLoadMore = true
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
     }

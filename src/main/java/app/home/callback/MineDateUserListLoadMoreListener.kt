@@ -4,7 +4,7 @@ import com.torrotix.xunmishijie.home.view.xunmimine.MineDateUserListActivity
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 /**
- * Forwards the listener callback a() to the activity's loadMore().
+ * Forwards the listener callback onLoadMore() to the activity's loadMore().
  */
 class MineDateUserListLoadMoreListener(private val activity: MineDateUserListActivity) : OnLoadMoreListener {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class UserListLoadMoreListener(private val activity: UserListActivity) : OnLoadMoreListener {
     /**
-     * Forwards the load-more callback to activity.loadMoreOf, with no rapid-click guard.
+     * Forwards the load-more callback to activity.loadMore(), with no rapid-click guard.
      */
     override fun onLoadMore() {
         activity.loadMore()
