@@ -175,7 +175,7 @@ class XunmiApplication : MultiDexApplication() {
         try {
             // On NameNotFoundException versionName stays null, and getVersionCodeByName then
             // returns 0.
-            versionName = packageManager.getPackageInfo(packageName, 0x00004000).versionName
+            versionName = packageManager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.MainThread
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -303,7 +304,7 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
             //如果按下的时间间隔大于2S(2000ms)
             if (System.currentTimeMillis() - mExitTime > 2000) {
                 //提示
-                IntentUtils.showToast("再按一次退出寻觅世界", 0)
+                IntentUtils.showToast("再按一次退出寻觅世界", Toast.LENGTH_SHORT)
                 //记录当前时间
                 mExitTime = System.currentTimeMillis()
             } else {

@@ -1,6 +1,7 @@
 package com.torrotix.xunmishijie.home.widget
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import app.binding.util.BindingAdapters
 import app.home.dialog.AppraiseCloseListener
@@ -66,8 +67,7 @@ class SetAppraiseDialogFragment : AppDialogFragment(), View.OnClickListener {
     }
 
     override fun initView(mLayoutView: View) {
-        // 17 is Gravity.CENTER
-        setGravity(17)
+        setGravity(Gravity.CENTER)
     }
 
     // Returns this so it can be chained with setUserId before the dialog is shown.

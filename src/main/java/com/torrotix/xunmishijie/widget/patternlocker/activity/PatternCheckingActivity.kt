@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.torrotix.xunmishijie.R
@@ -74,7 +75,7 @@ class PatternCheckingActivity : AppCompatActivity() {
             // last, only shows a toast and records the time. A second press within that window
             // sends the task to the back without finishing this screen.
             if (System.currentTimeMillis() - mExitTime > 2000) {
-                IntentUtils.showToast("再按一次退出寻觅世界", 0)
+                IntentUtils.showToast("再按一次退出寻觅世界", Toast.LENGTH_SHORT)
                 mExitTime = System.currentTimeMillis()
             } else {
                 moveTaskToBack(true)
