@@ -289,8 +289,7 @@ class XunmiApplication : MultiDexApplication() {
      * collected.
      */
     fun getCurrentActivity(): Activity? {
-        val weakReference = currentActivityRef
-        return weakReference?.get()
+        return currentActivityRef?.get()
     }
 
 }

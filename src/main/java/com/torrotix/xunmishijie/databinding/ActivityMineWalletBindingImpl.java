@@ -189,9 +189,9 @@ public class ActivityMineWalletBindingImpl extends ActivityMineWalletBinding  {
                 }
             }
                     // Amounts are in hundredths: 12345 becomes 123.45.
-                    withdrawableMoney = (double)(withdrawableMoney / 100d);
-                    accountFrozenMoney = (double)(accountFrozenMoney / 100d);
-                    totalMoney = (double)(totalMoney / 100d);
+                    withdrawableMoney = withdrawableMoney / 100d;
+                    accountFrozenMoney = accountFrozenMoney / 100d;
+                    totalMoney = totalMoney / 100d;
         }
 
         java.lang.String accountNameString1 = null;

@@ -233,7 +233,7 @@ class XunmiMineFragment : BasePagerFragment() {
                         .subscribe(AvatarCompressConsumer2(this), ThrowableLogConsumerB)
             }
         } else if (data != null && resultCode == UCrop.RESULT_ERROR) {
-            val exception = UCrop.getError(data!!)
+            val exception = UCrop.getError(data)
             com.safframework.log.L.e(exception)
         }
     }

@@ -86,8 +86,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
     }
 
     override fun initImmersionBar() {
-        val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.init()
+        ImmersionBar.with(this).init()
     }
 
     companion object {
@@ -287,8 +286,7 @@ class XunmiNearbyFragment : BasePagerFragment() {
 
     override fun onSelected() {
         Log.i("HomeActivity", "onPageSelected: XunmiNearbyFragment")
-        val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar
+        ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .init()
     }

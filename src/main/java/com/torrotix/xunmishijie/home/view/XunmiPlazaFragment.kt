@@ -89,7 +89,6 @@ class XunmiPlazaFragment : BasePagerFragment() {
     private val pageSize = 10;
 
     private fun getEmptyDataView(): View {
-        val layoutInflater = layoutInflater
         // The view is inflated against the list's parent only for layout params; it is not
         // attached here.
         val emptyView: View = layoutInflater.inflate(
@@ -105,7 +104,6 @@ class XunmiPlazaFragment : BasePagerFragment() {
     }
 
     fun getErrorView(): View {
-        val layoutInflater = layoutInflater
         val errorView: View = layoutInflater.inflate(
             R.layout.item_common_network_error_view,
             requireView().findViewById<RecyclerView>(R.id.recycler_view).parent as ViewGroup,
@@ -273,7 +271,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
         // The host activity must implement ImageWatcherHelper.Provider. Otherwise iwHelper stays
         // uninitialized, and passing it to PlazaAdapter below throws.
         if (activity is ImageWatcherHelper.Provider) {
-            iwHelper = (activity as ImageWatcherHelper.Provider).iwHelper()
+            iwHelper = activity.iwHelper()
         }
 
         // The adapter is created after iwHelper is set, and before the RecyclerView gets it.
@@ -406,8 +404,7 @@ class XunmiPlazaFragment : BasePagerFragment() {
 
     override fun initImmersionBar() {
         // 状态栏设置，详见onSelected的状态栏设置
-        val immersionBar = ImmersionBar.with(this);
-        immersionBar.init();
+        ImmersionBar.with(this).init();
     }
 
     fun setData(isRefresh: Boolean, data: MutableList<ForDateListResponse.PlazaDateItem>?) {

@@ -57,11 +57,10 @@ class GetAppraiseDialogFragment : AppDialogFragment() {
                 BindingAdapters.loadImage(requireView().findViewById<SimpleDraweeView>(R.id.iv_avatar), avatar)
             }
         }
-        val uid = userId
         // A missing "userid" preference reads as 0. With userId left at its default 0L, the
         // own-impression title is shown.
-        val llUserId = PrefsHolder.instance.preferences.getLong("userid", 0)
-        if (uid == llUserId){
+        val myUserId = PrefsHolder.instance.preferences.getLong("userid", 0)
+        if (userId == myUserId){
             requireView().findViewById<TextView>(R.id.tv_appraise_title).text="大家对你的印象"
         }
         //获取用户的印象

@@ -111,8 +111,7 @@ class NearbyFilterDialogFragment: AppDialogFragment(), View.OnClickListener {
         // The switch listener is already attached by the time this runs. setChecked therefore
         // triggers NearbyFilterCheckedListener whenever the saved state differs from the current
         // one.
-        val s = requireView().findViewById<SwitchCompat>(R.id.switch_online_first)
-        s.setChecked(online_first)
+        requireView().findViewById<SwitchCompat>(R.id.switch_online_first).setChecked(online_first)
 
         // The background and text color pairs here must match the ones applied in onClick.
         // Otherwise a restored chip and a toggled chip would look different.

@@ -39,13 +39,12 @@ class MessageNoticeFragment : BasePagerFragment() {
     }
 
     private fun getEmptyDataView(): View {
-        val inflater = layoutInflater
         // requireView throws if called before onCreateView or after the view is destroyed.
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view) as RecyclerView
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val parent = recyclerView.parent as ViewGroup
         // The parent only supplies layout params; attachToRoot is false because the adapter places
         // this view itself.
-        val view = inflater.inflate(
+        val view = layoutInflater.inflate(
             R.layout.item_common_empty_view, parent
             ,
             false
@@ -56,10 +55,9 @@ class MessageNoticeFragment : BasePagerFragment() {
     }
 
     fun getErrorView(): View {
-        val inflater = layoutInflater
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view) as RecyclerView
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val parent = recyclerView.parent as ViewGroup
-        val view = inflater.inflate(
+        val view = layoutInflater.inflate(
             R.layout.item_common_network_error_view, parent
             ,
             false

@@ -31,8 +31,7 @@ class MessageSettingsActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_settings)
-    val mImmersionBar = ImmersionBar.with(this)
-    mImmersionBar.statusBarDarkFont(true, 0.2f).titleBar(toolbar).init()
+    ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).titleBar(toolbar).init()
     mViewModel = ViewModelProvider(this).get(MessageSettingsViewModel::class.java)
     mCTViewModel = ViewModelProvider(this).get(CommonToolbarViewModel::class.java)
     mBinding.messageSettingsViewModel = mViewModel

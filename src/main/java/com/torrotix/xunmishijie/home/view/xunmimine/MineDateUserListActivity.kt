@@ -41,13 +41,12 @@ class MineDateUserListActivity : AppCompatActivity() {
     private val pageSize = 10
 
     private fun getEmptyDataView(): View {
-        val layoutInflater = layoutInflater
-        val parentView: ViewGroup = findViewById(R.id.recycler_view)
+        val recyclerView: ViewGroup = findViewById(R.id.recycler_view)
         // Inflated against the list's parent for its layout params but not attached. The adapter
         // decides where it goes.
         val emptyView = layoutInflater.inflate(
             R.layout.item_common_empty_view,
-            parentView.parent as ViewGroup,
+            recyclerView.parent as ViewGroup,
             false
         )
         val title = emptyView.findViewById<TextView>(R.id.tv_empty_title)
@@ -59,11 +58,10 @@ class MineDateUserListActivity : AppCompatActivity() {
     }
 
     fun getErrorView(): View {
-        val layoutInflater = layoutInflater
-        val parentView: ViewGroup = findViewById(R.id.recycler_view)
+        val recyclerView: ViewGroup = findViewById(R.id.recycler_view)
         val errorView = layoutInflater.inflate(
             R.layout.item_common_network_error_view,
-            parentView.parent as ViewGroup,
+            recyclerView.parent as ViewGroup,
             false
         )
         val view = errorView.findViewById<View>(R.id.tv_refresh)

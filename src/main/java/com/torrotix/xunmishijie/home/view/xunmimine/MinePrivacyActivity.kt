@@ -80,8 +80,7 @@ class MinePrivacyActivity : AppCompatActivity() {
                 PrivacySettingsConsumer(this),
                 PrivacyErrorConsumer
             )
-        val parent = findViewById<AlphaLinearLayout>(R.id.ll_pubilc)
-        parent.setOnClickListener(MinePrivacyClickListener(this))
+        findViewById<AlphaLinearLayout>(R.id.ll_pubilc).setOnClickListener(MinePrivacyClickListener(this))
         findViewById<AlphaLinearLayout>(R.id.ll_albumpayment).setOnClickListener(PrivacyClickListener(this))
 
         findViewById<AlphaLinearLayout>(R.id.ll_confirm).setOnClickListener(MinePrivacyClickListener2(this))

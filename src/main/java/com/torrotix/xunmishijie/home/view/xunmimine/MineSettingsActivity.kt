@@ -59,8 +59,7 @@ class MineSettingsActivity : AppCompatActivity() {
             )
         )
 
-        val parent = findViewById<AlphaLinearLayout>(R.id.ll_change_number)
-        parent.setOnClickListener(MineSettingsChangeNumberClick(this))
+        findViewById<AlphaLinearLayout>(R.id.ll_change_number).setOnClickListener(MineSettingsChangeNumberClick(this))
         // Passed by name with no arguments, so a single shared instance with no reference to this
         // activity handles the click.
         findViewById<AlphaLinearLayout>(R.id.ll_change_password).setOnClickListener(

@@ -2,7 +2,6 @@ package com.torrotix.xunmishijie.home.view.xunmimine
 
 import android.graphics.Color
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +11,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.torrotix.xunmishijie.R
 import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityCollectBlackListBinding
@@ -103,12 +101,10 @@ class UserListActivity : AppCompatActivity() {
     }
 
     private fun getEmptyDataView(): View {
-        val inflater: LayoutInflater = layoutInflater
-        val recyclerView: RecyclerView = recycler_view
-        val parent: ViewGroup = recyclerView.parent as ViewGroup
+        val parent: ViewGroup = recycler_view.parent as ViewGroup
         // The parent is passed with attachToRoot false so the RecyclerView's layout params apply
         // without the view being added.
-        val view: View = inflater.inflate(R.layout.item_common_empty_view, parent, false)
+        val view: View = layoutInflater.inflate(R.layout.item_common_empty_view, parent, false)
         val tvEmptyTitle = view.findViewById<View>(R.id.tv_empty_title) as TextView?
         val tvEmptyDesc = view.findViewById<View>(R.id.tv_empty_desc) as TextView?
         when (type) {
@@ -126,10 +122,8 @@ class UserListActivity : AppCompatActivity() {
     }
 
     fun getErrorView(): View {
-        val inflater: LayoutInflater = layoutInflater
-        val recyclerView: RecyclerView = recycler_view
-        val parent: ViewGroup = recyclerView.parent as ViewGroup
-        val view: View = inflater.inflate(R.layout.item_common_network_error_view, parent, false)
+        val parent: ViewGroup = recycler_view.parent as ViewGroup
+        val view: View = layoutInflater.inflate(R.layout.item_common_network_error_view, parent, false)
         val tvRefresh: View? = view.findViewById(R.id.tv_refresh)
         tvRefresh?.setOnClickListener(UserListReloadClickListener(this))
         return view

@@ -60,12 +60,11 @@ class SearchUserActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_user)
 
-        val mImmersionBar = ImmersionBar.with(this).apply {
+        ImmersionBar.with(this).apply {
             titleBar(detail_toolbar)
             statusBarDarkFont(true)
             keyboardEnable(true)
-        }
-        mImmersionBar.init()
+        }.init()
         iv_reset_search.setOnClickListener {
             et_search.setText("")
         }

@@ -354,7 +354,7 @@ class PlazaPublishActivity : AppCompatActivity() {
         if (from == -1 || from == to) return
         // The adapter's list already reflects the drag, so it becomes the source of truth.
         imageData =
-            (adapter?.data ?: ArrayList()) as MutableList<BaseFileResponse>
+            adapter?.data ?: ArrayList()
         var i = -1
         // 找到加号项，拖动后不在末尾时移除
         imageData.forEachIndexed { index, baseFileResponse ->

@@ -32,14 +32,12 @@ class PlazaReportActivity : AppCompatActivity() {
     // as the user report screen does. A null config or list leaves the adapter with an empty list. It appends without clearing and runs
     // once, from onCreate.
     private fun initReasonData() {
-        var reportClassifyModel = AppConfig.UserManager.getConfigData()
-        reportClassifyModel?.let { classifyModel ->
-            classifyModel.items?.let { cityList->
-                for (classifyData in cityList) {
+        AppConfig.UserManager.getConfigData()?.let { config ->
+            config.items?.let { reasonItems->
+                for (classifyData in reasonItems) {
                     classifyData?.let {
-                        var reportReasonModel: ReportReasonModel = ReportReasonModel(it.parameter
-                            ,it.showtext,false)
-                        reasonData.add(reportReasonModel)
+                        reasonData.add(ReportReasonModel(it.parameter
+                            ,it.showtext,false))
                     }
                 }
             }
