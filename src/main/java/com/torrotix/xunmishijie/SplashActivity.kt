@@ -45,10 +45,10 @@ class SplashActivity : AppCompatActivity() {
         // Location starts and SplashWaitTask runs only when both coarse and fine location are
         // granted. If either is missing, the app skips location and goes straight to
         // realEnterXunmi.
-        val permissions1 = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (PermissionUtils.hasPermissions(permissions1)) {
-            val permissions2 = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-            if (PermissionUtils.hasPermissions(permissions2)) {
+        val coarseLocation = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (PermissionUtils.hasPermissions(coarseLocation)) {
+            val fineLocation = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            if (PermissionUtils.hasPermissions(fineLocation)) {
                 // 启动定位功能
                 LocationHelper.locationClient.start()
                 val startTime = SystemClock.elapsedRealtime()
@@ -137,9 +137,9 @@ class SplashActivity : AppCompatActivity() {
         editor.apply()
         AppConfig.loadConfig()
         // 如果拥有读取手机状态权限，继续检查定位权限
-        val permission1 = Manifest.permission.READ_PHONE_STATE
+        val phoneState = Manifest.permission.READ_PHONE_STATE
         // The return skips the permission request when READ_PHONE_STATE is already held.
-        if (PermissionUtils.hasPermissions(arrayOf(permission1))) {
+        if (PermissionUtils.hasPermissions(arrayOf(phoneState))) {
             enterXunmi()
             return
         }

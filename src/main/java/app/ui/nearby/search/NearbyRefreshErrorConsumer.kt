@@ -10,7 +10,7 @@ class NearbyRefreshErrorConsumer(private val fragment: NearbyContentFragment) : 
     override fun accept(throwable: Throwable?) {
         // A failed refresh clears the list and shows the empty view instead of stale rows.
         fragment.getAdapter()?.setNewData(null)
-        fragment.getAdapter()?.setEmptyView(fragment.getEmptyView())
+        fragment.getAdapter()?.setEmptyView(fragment.getErrorView())
         fragment.getAdapter()?.loadMoreModule?.isEnableLoadMore = true
         // Skipped when the fragment has no view.
         fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false

@@ -49,14 +49,14 @@ class CommonDateAdapter(val activity: AppCompatActivity, val iwHelper: ImageWatc
     }
 
     override fun convert(helper: BaseViewHolder, item: ForDateListResponse.PlazaDateItem) {
-        val data = helper.getBinding<ViewDataBinding>()
-        if (data != null) {
+        val binding = helper.getBinding<ViewDataBinding>()
+        if (binding != null) {
             //布局变量：3 为 vm，1 为 item
-            data.setVariable(3, vm)
-            data.setVariable(1, item)
+            binding.setVariable(3, vm)
+            binding.setVariable(1, item)
             // Applies the bindings now, so a recycled row shows this item before the listeners
             // below are attached.
-            data.executePendingBindings()
+            binding.executePendingBindings()
 
             helper.getView<SixImageGridView>(R.id.nine_grid_view)
                 .setOnImageClickListener(CommonDateImageClickListener(this,item))
@@ -82,16 +82,16 @@ class CommonDateAdapter(val activity: AppCompatActivity, val iwHelper: ImageWatc
 
             //结束约会
             helper.getView<View>(R.id.ll_end_date)
-                .setOnClickListener(DateEndDialogClickListener(this,item,data))
+                .setOnClickListener(DateEndDialogClickListener(this,item,binding))
 
             //点赞
             helper.getView<View>(R.id.ll_like).setOnClickListener(
-                CommonDateLikeClickListener(this,item,data)
+                CommonDateLikeClickListener(this,item,binding)
             )
 
             //加入约会按钮
             helper.getView<View>(R.id.ll_sign).setOnClickListener(
-                SignupClickListener(this,item,data)
+                SignupClickListener(this,item,binding)
             )
 
             helper.getView<View>(R.id.ll_tag_location)
@@ -100,7 +100,7 @@ class CommonDateAdapter(val activity: AppCompatActivity, val iwHelper: ImageWatc
         }
     }
 
-    internal fun gotoSign(item: ForDateListResponse.PlazaDateItem, data: ViewDataBinding){
+    internal fun gotoSign(item: ForDateListResponse.PlazaDateItem, binding: ViewDataBinding){
         val type: String? = "04"
         val dataID: String? = item.dateId.toString()
 
@@ -115,7 +115,7 @@ class CommonDateAdapter(val activity: AppCompatActivity, val iwHelper: ImageWatc
                     AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)
                 )
             )
-            .subscribe(JoinResponseConsumer(item,data), JoinErrorConsumer)
+            .subscribe(JoinResponseConsumer(item,binding), JoinErrorConsumer)
     }
 
     /**

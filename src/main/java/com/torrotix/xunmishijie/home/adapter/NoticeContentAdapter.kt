@@ -111,21 +111,21 @@ class NoticeContentAdapter(val activity: AppCompatActivity) :
      * start ≤ end ≤ message length. Start "0" and end "4" cover the first four characters.
      */
     private fun getClickableSpan(item: GetPushMsgResponse.Data):SpannableString{
-        val ssb: SpannableString = SpannableString(item.message)
+        val spannable: SpannableString = SpannableString(item.message)
         if (item.links != null) {
             for (dataLink in item.links!!) {
-                val noticeLinkSpan = NoticeLinkSpan(dataLink,this,ssb,item)
+                val noticeLinkSpan = NoticeLinkSpan(dataLink,this,spannable,item)
                 val start = dataLink?.start?.toIntOrNull() ?: 0
                 val end = dataLink?.end?.toIntOrNull() ?: 0
-                ssb.setSpan(noticeLinkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(noticeLinkSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 val colorSpan = ForegroundColorSpan(Color.parseColor("#4198F9"))
-                ssb.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                val underlineSpan = NoUnderlineSpan()
-                ssb.setSpan(underlineSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val noUnderlineSpan = NoUnderlineSpan()
+                spannable.setSpan(noUnderlineSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        return ssb
+        return spannable
     }
 }

@@ -118,8 +118,8 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
         // so its consumers never see a destroyed activity.
         if (userSig.isNullOrBlank()) {
             //获取当前用户的用户ID，请求签名信息
-            val uerId = preferences.getLong("userid", 0)
-            val request = OnlyUserIdRequest(uerId)
+            val userId = preferences.getLong("userid", 0)
+            val request = OnlyUserIdRequest(userId)
             XunmiApiManager.xunmiApi.getUserSig(request)
                 .compose(RxJavaUtils.maybeToMain())
                 .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
@@ -174,8 +174,8 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
     }
 
     private fun showAgreementDialog() {
-        val settingMmkv = AnalyticsTracker.store()
-        val hasAgree = settingMmkv.getString("home_agreement", "false")
+        val store = AnalyticsTracker.store()
+        val hasAgree = store.getString("home_agreement", "false")
         // The flag is stored as a string. A missing key defaults to "false", so the dialog shows
         // until something else is written.
         if (hasAgree == "false") {
@@ -372,10 +372,10 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
             // child per tab.
             val tab = navigationBarView.getChildAt(0) as BottomNavigationMenuView
 
-            val badge = badgeHashMap[viewIndex]
-            val badgeViewWF = badge?.get()
+            val badgeRef = badgeHashMap[viewIndex]
+            val cachedBadge = badgeRef?.get()
             // Badges are held weakly per tab index, so a collected badge is bound again here.
-            if (null == badgeViewWF) {
+            if (null == cachedBadge) {
                 val itemView = tab.getChildAt(viewIndex)
                 val binder = QBadgeView(this@HomeActivity)
                 val badgeView = binder.bindTarget(itemView)
@@ -383,10 +383,10 @@ class HomeActivity : AppCompatActivity(), ImageWatcherHelper.Provider,
             }
 
             if (viewIndex < tab.childCount) {
-                val tiemView1 = tab.getChildAt(viewIndex)
-                val iconView = tiemView1.findViewById<View>(R.id.icon)
+                val tabItemView = tab.getChildAt(viewIndex)
+                val iconView = tabItemView.findViewById<View>(R.id.icon)
                 val iconW = iconView.width
-                val tabW = tiemView1.width
+                val tabW = tabItemView.width
                 //通过item的宽度和icon的宽度以相对位置进行
                 val gravityOffX = tabW / 2 - iconW
                 val badgeView = badgeHashMap[viewIndex]?.get()

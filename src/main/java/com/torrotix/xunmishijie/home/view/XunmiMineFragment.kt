@@ -291,8 +291,8 @@ class XunmiMineFragment : BasePagerFragment() {
     fun uploadImageOrVideo() {
         // Type 1 goes straight to the image picker. Any other or unset type shows the photo/video
         // menu.
-        binding.viewModel?.type?.let { viewModel ->
-            if (1 == viewModel.get()) {
+        binding.viewModel?.type?.let { type ->
+            if (1 == type.get()) {
                 uploadImage()
                 return
             }
@@ -486,13 +486,13 @@ class XunmiMineFragment : BasePagerFragment() {
         }
     }
 
-    private fun ensureReadAndWritePermission(het: String) {
+    private fun ensureReadAndWritePermission(type: String) {
         // Both storage permissions must already be granted to open the picker directly. Otherwise
         // the request result and the same tag go to PermissionResultConsumer.
         if (PermissionUtils.hasPermissions(arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE))
                 && PermissionUtils.hasPermissions(arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             // Tags other than AVATAR, IMAGE and VIDEO do nothing.
-            when (het) {
+            when (type) {
                 "AVATAR" -> chooseAvatar()
                 "IMAGE" -> chooseImage()
                 "VIDEO" -> chooseVideo()
@@ -505,7 +505,7 @@ class XunmiMineFragment : BasePagerFragment() {
                     .map { PermissionResult(it.name, it.granted, it.shouldShowRequestPermissionRationale) }
                     .`as`(AutoDispose.autoDisposable(
                             AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
-                    .subscribe(PermissionResultConsumer(this, het), IgnoreErrorConsumer)
+                    .subscribe(PermissionResultConsumer(this, type), IgnoreErrorConsumer)
         }
     }
 

@@ -65,8 +65,8 @@ import kotlin.concurrent.thread
 class XunmiNearbyFragment : BasePagerFragment() {
     override fun refresh() {
         // Indexes fgLists by the pager's current item. With no tabs added, nothing is refreshed.
-        val getPos = requireView().findViewById<ViewPager2>(R.id.viewpager)
-        fgLists.getOrNull(getPos.currentItem)?.refresh()
+        val viewPager = requireView().findViewById<ViewPager2>(R.id.viewpager)
+        fgLists.getOrNull(viewPager.currentItem)?.refresh()
     }
 
     override fun onCreateView(
@@ -276,8 +276,8 @@ class XunmiNearbyFragment : BasePagerFragment() {
     }
 
     override fun onUnSelected() {
-        val getPos = requireView().findViewById<ViewPager2>(R.id.viewpager)
-        fgLists.getOrNull(getPos.currentItem)?.onUnSelected()
+        val viewPager = requireView().findViewById<ViewPager2>(R.id.viewpager)
+        fgLists.getOrNull(viewPager.currentItem)?.onUnSelected()
     }
 
     override fun onDestroyView() {
@@ -305,12 +305,12 @@ class XunmiNearbyFragment : BasePagerFragment() {
             // The stored state picks the path. Empty shows the system prompt, "shouldShowRequest"
             // shows an explanatory dialog, and "withoutRequest" points to settings. Any other
             // value does nothing.
-            val s = AnalyticsTracker.getInstance().get("permission_location", "")
-            if (s == "") {
+            val permissionState = AnalyticsTracker.getInstance().get("permission_location", "")
+            if (permissionState == "") {
                 commonRequestLocation()
-            } else if (s == "shouldShowRequest") {
+            } else if (permissionState == "shouldShowRequest") {
                 showRequestLocationOpenDialog()
-            } else if (s == "withoutRequest") {
+            } else if (permissionState == "withoutRequest") {
                 //show dialog to go to setting
                 showRequestLocationSettingDialog()
             }

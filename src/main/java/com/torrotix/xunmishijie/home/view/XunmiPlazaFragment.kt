@@ -96,10 +96,10 @@ class XunmiPlazaFragment : BasePagerFragment() {
             requireView().findViewById<RecyclerView>(R.id.recycler_view).parent as ViewGroup,
             false
         )
-        val mTv_emptyTitle = emptyView.findViewById<TextView>(R.id.tv_empty_title)
-        val mTv_emptyDesc = emptyView.findViewById<TextView>(R.id.tv_empty_desc)
-        mTv_emptyTitle?.text = "没人发布约会哦"
-        mTv_emptyDesc?.text = "- 换个城市试试吧 -"
+        val emptyTitle = emptyView.findViewById<TextView>(R.id.tv_empty_title)
+        val emptyDesc = emptyView.findViewById<TextView>(R.id.tv_empty_desc)
+        emptyTitle?.text = "没人发布约会哦"
+        emptyDesc?.text = "- 换个城市试试吧 -"
         return emptyView
     }
 

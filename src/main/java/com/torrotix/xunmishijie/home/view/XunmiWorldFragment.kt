@@ -235,8 +235,8 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         LocationHelper.locationClient.restart()
         // The start time is taken from elapsedRealtime so the waiting task can measure elapsed
         // time across deep sleep.
-        val waitTime = SystemClock.elapsedRealtime()
-        thread(block = LocationWaitTask2(this, waitTime))
+        val startTime = SystemClock.elapsedRealtime()
+        thread(block = LocationWaitTask2(this, startTime))
     }
 
     override fun refresh() {
@@ -304,7 +304,7 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         val downTime = SystemClock.uptimeMillis()
         val eventTime = SystemClock.uptimeMillis()
         val down = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_DOWN, x, y, 0)
-        val upEvent = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_MOVE, x, y, 0)
+        val firstMove = MotionEvent.obtain(downTime, eventTime, MotionEvent.ACTION_MOVE, x, y, 0)
 
         // prepare
         var events = ArrayList<MotionEvent>()
@@ -341,6 +341,6 @@ class XunmiWorldFragment : BasePagerFragment(), CardStackListener {
         val up = MotionEvent.obtain(downTime, eventTime + animTime, MotionEvent.ACTION_UP, x, y, 0)
 
         // start
-        thread(block = TouchSequenceTask(this, view, down, upEvent, events, step, up))
+        thread(block = TouchSequenceTask(this, view, down, firstMove, events, step, up))
     }
 }

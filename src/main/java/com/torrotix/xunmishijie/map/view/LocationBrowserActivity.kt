@@ -64,12 +64,12 @@ class LocationBrowserActivity : AppCompatActivity() {
         val lat = intent.getDoubleExtra("LATITUDE", 0.0)
         val desc = intent.getStringExtra("DESC")
         val forceDesc = intent.getBooleanExtra("FORCE_DESC", false)
-        val gd = LatLng(lat, lon)
+        val target = LatLng(lat, lon)
         // The same extra fills both the title and description fields, and may be null if "DESC"
         // was not passed.
         mBinding.locationViewModel?.address?.set(desc)
         mBinding.locationViewModel?.name?.set(desc)
-        val query = ReverseGeoCodeOption().location(gd).newVersion(1)
+        val query = ReverseGeoCodeOption().location(target).newVersion(1)
         // The listener is registered before the request is sent, so a result arriving right after
         // the call is not missed.
         search.setOnGetGeoCodeResultListener(BrowserGeocodeListener(this@LocationBrowserActivity, forceDesc))
@@ -77,9 +77,9 @@ class LocationBrowserActivity : AppCompatActivity() {
 
 
         // The current position is read once here, and every later use works from these values.
-        val lateY = LocationHelper.latitude
-        val lonY = LocationHelper.longitude
-        val yd = LatLng(lateY, lonY)
+        val myLat = LocationHelper.latitude
+        val myLng = LocationHelper.longitude
+        val myLatLng = LatLng(myLat, myLng)
         val accuracy = LocationHelper.radius
         /*
          * 允许设置定位模式：定位模式 **/
@@ -94,32 +94,32 @@ class LocationBrowserActivity : AppCompatActivity() {
         )
         val data = MyLocationData.Builder().apply {
             accuracy(accuracy)
-            latitude(lateY)
-            longitude(lonY)
+            latitude(myLat)
+            longitude(myLng)
         }.build()
         baiduMap.setMyLocationData(data)
 
 
-        val locationOptions = MarkerOptions().position(gd).icon(gcoding)
+        val locationOptions = MarkerOptions().position(target).icon(gcoding)
         baiduMap.addOverlay(locationOptions)
         // Swaps the drawing order of the my-location layer and the overlay layer that holds the
         // target marker.
         baiduMap.switchLayerOrder(MapLayer.MAP_LAYER_LOCATION, MapLayer.MAP_LAYER_OVERLAY)
 
-        val distance = DistanceUtil.getDistance(gd, yd)
+        val distance = DistanceUtil.getDistance(target, myLatLng)
         // One zoom level further out than LocationHelper.calculateZoom gives for the
         // target-to-current distance, widening the view.
-        val fd: Float = LocationHelper.calculateZoom(distance) - 1
+        val zoom: Float = LocationHelper.calculateZoom(distance) - 1
 
-        val bounds = LatLngBounds.Builder().include(gd).include(yd).build()
+        val bounds = LatLngBounds.Builder().include(target).include(myLatLng).build()
         // Centres on the target only, at the zoom derived from the distance to the current
         // position.
-        baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(gd, fd))
+        baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(target, zoom))
 
         // Both listeners capture the positions and zoom computed at creation, not values refreshed
         // later.
-        iv_location_local.setOnClickListener(BrowserLocateClickListener(this@LocationBrowserActivity, yd, fd))
-        iv_location_navi.setOnClickListener(BrowserNavClickListener(this@LocationBrowserActivity, yd, gd, lat, lon, lateY, lonY))
+        iv_location_local.setOnClickListener(BrowserLocateClickListener(this@LocationBrowserActivity, myLatLng, zoom))
+        iv_location_navi.setOnClickListener(BrowserNavClickListener(this@LocationBrowserActivity, myLatLng, target, lat, lon, myLat, myLng))
     }
 
 

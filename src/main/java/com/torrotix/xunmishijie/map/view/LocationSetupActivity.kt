@@ -74,7 +74,7 @@ class LocationSetupActivity : AppCompatActivity() {
 
         val latitude = LocationHelper.latitude
         val longitude = LocationHelper.longitude
-        val ll = LatLng(latitude, longitude)
+        val currentLatLng = LatLng(latitude, longitude)
         val accuracy = LocationHelper.radius
         val mCurrentMode: MyLocationConfiguration.LocationMode = MyLocationConfiguration.LocationMode.NORMAL
 
@@ -93,10 +93,10 @@ class LocationSetupActivity : AppCompatActivity() {
 
         // Centre on the current position at zoom level 18.
         baiduMap.setMapStatus(
-            MapStatusUpdateFactory.newLatLngZoom(ll, 18.0f)
+            MapStatusUpdateFactory.newLatLngZoom(currentLatLng, 18.0f)
         )
         val option =
-            ReverseGeoCodeOption().location(ll).newVersion(1)//使用依据经纬度反查位置信息
+            ReverseGeoCodeOption().location(currentLatLng).newVersion(1)//使用依据经纬度反查位置信息
         search.setOnGetGeoCodeResultListener(SetupGeocodeListener(this))
         // Only the starting position is reverse-geocoded here; results arrive asynchronously in
         // SetupGeocodeListener.
@@ -106,9 +106,9 @@ class LocationSetupActivity : AppCompatActivity() {
 
 
         toolbar_end_button.setOnClickListener(SetupConfirmClickListener(this))//点击发送按钮回调
-        // ll is fixed at onCreate, so the locate button always returns to the position known when
-        // the screen opened, not to a later fix.
-        iv_location_local.setOnClickListener(SetupLocateClickListener(this,ll))
+        // currentLatLng is fixed at onCreate, so the locate button always returns to the position
+        // known when the screen opened, not to a later fix.
+        iv_location_local.setOnClickListener(SetupLocateClickListener(this,currentLatLng))
 
     }
 

@@ -53,24 +53,24 @@ class CommonDateActivity : AppCompatActivity() {
     private fun getEmptyDataView(): View {
         // Inflated against the list's parent for its layout params but not attached; the adapter
         // places it.
-        val callback = layoutInflater.inflate(R.layout.item_common_empty_view, recycler_view.parent as ViewGroup, false)
-        callback.findViewById<TextView>(R.id.tv_empty_title)?.run {
+        val emptyView = layoutInflater.inflate(R.layout.item_common_empty_view, recycler_view.parent as ViewGroup, false)
+        emptyView.findViewById<TextView>(R.id.tv_empty_title)?.run {
             text = "还没发布过约会"
         }
-        callback.findViewById<TextView>(R.id.tv_empty_desc)?.run {
+        emptyView.findViewById<TextView>(R.id.tv_empty_desc)?.run {
             text = "- 去发布一个约会试一下吧 -"
         }
-        return callback
+        return emptyView
     }
 
     private val pageSize: Int = 10
 
     fun getErrorView(): View {
-        val callback = layoutInflater.inflate(R.layout.item_common_network_error_view, recycler_view.parent as ViewGroup, false)
-        callback.findViewById<View>(R.id.tv_refresh)?.run {
+        val errorView = layoutInflater.inflate(R.layout.item_common_network_error_view, recycler_view.parent as ViewGroup, false)
+        errorView.findViewById<View>(R.id.tv_refresh)?.run {
             setOnClickListener(CommonDateClickListener(this@CommonDateActivity))
         }
-        return callback
+        return errorView
     }
 
     // Runs for every response, even an empty one, so each refresh or load-more advances the page

@@ -126,11 +126,11 @@ class UserReportActivity : AppCompatActivity() {
     }
     private fun initReasonData() {
         // With no config the reason list stays empty, and null items are skipped.
-        AppConfig.getConfig()?.let { cityListData ->
-            cityListData.items?.forEach { cityListItem ->
-                cityListItem?.let {
+        AppConfig.getConfig()?.let { config ->
+            config.items?.forEach { reasonItem ->
+                reasonItem?.let {
                     // Every reason starts unselected.
-                    reasonData.add(ReportReasonModel(cityListItem.parameter,cityListItem.showtext,false))
+                    reasonData.add(ReportReasonModel(reasonItem.parameter,reasonItem.showtext,false))
                 }
 
             }

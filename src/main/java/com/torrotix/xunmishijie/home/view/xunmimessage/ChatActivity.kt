@@ -152,20 +152,20 @@ class ChatActivity : AppCompatActivity() {
         private const val REQUEST_VIDEO = 12
         private const val REQUEST_BURN = 13
 
-        @JvmStatic fun sendImage(a: ChatActivity) = a.pick("image/*", REQUEST_IMAGE)
-        @JvmStatic fun sendVideo(a: ChatActivity) = a.pick("video/*", REQUEST_VIDEO)
-        @JvmStatic fun sendBurnMessage(a: ChatActivity) = a.pick("image/*", REQUEST_BURN)
-        @JvmStatic fun sendAction(a: ChatActivity, type: String) {
-            if (type == "CAPTURE") startCapture(a) else startRecord(a, type)
+        @JvmStatic fun sendImage(activity: ChatActivity) = activity.pick("image/*", REQUEST_IMAGE)
+        @JvmStatic fun sendVideo(activity: ChatActivity) = activity.pick("video/*", REQUEST_VIDEO)
+        @JvmStatic fun sendBurnMessage(activity: ChatActivity) = activity.pick("image/*", REQUEST_BURN)
+        @JvmStatic fun sendAction(activity: ChatActivity, type: String) {
+            if (type == "CAPTURE") startCapture(activity) else startRecord(activity, type)
         }
-        @JvmStatic fun startCapture(a: ChatActivity) = a.findViewById<ChatLayout>(R.id.chat_layout).inputLayout.startCapture()
-        @JvmStatic fun startRecord(a: ChatActivity, type: String = "RECORD") {
+        @JvmStatic fun startCapture(activity: ChatActivity) = activity.findViewById<ChatLayout>(R.id.chat_layout).inputLayout.startCapture()
+        @JvmStatic fun startRecord(activity: ChatActivity, type: String = "RECORD") {
             L.d("startRecord $type")
-            a.findViewById<ChatLayout>(R.id.chat_layout).inputLayout.startVideoRecord()
+            activity.findViewById<ChatLayout>(R.id.chat_layout).inputLayout.startVideoRecord()
         }
-        @JvmStatic fun onPermissionDenied(a: ChatActivity, type: String) = a.onPermissionDenied(type)
-        @JvmStatic fun onRecordPermissionDenied(a: ChatActivity) = a.onPermissionDenied("SPEAK")
-        @JvmStatic fun onStoragePermissionDenied(a: ChatActivity) =
-            CustomDialog.show(a, R.layout.dialog_modal_box_title_content, StoragePermissionDialogBinder)
+        @JvmStatic fun onPermissionDenied(activity: ChatActivity, type: String) = activity.onPermissionDenied(type)
+        @JvmStatic fun onRecordPermissionDenied(activity: ChatActivity) = activity.onPermissionDenied("SPEAK")
+        @JvmStatic fun onStoragePermissionDenied(activity: ChatActivity) =
+            CustomDialog.show(activity, R.layout.dialog_modal_box_title_content, StoragePermissionDialogBinder)
     }
 }

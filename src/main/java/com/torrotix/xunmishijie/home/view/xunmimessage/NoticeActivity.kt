@@ -46,11 +46,11 @@ class NoticeActivity : AppCompatActivity() {
                 findViewById<RecyclerView>(R.id.recycler_view).parent as ViewGroup,
                 false
         )
-        val mTvEmptyTitle = emptyView.findViewById<TextView>(R.id.tv_empty_title)
-        val mTvEmptyDesc = emptyView.findViewById<TextView>(R.id.tv_empty_desc)
+        val emptyTitle = emptyView.findViewById<TextView>(R.id.tv_empty_title)
+        val emptyDesc = emptyView.findViewById<TextView>(R.id.tv_empty_desc)
 
-        mTvEmptyTitle?.text = "还没有${title}哦"
-        mTvEmptyDesc?.text = "- 稍等一下吧 -"
+        emptyTitle?.text = "还没有${title}哦"
+        emptyDesc?.text = "- 稍等一下吧 -"
         return emptyView
     }
 

@@ -19,7 +19,7 @@ class MineAboutActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMineAboutBinding
 
-    var values = LongArray(5)
+    var tapTimes = LongArray(5)
 
     lateinit var toolbarViewModel: CommonToolbarViewModel
 

@@ -93,13 +93,13 @@ class MineSettingsActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val bid = PrefsHolder.instance.preferences.getString("phonenum", "")
+        val phoneNumber = PrefsHolder.instance.preferences.getString("phonenum", "")
         // A missing key gives "", and a stored null is also empty, so both show the bind prompt.
-        if (TextUtils.isEmpty(bid)){
+        if (TextUtils.isEmpty(phoneNumber)){
             mBinding.settingsViewModel?.phoneNumber?.set("绑定手机号提高账号安全")
         }else{
             // The stored number is shown followed by "(仅自己可见)", for example "<number>(仅自己可见)".
-            mBinding.settingsViewModel?.phoneNumber?.set("$bid(仅自己可见)")
+            mBinding.settingsViewModel?.phoneNumber?.set("$phoneNumber(仅自己可见)")
         }
 
 

@@ -98,7 +98,7 @@ class NearbyContentFragment : Fragment() {
     fun getAdapter(): NearbyAdapter? = adapter
 
     /** The network error view, whose retry reloads the first page. */
-    fun getEmptyView(): View {
+    fun getErrorView(): View {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val view = layoutInflater.inflate(R.layout.item_common_network_error_view, recyclerView.parent as ViewGroup, false)
         view.findViewById<View>(R.id.tv_refresh)?.setOnClickListener(NearbyReloadClickListener(this))

@@ -208,29 +208,29 @@ class SearchUserActivity : AppCompatActivity() {
     }
 
     private fun setHotData() {
-        val temp = ArrayList<String>()
+        val hotTags = ArrayList<String>()
         // An unset gender reads as 1, which selects the male tag list. A null tag name becomes an
         // empty button label.
         if (PrefsHolder.preferences.getInt("gender", 1) == 1) {
-            val mTag = AppConfig.UserManager.getConfig()
-            if (mTag != null){
-                mTag.maleTagList?.forEach { item ->
-                    temp.add(item?.name ?: "")
+            val config = AppConfig.UserManager.getConfig()
+            if (config != null){
+                config.maleTagList?.forEach { item ->
+                    hotTags.add(item?.name ?: "")
                 }
             }
         } else {
-            val mTag = AppConfig.UserManager.getConfig()
-            if (mTag != null){
-                mTag.femaleTagList?.forEach { item ->
-                    temp.add(item?.name ?: "")
+            val config = AppConfig.UserManager.getConfig()
+            if (config != null){
+                config.femaleTagList?.forEach { item ->
+                    hotTags.add(item?.name ?: "")
                 }
             }
         }
         // An identical tag list only triggers a redraw instead of replacing the adapter data.
-        if (buttonAdapter?.data == temp){
+        if (buttonAdapter?.data == hotTags){
             buttonAdapter?.notifyDataSetChanged()
         }else{
-            buttonAdapter?.setNewData(temp)
+            buttonAdapter?.setNewData(hotTags)
         }
 
     }

@@ -135,7 +135,7 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
         searchPoi()
 
         //当前城市
-        mBinding.viewModel?.cityInitialsField()?.set(LocationHelper.getCityInitials())
+        mBinding.viewModel?.cityNameField()?.set(LocationHelper.getCityInitials())
         mBinding.viewModel?.pinyinCodeField()?.set(LocationHelper.getPinyinCode())
 
         findViewById<AlphaLinearLayout>(R.id.ll_search_city).setOnClickListener(CityPickClickListener(this))
@@ -216,9 +216,9 @@ class PlazaLocationSelectActivity : AppCompatActivity() {
      */
     fun searchSuggestion(content: String) {
         val option = SuggestionSearchOption().keyword(content)
-        // With citylimit(true), suggestions stay inside the city held in cityInitialsField, which
+        // With citylimit(true), suggestions stay inside the city held in cityNameField, which
         // is set in onCreate.
-        option.city(mBinding.viewModel?.cityInitialsField()?.get()).citylimit(true)
+        option.city(mBinding.viewModel?.cityNameField()?.get()).citylimit(true)
         suggestionSearch?.requestSuggestion(option)
     }
 

@@ -299,16 +299,16 @@ class PlazaPublishActivity : AppCompatActivity() {
             pics.addAll(blank)
         }
         imageData = pics
-        val blankNull: MutableList<BaseFileResponse> = ArrayList()
+        val adapterCopy: MutableList<BaseFileResponse> = ArrayList()
         // Copying into a fresh list keeps the adapter from holding the same instance that
         // imageData later mutates.
-        pics.toCollection(blankNull)
+        pics.toCollection(adapterCopy)
 
         // An equal list only needs a redraw. Anything else replaces the adapter data.
-        if (adapter?.data == blankNull) {
+        if (adapter?.data == adapterCopy) {
             adapter?.notifyDataSetChanged()
         } else {
-            adapter?.setNewData(blankNull)
+            adapter?.setNewData(adapterCopy)
         }
     }
 
@@ -355,16 +355,16 @@ class PlazaPublishActivity : AppCompatActivity() {
         // The adapter's list already reflects the drag, so it becomes the source of truth.
         imageData =
             adapter?.data ?: ArrayList()
-        var i = -1
+        var placeHolderIndex = -1
         // 找到加号项，拖动后不在末尾时移除
         imageData.forEachIndexed { index, baseFileResponse ->
             if (TextUtils.isEmpty(baseFileResponse.url))
-                i = index
+                placeHolderIndex = index
         }
         // A placeholder dragged away from the end is removed, and setData re-appends it at the
         // end.
-        if (i != imageData.size - 1 && i != -1)
-            imageData.removeAt(i)
+        if (placeHolderIndex != imageData.size - 1 && placeHolderIndex != -1)
+            imageData.removeAt(placeHolderIndex)
         setData(imageData)
     }
 }

@@ -34,12 +34,12 @@ class PlazaReportPopup(val activity: AppCompatActivity, val dateid: String) :
    * Reverses the show animation, shrinking back to the same pivot over the same 200 ms.
    */
   override fun onCreateDismissAnimation(): Animation {
-    val showAnimation = ScaleAnimation(
+    val dismissAnimation = ScaleAnimation(
       1f, 0f, 1f,
       0f, Animation.RELATIVE_TO_SELF, 0.8f, Animation.RELATIVE_TO_SELF, 0f
     )
-    showAnimation.duration = 200
-    return showAnimation
+    dismissAnimation.duration = 200
+    return dismissAnimation
   }
 
   override fun onCreateContentView(): View {

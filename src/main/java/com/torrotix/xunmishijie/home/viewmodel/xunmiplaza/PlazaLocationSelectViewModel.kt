@@ -19,7 +19,7 @@ class PlazaLocationSelectViewModel : ViewModel() {
     val confirmText get() = locationText
     val status get() = locationText
 
-    fun cityInitialsField() = cityName
+    fun cityNameField() = cityName
     fun locationDescribeField() = location
     fun pinyinCodeField() = cityCode
 }
