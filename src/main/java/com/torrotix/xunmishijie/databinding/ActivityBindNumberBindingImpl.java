@@ -411,7 +411,7 @@ public class ActivityBindNumberBindingImpl extends ActivityBindNumberBinding  {
         }
         // Disabled always gives "#CCCCCC". Enabled gives the colour that depends on the phone. 0
         // is used only when the colour is not applied.
-        int bindNumberViewModelEnableGetBooleanTrueBindNumberViewModelSendCodeTextJavaLangStringGet = (dirtyFlags & 0x56L) != 0 ? (bindNumberViewModelEnableGet ? bindNumberViewModelPhoneFieldColor : Color.parseColor("#CCCCCC")) : 0;
+        int sendCodeTextColor = (dirtyFlags & 0x56L) != 0 ? (bindNumberViewModelEnableGet ? bindNumberViewModelPhoneFieldColor : Color.parseColor("#CCCCCC")) : 0;
 
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -441,7 +441,7 @@ public class ActivityBindNumberBindingImpl extends ActivityBindNumberBinding  {
         }
         if ((dirtyFlags & 0x56L) != 0) {
 
-            this.sendCodeText.setTextColor(bindNumberViewModelEnableGetBooleanTrueBindNumberViewModelSendCodeTextJavaLangStringGet);
+            this.sendCodeText.setTextColor(sendCodeTextColor);
         }
         // The included toolbar's bindings run in this same pass.
         executeBindingsOn(mboundView4);

@@ -178,25 +178,25 @@ public class ActivityMinePrivacyBindingImpl extends ActivityMinePrivacyBinding {
     // dirty bit with the same index; for example, slot 5 (photoCost) sets 0x20.
     switch (localFieldId) {
       case 0 :
-        return handleBooleanChange1((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeHideCertificationStatus((androidx.databinding.ObservableBoolean) object, fieldId);
       case 1 :
         return handleBooleanChange2((androidx.databinding.ObservableBoolean) object, fieldId);
       case 2 :
-        return handleBooleanChange4((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeHideMics((androidx.databinding.ObservableBoolean) object, fieldId);
       case 3 :
         return handleBooleanChange8((androidx.databinding.ObservableBoolean) object, fieldId);
       case 4 :
-        return handleBooleanChange10((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeHideMe((androidx.databinding.ObservableBoolean) object, fieldId);
       case 5 :
         return handleLongChange((androidx.databinding.ObservableLong) object, fieldId);
       case 6 :
-        return handleBooleanChange40((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeHideOnlineTime((androidx.databinding.ObservableBoolean) object, fieldId);
       case 7 :
-        return handleBooleanChange80((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onChangeHideDistance((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean handleBooleanChange1(androidx.databinding.ObservableBoolean PrivacyViewModelHideCertificationStatus, int fieldId) {
+  private boolean onChangeHideCertificationStatus(androidx.databinding.ObservableBoolean PrivacyViewModelHideCertificationStatus, int fieldId) {
     // Only fieldId 0, the whole-value change an ObservableBoolean reports, marks the bit. Any
     // other id is returned as unhandled.
     if (fieldId == 0) {
@@ -216,7 +216,7 @@ public class ActivityMinePrivacyBindingImpl extends ActivityMinePrivacyBinding {
     }
     return false;
   }
-  private boolean handleBooleanChange4(androidx.databinding.ObservableBoolean PrivacyViewModelHideMics, int fieldId) {
+  private boolean onChangeHideMics(androidx.databinding.ObservableBoolean PrivacyViewModelHideMics, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class ActivityMinePrivacyBindingImpl extends ActivityMinePrivacyBinding {
     }
     return false;
   }
-  private boolean handleBooleanChange10(androidx.databinding.ObservableBoolean PrivacyViewModelHideMe, int fieldId) {
+  private boolean onChangeHideMe(androidx.databinding.ObservableBoolean PrivacyViewModelHideMe, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -252,7 +252,7 @@ public class ActivityMinePrivacyBindingImpl extends ActivityMinePrivacyBinding {
     }
     return false;
   }
-  private boolean handleBooleanChange40(androidx.databinding.ObservableBoolean PrivacyViewModelHideOnlineTime, int fieldId) {
+  private boolean onChangeHideOnlineTime(androidx.databinding.ObservableBoolean PrivacyViewModelHideOnlineTime, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -261,7 +261,7 @@ public class ActivityMinePrivacyBindingImpl extends ActivityMinePrivacyBinding {
     }
     return false;
   }
-  private boolean handleBooleanChange80(androidx.databinding.ObservableBoolean PrivacyViewModelHideDistance, int fieldId) {
+  private boolean onChangeHideDistance(androidx.databinding.ObservableBoolean PrivacyViewModelHideDistance, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;

@@ -172,15 +172,14 @@ public class ActivityPlazaReportBindingImpl extends ActivityPlazaReportBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String plazaReportViewModelContentJavaLangStringMboundView3AndroidTextAttrChanged = null;
-        java.lang.String plazaReportViewModelContentJavaLangStringLengthInt200Plazar10 = null;
+        java.lang.String lengthText = null;
         com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel commonToolbarViewModel = mCommonToolbarViewModel;
         com.torrotix.xunmishijie.home.viewmodel.xunmiplaza.PlazaReportViewModel plazaReportViewModel = mPlazaReportViewModel;
         androidx.databinding.ObservableField<java.lang.String> plazaReportViewModelContent = null;
-        int plazaReportViewModelContentJavaLangStringColorValueStringMboundView2AndroidTextAttr = 0;
+        int counterColor = 0;
         java.lang.String plazaReportViewModelContentJavaLangString = null;
-        boolean plazaReportViewModelContentJavaLangStringLengthInt200Plazar10Int0 = false;
-        int plazaReportViewModelContentJavaLangStringLengthInt200 = 0;
+        boolean nearLimit = false;
+        int remaining = 0;
         int plazaReportViewModelContentJavaLangStringLength = 0;
 
         // Runs on a content change, a view model change or a full invalidate. A null view model or
@@ -210,13 +209,15 @@ public class ActivityPlazaReportBindingImpl extends ActivityPlazaReportBinding  
 
 
                 // read (200) - (plazaReportViewModel.content.get().length())
-                plazaReportViewModelContentJavaLangStringLengthInt200 = (200) - (plazaReportViewModelContentJavaLangStringLength);
+                remaining = (200) - (plazaReportViewModelContentJavaLangStringLength);
+                // The counter shows characters typed, not characters remaining. At 195 characters
+                // it reads "195".
                 // read String.valueOf(plazaReportViewModel.content.get().length())
-                plazaReportViewModelContentJavaLangStringLengthInt200Plazar10 = java.lang.String.valueOf(plazaReportViewModelContentJavaLangStringLength);
+                lengthText = java.lang.String.valueOf(plazaReportViewModelContentJavaLangStringLength);
                 // read ((200) - (plazaReportViewModel.content.get().length())) <= (10)
-                plazaReportViewModelContentJavaLangStringLengthInt200Plazar10Int0 = ((plazaReportViewModelContentJavaLangStringLengthInt200) <= (10));
+                nearLimit = ((remaining) <= (10));
             if((dirtyFlags & 0xdL) != 0) {
-                if(plazaReportViewModelContentJavaLangStringLengthInt200Plazar10Int0) {
+                if(nearLimit) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -226,12 +227,8 @@ public class ActivityPlazaReportBindingImpl extends ActivityPlazaReportBinding  
 
 
                 // read ((200) - (plazaReportViewModel.content.get().length())) <= (10) ? @android:color/colorValue("#F7534F") : @android:color/colorValue("#999999")
-                plazaReportViewModelContentJavaLangStringColorValueStringMboundView2AndroidTextAttr = ((plazaReportViewModelContentJavaLangStringLengthInt200Plazar10Int0) ? (android.graphics.Color.parseColor("#F7534F")) : (android.graphics.Color.parseColor("#999999")));
+                counterColor = ((nearLimit) ? (android.graphics.Color.parseColor("#F7534F")) : (android.graphics.Color.parseColor("#999999")));
 
-
-                // The counter shows characters typed, not characters remaining. At 195 characters
-                // it reads "195".
-                plazaReportViewModelContentJavaLangStringMboundView3AndroidTextAttrChanged = plazaReportViewModelContentJavaLangStringLengthInt200Plazar10;
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -241,8 +238,8 @@ public class ActivityPlazaReportBindingImpl extends ActivityPlazaReportBinding  
         // #F7534F. At 189, 11 remain and it is #999999.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, plazaReportViewModelContentJavaLangStringMboundView3AndroidTextAttrChanged);
-            this.mboundView2.setTextColor(plazaReportViewModelContentJavaLangStringColorValueStringMboundView2AndroidTextAttr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, lengthText);
+            this.mboundView2.setTextColor(counterColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, plazaReportViewModelContentJavaLangString);
         }
         // Only a full invalidate attaches the watcher, so it is set once rather than on every
