@@ -22,7 +22,6 @@ class NearbyViewModeToggleListener(private val fragment: XunmiNearbyFragment) : 
 				bigFlowMode = true
 				fragment.mBinding.viewModel?.mode?.set(true)
 			} else {//将要切换到列表模式
-				val currentIconState = v.drawable.current.constantState
 				val bigFlowIcon = v.resources.getDrawable(R.drawable.ic_mode_bigflow, null)
 				val bigFlowIconState = bigFlowIcon.constantState
 				if (currentIconState == bigFlowIconState) {
