@@ -23,15 +23,15 @@ public class BitmapCache {
 
     public LruCache<Integer, Bitmap> cache;
 
-    public Bitmap getBitmap(Integer resId) {
-        return cache.get(resId);
+    public Bitmap getBitmap(Integer key) {
+        return cache.get(key);
     }
 
-    public void putBitmap(Integer resId, Bitmap bitmap) {
-        cache.put(resId, bitmap);
+    public void putBitmap(Integer key, Bitmap bitmap) {
+        cache.put(key, bitmap);
     }
 
-    public void removeBitmap(Integer resId) {
-        cache.remove(resId);
+    public void removeBitmap(Integer key) {
+        cache.remove(key);
     }
 }

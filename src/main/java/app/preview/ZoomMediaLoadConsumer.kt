@@ -14,8 +14,8 @@ internal class ZoomMediaLoadConsumer(private val holder: BurnAfterReadingLongCli
      * On "000" the preview url is loaded (empty if missing), and only then is the timer set and
      * started.
      */
-    override fun accept(t: CertInfoResponse?) {
-        if (t?.code == "000") {
+    override fun accept(response: CertInfoResponse?) {
+        if (response?.code == "000") {
             ZoomMediaLoader.getInstance().getLoader().displayImage(
                 holder.fragment,
                 holder.fragment.previewInfo?.url ?: "",
@@ -24,10 +24,10 @@ internal class ZoomMediaLoadConsumer(private val holder: BurnAfterReadingLongCli
             )
             // The timer is 6 when certType contains "3", otherwise 2, which includes a null
             // certType.
-            holder.fragment.setTimer(if (t?.data?.certType?.contains("3") == true) 6 else 2)
+            holder.fragment.setTimer(if (response?.data?.certType?.contains("3") == true) 6 else 2)
             holder.fragment.timerToBurn()
         } else {
-            IntentUtils.showToast(t?.message)
+            IntentUtils.showToast(response?.message)
         }
     }
 }

@@ -11,7 +11,7 @@ class UmengRegisterCallback : IUmengRegisterCallback {
         Logger.debug("注册成功：deviceToken：-------->  $deviceToken")
     }
 
-    override fun onFailure(s: String?, s1: String?) {
-        Logger.debug("注册失败：-------->  s:$s,s1:$s1")
+    override fun onFailure(code: String?, message: String?) {
+        Logger.debug("注册失败：-------->  s:$code,s1:$message")
     }
 }

@@ -146,19 +146,19 @@ public object LocationHelper : BDAbstractLocationListener() {
      */
     fun calculateZoom(distance: Double): Float {
         // 距离阈值定义（米）
-        val m = intArrayOf(5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 25000, 50000, 100000, 200000, 500000, 1000000)
+        val thresholds = intArrayOf(5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000, 10000, 20000, 25000, 50000, 100000, 200000, 500000, 1000000)
         // 对应的缩放级别
-        val z = floatArrayOf(21f, 20f, 19f, 18f, 17f, 16f, 15f, 14f, 13f, 12f, 11f, 10f, 9f, 8f, 7f, 6f, 5f, 4f)
+        val zoomLevels = floatArrayOf(21f, 20f, 19f, 18f, 17f, 16f, 15f, 14f, 13f, 12f, 11f, 10f, 9f, 8f, 7f, 6f, 5f, 4f)
         // 默认缩放级别
         var zoom = 13f
         // 查找匹配的缩放级别
-        for ((i, value) in m.withIndex()) {
+        for ((i, value) in thresholds.withIndex()) {
             // This picks the first threshold strictly greater than distance, so a distance equal
             // to a threshold takes the next, smaller level. For example, 300 m matches 500, giving
             // 15 + 4 = 19. The result ranges from 8 to 21. A distance of 1,000,000 m or more, or a
             // NaN, keeps 13 with no +4.
             if ((value - distance) > 0) {
-                zoom = z[i]
+                zoom = zoomLevels[i]
                 // 在计算出的缩放级别基础上加4
                 zoom = Math.min(zoom+4,21.0f)
                 break
@@ -229,9 +229,9 @@ public object LocationHelper : BDAbstractLocationListener() {
         // 查询拼音信息
         if (!TextUtils.isEmpty(adCode)) {
             // A new AdCodeDao is created and queried on the calling thread on every call.
-            val r = AdCodeDao(XunmiApplication.instance).query(this.adCode)
-            pinyin = r.pinyin
-            pinyinCode = r.code
+            val adCodeEntry = AdCodeDao(XunmiApplication.instance).query(this.adCode)
+            pinyin = adCodeEntry.pinyin
+            pinyinCode = adCodeEntry.code
         } else {
             // Clearing these prevents pinyin values from an earlier adCode from surviving a later
             // empty one.

@@ -12,17 +12,17 @@ import app.log.Logger
 
 class MapAppMenuListener(private val owner: BrowserNavClickListener) : OnMenuItemClickListener {
   // index 0: Baidu Maps, index 1: AMap
-  override fun onClick(s: String?, i: Int) {
+  override fun onClick(text: String?, index: Int) {
     // Baidu Maps takes the owner's LatLng pair; if launching it throws, the activity's Baidu Maps
     // dialog is shown instead.
-    if (0 == i) {
+    if (0 == index) {
       val option = RouteParaOption().startPoint(owner.startLatLng).endPoint(owner.endLatLng)
       try {
         BaiduMapRoutePlan.openBaiduMapDrivingRoute(option, owner.activity)
       } catch (e: Exception) {
         owner.activity.showDialogForBaiduMap()
       }
-    } else if (1 == i) {
+    } else if (1 == index) {
       // AMap uses its own LatLng type, so it is built from the raw doubles; the end name is the
       // browser title and may be null.
       val para = RoutePara()

@@ -23,17 +23,17 @@ public class GenderSelectFemaleCheckedListener implements InverseBindingListener
 
         boolean callbackArg0 = BindingAdapters.getGenderSelect(binding.rightImageView);
         GenderSelectViewModel genderSelectViewModel = binding.mGenderSelectViewModel;
-        boolean genderSelectViewModel1 = false;
-        genderSelectViewModel1 = (genderSelectViewModel) != (null);
+        boolean genderSelectViewModelJavaLangObjectNull = false;
+        genderSelectViewModelJavaLangObjectNull = (genderSelectViewModel) != (null);
         // An unbound view model drops the change.
-        if (genderSelectViewModel1) {
+        if (genderSelectViewModelJavaLangObjectNull) {
 
             ObservableBoolean femaleSelected = genderSelectViewModel.getFemaleSelected();
-            boolean femaleSelected1 = false;
-            femaleSelected1 = (femaleSelected) != (null);
+            boolean femaleSelectedJavaLangObjectNull = false;
+            femaleSelectedJavaLangObjectNull = (femaleSelected) != (null);
             // ObservableBoolean.set notifies observers only when the value actually changes, so
             // writing back an equal value does not start a loop.
-            if (femaleSelected1) {
+            if (femaleSelectedJavaLangObjectNull) {
                 femaleSelected.set(callbackArg0);
             }
         }

@@ -23,17 +23,17 @@ public class GenderSelectMaleCheckedListener implements InverseBindingListener {
 
         boolean callbackArg0 = BindingAdapters.getGenderSelect(binding.leftImageView);
         GenderSelectViewModel genderSelectViewModel = binding.mGenderSelectViewModel;
-        boolean genderSelectViewModel1 = false;
-        genderSelectViewModel1 = (genderSelectViewModel) != (null);
+        boolean genderSelectViewModelJavaLangObjectNull = false;
+        genderSelectViewModelJavaLangObjectNull = (genderSelectViewModel) != (null);
         // An unbound view model drops the change.
-        if (genderSelectViewModel1) {
+        if (genderSelectViewModelJavaLangObjectNull) {
 
             ObservableBoolean maleSelected = genderSelectViewModel.getMaleSelected();
-            boolean maleSelected1 = false;
-            maleSelected1 = (maleSelected) != (null);
+            boolean maleSelectedJavaLangObjectNull = false;
+            maleSelectedJavaLangObjectNull = (maleSelected) != (null);
             // ObservableBoolean.set notifies observers only when the value actually changes, so
             // writing back an equal value does not start a loop.
-            if (maleSelected1) {
+            if (maleSelectedJavaLangObjectNull) {
                 maleSelected.set(callbackArg0);
             }
         }

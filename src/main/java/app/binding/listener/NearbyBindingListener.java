@@ -20,7 +20,7 @@ public class NearbyBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String oldValue = TextViewBindingAdapter.getTextString(binding.tvCancel);
+    String newValue = TextViewBindingAdapter.getTextString(binding.tvCancel);
     XunmiHomeViewModel viewModel = binding.mViewModel;
     boolean variableSet = viewModel != null;
     // Nothing is stored when no view model is bound or getQuery returns null.
@@ -28,7 +28,7 @@ public class NearbyBindingListener implements InverseBindingListener {
       ObservableField<String> textField = viewModel.getQuery();
       boolean fieldSet = textField != null;
       if (fieldSet) {
-        textField.set(oldValue);
+        textField.set(newValue);
       }
     }
   }

@@ -21,10 +21,10 @@ public class PersonalInfoCheckedListener implements InverseBindingListener {
 
         boolean callbackArg0 = ActivityPersonalInfoSettingsBindingImpl.getSwitchOne(binding).isChecked();
         PersonalInfoSettingsViewModel personalInfoSettingsViewModel = binding.mPersonalInfoSettingsViewModel;
-        boolean personalInfoSettingsViewModel1 = (personalInfoSettingsViewModel) != (null);
+        boolean personalInfoSettingsViewModelJavaLangObjectNull = (personalInfoSettingsViewModel) != (null);
         // Without a bound view model the toggle is ignored, and the view and the model can then
         // differ.
-        if (personalInfoSettingsViewModel1) {
+        if (personalInfoSettingsViewModelJavaLangObjectNull) {
 
             final ObservableBoolean hidesocialaccount = personalInfoSettingsViewModel.getHidesocialaccount();
             boolean hidesocialaccountJavaLangObjectNull = false;

@@ -20,7 +20,7 @@ public class PlazaBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String oldValue = TextViewBindingAdapter.getTextString(binding.titleText);
+    String newValue = TextViewBindingAdapter.getTextString(binding.titleText);
     XunmiPlazaViewModel viewModel = binding.mViewModel;
     boolean variableSet = viewModel != null;
     // A missing view model or a null title field makes this a no-op.
@@ -28,7 +28,7 @@ public class PlazaBindingListener implements InverseBindingListener {
       ObservableField<String> textField = viewModel.getTitleField();
       boolean fieldSet = textField != null;
       if (fieldSet) {
-        textField.set(oldValue);
+        textField.set(newValue);
       }
     }
   }

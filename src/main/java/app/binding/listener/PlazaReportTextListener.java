@@ -20,19 +20,19 @@ public class PlazaReportTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String InverseTextValue = TextViewBindingAdapter.getTextString(ActivityPlazaReportBindingImpl.getContentEdit(binding));
+        String contentText = TextViewBindingAdapter.getTextString(ActivityPlazaReportBindingImpl.getContentEdit(binding));
         PlazaReportViewModel plazaReportViewModel = binding.mPlazaReportViewModel;
-        boolean plazaReportViewModel1 = false;
-        plazaReportViewModel1 = (plazaReportViewModel) != (null);
+        boolean plazaReportViewModelJavaLangObjectNull = false;
+        plazaReportViewModelJavaLangObjectNull = (plazaReportViewModel) != (null);
         // With no view model bound the text is dropped instead of throwing.
-        if (plazaReportViewModel1) {
+        if (plazaReportViewModelJavaLangObjectNull) {
 
             ObservableField<String> contentField = plazaReportViewModel.getContent();
-            boolean contentField1 = false;
-            contentField1 = (contentField) != (null);
+            boolean contentFieldJavaLangObjectNull = false;
+            contentFieldJavaLangObjectNull = (contentField) != (null);
             // A null content field is also skipped, so the report text stays unchanged.
-            if (contentField1) {
-                contentField.set(InverseTextValue);
+            if (contentFieldJavaLangObjectNull) {
+                contentField.set(contentText);
             }
         }
     }

@@ -21,10 +21,10 @@ public class RegisterCheckedListener implements InverseBindingListener {
 
         boolean callbackArg0 = binding.agreeCheckBox.isChecked();
         RegisterViewModel registerViewModel = binding.mRegisterViewModel;
-        boolean registerViewModel1 = false;
-        registerViewModel1 = (registerViewModel) != (null);
+        boolean registerViewModelJavaLangObjectNull = false;
+        registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
         // No bound view model means the check is ignored.
-        if (registerViewModel1) {
+        if (registerViewModelJavaLangObjectNull) {
 
             final ObservableBoolean select = registerViewModel.getSelect();
             boolean selectJavaLangObjectNull = false;

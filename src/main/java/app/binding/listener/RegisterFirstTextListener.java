@@ -27,14 +27,14 @@ public class RegisterFirstTextListener implements InverseBindingListener {
         // An unset view model means the typed phone text is discarded without an exception.
         if (registerViewModelJavaLangObjectNull) {
 
-            final ObservableField<String> phoneField = registerViewModel.getPassword();
+            final ObservableField<String> passwordField = registerViewModel.getPassword();
 
-            boolean phoneFieldJavaLangObjectNull = false;
-            phoneFieldJavaLangObjectNull = (phoneField) != (null);
-            // A null phone field is skipped too. Setting a non-null one notifies its observers.
-            if (phoneFieldJavaLangObjectNull) {
+            boolean passwordFieldJavaLangObjectNull = false;
+            passwordFieldJavaLangObjectNull = (passwordField) != (null);
+            // A null password field is skipped too. Setting a non-null one notifies its observers.
+            if (passwordFieldJavaLangObjectNull) {
 
-                phoneField.set(sTextphoneEdittext);
+                passwordField.set(sTextphoneEdittext);
             }
         }
     }

@@ -23,17 +23,17 @@ public class RegisterSecondCheckedListener implements InverseBindingListener {
 
         boolean callbackArg0 = BindingAdapters.getPassVisible(binding.phoneEdit);
         RegisterViewModel registerViewModel = binding.mRegisterViewModel;
-        boolean binding1 = false;
-        binding1 = (registerViewModel) != (null);
+        boolean registerViewModelJavaLangObjectNull = false;
+        registerViewModelJavaLangObjectNull = (registerViewModel) != (null);
         // No bound view model drops the change.
-        if (binding1) {
+        if (registerViewModelJavaLangObjectNull) {
 
             ObservableBoolean passVisible = registerViewModel.getPassVisible();
-            boolean passVisible1 = false;
-            passVisible1 = (passVisible) != (null);
+            boolean passVisibleJavaLangObjectNull = false;
+            passVisibleJavaLangObjectNull = (passVisible) != (null);
             // ObservableBoolean.set notifies observers only when the value differs, so an equal
             // value causes no further callbacks.
-            if (passVisible1) {
+            if (passVisibleJavaLangObjectNull) {
                 passVisible.set(callbackArg0);
             }
         }

@@ -27,14 +27,14 @@ public class RegisterSecondTextListener implements InverseBindingListener {
         // An unset view model means the typed code is discarded without an exception.
         if (registerViewModelJavaLangObjectNull) {
 
-            final ObservableField<String> codeField = registerViewModel.getPhone();
+            final ObservableField<String> phoneField = registerViewModel.getPhone();
 
-            boolean codeFieldJavaLangObjectNull = false;
-            codeFieldJavaLangObjectNull = (codeField) != (null);
-            // A null code field is skipped too. Setting a non-null one notifies its observers.
-            if (codeFieldJavaLangObjectNull) {
+            boolean phoneFieldJavaLangObjectNull = false;
+            phoneFieldJavaLangObjectNull = (phoneField) != (null);
+            // A null phone field is skipped too. Setting a non-null one notifies its observers.
+            if (phoneFieldJavaLangObjectNull) {
 
-                codeField.set(sTextcodeEdittext);
+                phoneField.set(sTextcodeEdittext);
             }
         }
     }

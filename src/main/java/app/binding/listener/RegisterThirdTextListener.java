@@ -27,14 +27,14 @@ public class RegisterThirdTextListener implements InverseBindingListener {
         // An unset view model means the typed password is discarded without an exception.
         if (registerViewModelJavaLangObjectNull) {
 
-            final ObservableField<String> passwordField = registerViewModel.getCode();
+            final ObservableField<String> codeField = registerViewModel.getCode();
 
-            boolean passwordFieldJavaLangObjectNull = false;
-            passwordFieldJavaLangObjectNull = (passwordField) != (null);
-            // A null password field is skipped, so the view model keeps its old value.
-            if (passwordFieldJavaLangObjectNull) {
+            boolean codeFieldJavaLangObjectNull = false;
+            codeFieldJavaLangObjectNull = (codeField) != (null);
+            // A null code field is skipped, so the view model keeps its old value.
+            if (codeFieldJavaLangObjectNull) {
 
-                passwordField.set(sTextpasswordEdittext);
+                codeField.set(sTextpasswordEdittext);
             }
         }
     }

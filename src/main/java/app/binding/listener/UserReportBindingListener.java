@@ -21,7 +21,7 @@ public class UserReportBindingListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String oldValue = TextViewBindingAdapter.getTextString(ActivityUserReportBindingImpl.getEditText(binding));
+    String newValue = TextViewBindingAdapter.getTextString(ActivityUserReportBindingImpl.getEditText(binding));
     UserReportViewModel viewModel = binding.userReportViewModel;
     boolean variableSet = viewModel != null;
     // If no view model is bound, or the field is null, the text read above is dropped.
@@ -29,7 +29,7 @@ public class UserReportBindingListener implements InverseBindingListener {
       ObservableField<String> textField = viewModel.getContent();
       boolean fieldSet = textField != null;
       if (fieldSet) {
-        textField.set(oldValue);
+        textField.set(newValue);
       }
     }
   }

@@ -48,12 +48,12 @@ object BindingAdapters {
         if (!actualImageUri.isNullOrBlank()) {
             val uri = Uri.parse(actualImageUri)
             val reqWidth = imageView.layoutParams.width
-            val reqHeigit = imageView.layoutParams.height
+            val reqHeight = imageView.layoutParams.height
             val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
             // MATCH_PARENT and WRAP_CONTENT are negative, so resizing applies only when both sides
             // are fixed pixel sizes. Otherwise the image decodes at full size.
-            if (reqWidth > 0 && reqHeigit > 0) {
-                imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeigit))
+            if (reqWidth > 0 && reqHeight > 0) {
+                imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeight))
             }
             imageRequestBuilder.setProgressiveRenderingEnabled(true)
             imageView.controller = Fresco.newDraweeControllerBuilder()
@@ -72,10 +72,10 @@ object BindingAdapters {
         if (!actualImageUri.isNullOrBlank()) {
             val uri = Uri.parse(actualImageUri)
             val reqWidth = imageView.layoutParams.width
-            val reqHeigit = imageView.layoutParams.height
+            val reqHeight = imageView.layoutParams.height
             val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
-            if (reqWidth > 0 && reqHeigit > 0) {
-                imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeigit))
+            if (reqWidth > 0 && reqHeight > 0) {
+                imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeight))
             }
             imageRequestBuilder.setProgressiveRenderingEnabled(true)
             //模糊半径
@@ -247,12 +247,12 @@ object BindingAdapters {
             // final image is set.
             val controllerListener = AspectRatioImageListener(imageView.layoutParams, imageView)
             val reqWidth = imageView.layoutParams.width
-            val reqHeigit = imageView.layoutParams.height
+            val reqHeight = imageView.layoutParams.height
             val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
             // The resize uses the current height, which is the one computed for the previous image
             // if the view is reused.
-            if (reqWidth > 0 && reqHeigit > 0) {
-                imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeigit))
+            if (reqWidth > 0 && reqHeight > 0) {
+                imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeight))
             }
             imageRequestBuilder.setProgressiveRenderingEnabled(true)
             imageView.controller = (Fresco.newDraweeControllerBuilder().setControllerListener(

@@ -36,10 +36,10 @@ class FadeFrameLayout : FrameLayout {
         initAnimator()
     }
 
-    constructor(context: Context, attributeSet: AttributeSet, i: Int) : super(
+    constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(
         context,
         attributeSet,
-        i
+        defStyleAttr
     ) {
         alphaAnimator =
             ObjectAnimator.ofFloat(this, "alpha", 0.5F, 1F)
@@ -50,9 +50,9 @@ class FadeFrameLayout : FrameLayout {
     constructor(
         context: Context,
         attributeSet: AttributeSet,
-        i: Int,
-        i2: Int
-    ) : super(context, attributeSet, i, i2) {
+        defStyleAttr: Int,
+        defStyleRes: Int
+    ) : super(context, attributeSet, defStyleAttr, defStyleRes) {
         alphaAnimator =
             ObjectAnimator.ofFloat(this, "alpha", 0.5F, 1F)
         initAnimator()

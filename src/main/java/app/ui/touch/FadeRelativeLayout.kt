@@ -37,10 +37,10 @@ class FadeRelativeLayout : RelativeLayout {
         initAnimator()
     }
 
-    constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attributeSet,
-        i
+        defStyleAttr
     ) {
         alphaAnimator =
             ObjectAnimator.ofFloat(this, "alpha", 0.3F, 1F)
@@ -48,11 +48,11 @@ class FadeRelativeLayout : RelativeLayout {
     }
 
     @TargetApi(21)
-    constructor(context: Context, attributeSet: AttributeSet, i: Int, i2: Int) : super(
+    constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(
         context,
         attributeSet,
-        i,
-        i2
+        defStyleAttr,
+        defStyleRes
     ) {
         alphaAnimator =
             ObjectAnimator.ofFloat(this, "alpha", 0.3F, 1F)

@@ -29,13 +29,13 @@ public class MultiItemAdapter extends RecyclerView.Adapter<MultiItemAdapter.Item
     public int counter =0;
     public int selectedPosition = 0;//默认为0
 
-    public Context config;
+    public Context context;
     public List<PickerItem> items;
 
     public PickerConfig config2;
 
-    public MultiItemAdapter(Context config, List<PickerItem> items) {
-        this.config = config;
+    public MultiItemAdapter(Context context, List<PickerItem> items) {
+        this.context = context;
         // The list is copied, so later changes to the caller's list do not reach the adapter. A
         // null list throws here.
         this.items = new ArrayList<>(items);
@@ -43,14 +43,14 @@ public class MultiItemAdapter extends RecyclerView.Adapter<MultiItemAdapter.Item
         this.config2 = new PickerConfig();
     }
 
-    public MultiItemAdapter(Context config, List<PickerItem> items, PickerConfig config2) {
-        this.config = config;
+    public MultiItemAdapter(Context context, List<PickerItem> items, PickerConfig config2) {
+        this.context = context;
         this.items = new ArrayList<>(items);
         this.config2 = config2;
     }
 
-    public MultiItemAdapter(Context config, List<PickerItem> items, int selectedPosition, PickerConfig config2) {
-        this.config = config;
+    public MultiItemAdapter(Context context, List<PickerItem> items, int selectedPosition, PickerConfig config2) {
+        this.context = context;
         this.items = new ArrayList<>(items);
         this.selectedPosition = selectedPosition;
         this.config2 = config2;
@@ -88,7 +88,7 @@ public class MultiItemAdapter extends RecyclerView.Adapter<MultiItemAdapter.Item
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(config).inflate(R.layout.item_recycler, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_recycler, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -175,6 +175,6 @@ public class MultiItemAdapter extends RecyclerView.Adapter<MultiItemAdapter.Item
     }
 
     public static Context getContextOf(MultiItemAdapter adapter){
-        return adapter.config;
+        return adapter.context;
     }
 }
