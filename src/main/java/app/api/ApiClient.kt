@@ -33,8 +33,6 @@ object ApiClient {
         builder.readTimeout(20000L, TimeUnit.MILLISECONDS)
         builder.connectTimeout(15000L, TimeUnit.MILLISECONDS)
 
-        val signInterceptor = SignInterceptor
-        val expiredTokenInterceptor = ExpiredTokenInterceptor
         // The token is read once here, at initialization, not per request.
         val loggingInterceptor = LoggingInterceptor.Builder()
                 .responseTag(AppConfig.UserManager.getToken())
@@ -43,8 +41,8 @@ object ApiClient {
                 .response()
                 .responseTag("Response")
                 .build()
-        builder.addInterceptor(signInterceptor)
-                .addInterceptor(expiredTokenInterceptor)
+        builder.addInterceptor(SignInterceptor)
+                .addInterceptor(ExpiredTokenInterceptor)
                 .addInterceptor(loggingInterceptor)
 
         val okHttpClient = builder.build()

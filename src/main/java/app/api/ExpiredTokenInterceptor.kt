@@ -21,8 +21,7 @@ object ExpiredTokenInterceptor: Interceptor {
         if (source != null) responseBodyStr = source.buffer().clone().readString(Charset.defaultCharset())
 
         val code = try {
-            val responseJSONObj = JSONObject(responseBodyStr ?: "")
-            responseJSONObj.optString("code")
+            JSONObject(responseBodyStr ?: "").optString("code")
         } catch (e: JSONException) {
             // A body that is not JSON carries no status code
             ""

@@ -39,9 +39,7 @@ object SignInterceptor: Interceptor {
 
             if (body != null) {
                 if (body is FormBody) {
-                    val size = body.size()
-
-                    for (i in 0 until size) {
+                    for (i in 0 until body.size()) {
                         val name = body.encodedName(i)
                         val value = body.encodedValue(i)
 
@@ -80,30 +78,27 @@ object SignInterceptor: Interceptor {
             }
         }
 
-        val parameterString2 = parameterString.toString()
-
         // The whole joined string is URL-encoded before hashing, so '=' and '&' become %3D and %26
         // in the signed input.
-        val signBefore = URLEncoder.encode(parameterString2.trim(), "UTF-8")
+        val signBefore = URLEncoder.encode(parameterString.toString().trim(), "UTF-8")
         val hmac = EncryptionHelper.getHmac(signBefore, "YOUR_SECRET_KEY")
         // Uppercasing uses the device's default locale.
         val signAfter = hmac.uppercase(Locale.getDefault())
 
-        val encode = BytesEncoder.getInstance().encode(signAfter.toByteArray())
+        val sign = BytesEncoder.getInstance().encode(signAfter.toByteArray())
 
         // 3, 放入请求
         val newRequest = chain.request().newBuilder()
             .addHeader("client", "Android")
             .addHeader("nonce", nonce)
             .addHeader("timestamp", timestamp)
-            .addHeader("sign", encode)
+            .addHeader("sign", sign)
             .addHeader("signbefore", signBefore)
             .build()
 
         // 4, 返回响应
-        val sharedPreferences = PrefsHolder.preferences
         // An empty or missing token means no Authentication header is added.
-        val token = sharedPreferences.getString("token", "") ?: ""
+        val token = PrefsHolder.preferences.getString("token", "") ?: ""
 
         if (token == "") {
             // Logout state.

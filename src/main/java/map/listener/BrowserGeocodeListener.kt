@@ -21,12 +21,10 @@ class BrowserGeocodeListener(private val activity: LocationBrowserActivity, priv
         val binding = this.activity.mBinding
         // When isClearTitle is true the title is not set; only the address is updated.
         if (!isClearTitle) {
-          val viewModel = binding.locationViewModel
-          viewModel?.name?.set(poiList[0].name)
+          binding.locationViewModel?.name?.set(poiList[0].name)
         }
 
-        val viewModel = binding.locationViewModel
-        viewModel?.address?.set(poiList[0].address)
+        binding.locationViewModel?.address?.set(poiList[0].address)
       }
     }
   }

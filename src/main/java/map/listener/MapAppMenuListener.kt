@@ -27,9 +27,7 @@ class MapAppMenuListener(private val owner: BrowserNavClickListener) : OnMenuIte
       // browser title and may be null.
       val para = RoutePara()
       para.endPoint = LatLng(owner.endLatitude, owner.endLongitude)
-      val detailBinding = owner.activity.mBinding
-      val detailViewModel = detailBinding.locationViewModel
-      para.endName = detailViewModel?.name?.get()
+      para.endName = owner.activity.mBinding.locationViewModel?.name?.get()
       para.startPoint = LatLng(owner.currentLatitude, owner.currentLongitude)
       para.startName = "当前位置"
 

@@ -21,10 +21,8 @@ class SetupGeocodeListener(private val activity: LocationSetupActivity) : OnGetG
         // title and address.
         this.activity.selectedDesc = poiList[0].name //默认选中地址
         val binding = activity.mBinding
-        val viewModel = binding.viewModel
-        viewModel?.name?.set(poiList[0].name)
-        val viewModel2 = binding.viewModel
-        viewModel2?.address?.set(poiList[0].address)
+        binding.viewModel?.name?.set(poiList[0].name)
+        binding.viewModel?.address?.set(poiList[0].address)
       }
     }
   }

@@ -17,8 +17,7 @@ class SetupMapStatusListener(private val activity: LocationSetupActivity) : OnMa
    */
   override fun onMapStatusChangeFinish(status: MapStatus?) {
     if (null != status) {
-      val ll = status.target
-      val lat = ll?.latitude ?: 0.0
+      val lat = status.target?.latitude ?: 0.0
       val lng = status.target?.longitude ?: 0.0
       // A zero latitude or longitude, including a missing target, is treated as no position and
       // skipped.

@@ -12,7 +12,6 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import com.torrotix.xunmishijie.R
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
@@ -255,9 +254,9 @@ object BindingAdapters {
                 imageRequestBuilder.setResizeOptions(ResizeOptions(reqWidth, reqHeight))
             }
             imageRequestBuilder.setProgressiveRenderingEnabled(true)
-            imageView.controller = (Fresco.newDraweeControllerBuilder().setControllerListener(
+            imageView.controller = Fresco.newDraweeControllerBuilder().setControllerListener(
                 controllerListener
-            ) as PipelineDraweeControllerBuilder).setImageRequest(imageRequestBuilder.build())
+            ).setImageRequest(imageRequestBuilder.build())
                 .setOldController(imageView.controller).build()
         }
     }

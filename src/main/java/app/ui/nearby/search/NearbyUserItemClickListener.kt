@@ -18,11 +18,10 @@ class NearbyUserItemClickListener : OnItemClickListener {
         // The cast throws if a row is not a BaseResponse2.UserItem, so the adapter must hold only
         // those.
         val user = adapter.data[position] as BaseResponse2.UserItem
-        val id = user.userId
         val intent = Intent(XunmiApplication.appContext, UserDetailActivity::class.java)
         // Required because the start uses the application context, not an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("userId", id)
+        intent.putExtra("userId", user.userId)
         XunmiApplication.appContext.startActivity(intent)
     }
 

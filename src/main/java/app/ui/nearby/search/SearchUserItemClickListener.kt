@@ -18,11 +18,10 @@ class SearchUserItemClickListener() : OnItemClickListener {
         // Throws if the row is not a BaseResponse2.UserItem, so this adapter must hold only user
         // items.
         val user = adapter.data[position] as BaseResponse2.UserItem
-        val id = user.userId
         val intent = Intent(XunmiApplication.appContext, UserDetailActivity::class.java)
         // Needed since the activity is started from the application context, not an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("userId", id)
+        intent.putExtra("userId", user.userId)
         XunmiApplication.appContext.startActivity(intent)
     }
 
