@@ -2,6 +2,7 @@ package app.splash
 
 import android.graphics.Color
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.Button
@@ -21,7 +22,7 @@ class PermissionDialogBinder(val activity: SplashActivity) : CustomDialog.OnBind
         tvTitle.text = "权限申请"
         val spannableString = SpannableString("寻觅世界使用手机信息权限确定本机号码和设备ID，以保证账号登录的安全性，寻觅世界不会拨打其它号码或终止通话。\n\n请在设置-应用-权限中开启获取手机信息权限，以正常使用寻觅世界功能")
         // Color characters 58..66 of the content
-        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F7448F")), 58, 66, 33)
+        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F7448F")), 58, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         tvContent.text = spannableString
         btOk.text = "去设置"
         btOk.setOnClickListener(GoSettingsClickListener(this, dialog))

@@ -2,6 +2,7 @@ package app.splash
 
 import android.os.SystemClock
 import app.util.LocationHelper
+import com.baidu.location.BDLocation
 import com.torrotix.xunmishijie.SplashActivity
 
 class SplashWaitTask(
@@ -13,10 +14,10 @@ class SplashWaitTask(
      * runOnUiThread.
      */
     override fun invoke() {
-        // Wait up to 3 seconds, leaving early when the loc type is 61 or 161
+        // Wait up to 3 seconds, leaving early on a TypeGpsLocation or TypeNetWorkLocation fix
         while (this.startTime + 3000 >= SystemClock.elapsedRealtime()) {
             SystemClock.sleep(100L)
-            if(LocationHelper.getLocType() == 61 || LocationHelper.getLocType() == 161) {
+            if(LocationHelper.getLocType() == BDLocation.TypeGpsLocation || LocationHelper.getLocType() == BDLocation.TypeNetWorkLocation) {
                 break
             }
         }

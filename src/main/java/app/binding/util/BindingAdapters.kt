@@ -29,8 +29,7 @@ object BindingAdapters {
         view: EditText, visible: Boolean
     ) {
         if (visible) {
-            // 144 in getPassVisible is this value. 129 is TYPE_CLASS_TEXT (1) or
-            // TYPE_TEXT_VARIATION_PASSWORD (128).
+            // getPassVisible compares against these same two values.
             view.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -93,10 +92,10 @@ object BindingAdapters {
     fun getPassVisible(view: EditText): Boolean {
         // Only the exact values written by setPassVisible are recognised. Any other inputType
         // reads as hidden.
-        if (view.inputType == 144) {
+        if (view.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             // 密码可见
             return true
-        } else if (view.inputType == 129) {
+        } else if (view.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             // 密码不可见
             return false
         }
