@@ -31,9 +31,9 @@ import app.request.user.AccusationRequest
 import app.request.user.AppraiseRequest
 import app.request.user.CollectRequest
 import app.request.user.PullIntoBlackRequest
-import app.request2.FilterUserRequest
-import app.request2.GetMyRelationRequest
-import app.request2.SearchUserRequest
+import app.request.FilterUserRequest
+import app.request.GetMyRelationRequest
+import app.request.SearchUserRequest
 import app.response.ApiResponse
 import app.response.ApiResponse2
 import app.response.ApiResponse3

@@ -16,7 +16,7 @@ import com.torrotix.xunmishijie.commonui.viewmodel.CommonToolbarViewModel
 import com.torrotix.xunmishijie.databinding.ActivityCollectBlackListBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import app.api.XunmiApiManager
-import app.request2.GetMyRelationRequest
+import app.request.GetMyRelationRequest
 import app.response.BaseResponse2
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
 import app.util.RxJavaUtils

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.ApiClient
-import app.request2.SearchUserRequest
+import app.request.SearchUserRequest
 import app.response.BaseResponse2
 import app.ui.nearby.search.NearbyLoadErrorConsumer
 import app.ui.nearby.search.NearbyLoadMoreListener

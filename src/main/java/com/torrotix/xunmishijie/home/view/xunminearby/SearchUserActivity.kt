@@ -24,7 +24,7 @@ import com.torrotix.xunmishijie.databinding.ActivitySearchUserBinding
 import com.torrotix.xunmishijie.home.adapter.NearbyAdapter
 import com.torrotix.xunmishijie.home.adapter.SearchAdapter
 import app.api.XunmiApiManager
-import app.request2.FilterUserRequest
+import app.request.FilterUserRequest
 import app.response.BaseResponse2
 import app.ui.nearby.search.SearchUserItemClickListener
 import com.torrotix.xunmishijie.netmodel.response.HomeResponse
