@@ -30,8 +30,6 @@ object ExpiredTokenInterceptor: Interceptor {
         // Code "990" starts the re-login flow. The response is still returned to the caller either
         // way.
         if (code == "990") {
-            source?.buffer()?.clone()?.readString(Charset.defaultCharset())
-
             // Interceptors run off the main thread, so the UI work is posted to the main looper.
             Handler(Looper.getMainLooper()).post(ExpiredLoginRunnable)
         }
