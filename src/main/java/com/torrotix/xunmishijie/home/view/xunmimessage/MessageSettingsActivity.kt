@@ -47,16 +47,7 @@ class MessageSettingsActivity : AppCompatActivity() {
     pushShock = PrefsHolder.preferences.getBoolean("pushShock", true)
     pushSound = PrefsHolder.preferences.getBoolean("pushSound", true)
 
-    // The saved range is a comma-separated list of codes such as "01,03". Each switch is on when
-    // its code appears in it. An empty or missing range turns every type off.
-    mBinding.messageSettingsViewModel?.pushType01?.set(pushRange?.contains("01") == true)
-    mBinding.messageSettingsViewModel?.pushType02?.set(pushRange?.contains("02") == true)
-    mBinding.messageSettingsViewModel?.pushType03?.set(pushRange?.contains("03") == true)
-    mBinding.messageSettingsViewModel?.pushType04?.set(pushRange?.contains("04") == true)
-    mBinding.messageSettingsViewModel?.pushType05?.set(pushRange?.contains("05") == true)
-    mBinding.messageSettingsViewModel?.pushType06?.set(pushRange?.contains("06") == true)
-    mBinding.messageSettingsViewModel?.pushType07?.set(pushRange?.contains("07") == true)
-    mBinding.messageSettingsViewModel?.pushType08?.set(pushRange?.contains("08") == true)
+    setPushTypes(pushRange)
     mBinding.messageSettingsViewModel?.shockEnabled?.set(pushShock == true)
     mBinding.messageSettingsViewModel?.soundEnabled?.set(pushSound == true)
 
@@ -135,17 +126,22 @@ class MessageSettingsActivity : AppCompatActivity() {
   }
 
   private fun restorePushTypes() {
-    val saved = PrefsHolder.preferences.getString("pushRange", "")
     restoringPushTypes = true
-    mViewModel.pushType01.set(saved?.contains("01") == true)
-    mViewModel.pushType02.set(saved?.contains("02") == true)
-    mViewModel.pushType03.set(saved?.contains("03") == true)
-    mViewModel.pushType04.set(saved?.contains("04") == true)
-    mViewModel.pushType05.set(saved?.contains("05") == true)
-    mViewModel.pushType06.set(saved?.contains("06") == true)
-    mViewModel.pushType07.set(saved?.contains("07") == true)
-    mViewModel.pushType08.set(saved?.contains("08") == true)
+    setPushTypes(PrefsHolder.preferences.getString("pushRange", ""))
     mBinding.executePendingBindings()
     restoringPushTypes = false
+  }
+
+  // The saved range is a comma-separated list of codes such as "01,03". Each switch is on when
+  // its code appears in it. An empty or missing range turns every type off.
+  private fun setPushTypes(pushRange: String?) {
+    mBinding.messageSettingsViewModel?.pushType01?.set(pushRange?.contains("01") == true)
+    mBinding.messageSettingsViewModel?.pushType02?.set(pushRange?.contains("02") == true)
+    mBinding.messageSettingsViewModel?.pushType03?.set(pushRange?.contains("03") == true)
+    mBinding.messageSettingsViewModel?.pushType04?.set(pushRange?.contains("04") == true)
+    mBinding.messageSettingsViewModel?.pushType05?.set(pushRange?.contains("05") == true)
+    mBinding.messageSettingsViewModel?.pushType06?.set(pushRange?.contains("06") == true)
+    mBinding.messageSettingsViewModel?.pushType07?.set(pushRange?.contains("07") == true)
+    mBinding.messageSettingsViewModel?.pushType08?.set(pushRange?.contains("08") == true)
   }
 }
