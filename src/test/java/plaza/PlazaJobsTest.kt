@@ -314,6 +314,19 @@ class PlazaJobsTest {
         assertEquals("00", started?.getStringExtra("type"))
     }
 
+    // J19: her dates list, seen by a man, shows the next page as it shows the first
+    @Test
+    fun herDatesLoadTheNextPage() {
+        val her = woman("13800002321")
+        repeat(11) { server.createDate(her, "01", "beijing", "0", "14") }
+        Backend.signIn("13800002322", 1)
+        val (_, rows) = datesOf(her)
+        fun shown() = (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+        assertEquals(10, shown())
+        rows.scrollToPosition(10)
+        assertTrue(idleUntil { shown() == 11 })
+    }
+
     private fun plazaRow(tab: XunmiPlazaFragment, date: Long): android.view.View {
         val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val at = tab.adapter!!.data.indexOfFirst { it.dateId == date }

@@ -22,9 +22,9 @@ class CommonDateListConsumer(private val activity: CommonDateActivity) : Consume
 
                     response?.list?.let {
                         for (item in it) {
-                            // Only items whose gender is exactly "0" are kept. Items with a null
-                            // gender are dropped.
-                            if (item.gender.equals("0")) tempList.add(item)
+                            // As on the first page, only items whose type contains "0" or "1"
+                            // are kept.
+                            if (item.type.contains("0") || item.type.contains("1")) tempList.add(item)
                         }
                     }
 
