@@ -53,8 +53,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
         // Zero local fields means nothing here is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
-            , (TextView) bindings[4]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.toolbarBinding = (LayoutCommonToolbarBinding) bindings[1];
         setContainedBinding(this.toolbarBinding);

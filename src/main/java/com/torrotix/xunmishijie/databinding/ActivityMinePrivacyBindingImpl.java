@@ -64,13 +64,12 @@ public class ActivityMinePrivacyBindingImpl extends ActivityMinePrivacyBinding {
   }
   public ActivityMinePrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 8 is the number of observable fields and matches the localFieldId cases 0–7 in
-    // onFieldChange. Slot indices do not follow field names: containerFirst is slot 11,
-    // containerThird slot 10, switchFirst slot 6 and switchSecond slot 5. Any reordering must keep
-    // these pairs.
+    // onFieldChange. The containers follow their slots 10–12; switchFirst is slot 6 and
+    // switchSecond slot 5.
     super(bindingComponent, root, 8
+        , (com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout) bindings[10]
         , (com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout) bindings[11]
         , (com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout) bindings[12]
-        , (com.torrotix.xunmishijie.baseui.widget.alpha.fifty.AlphaLinearLayout) bindings[10]
         , (android.widget.Switch) bindings[6]
         , (android.widget.Switch) bindings[5]
         , (android.widget.Switch) bindings[7]
