@@ -41,7 +41,7 @@ class CommonDateLikeClickListener(
                     IntentUtils.showToast("该约会已经结束了哦")
                 } else {
                     // The date id is sent as text, and the last two fields stay empty.
-                    val commonDateRequest = CommonDateRequest("00", item.id.toString(), "", "")
+                    val commonDateRequest = CommonDateRequest("00", item.dateId.toString(), "", "")
                     // Disposed on the adapter activity's ON_DESTROY, so the result consumer never
                     // runs after the screen is gone.
                     XunmiApiManager.xunmiApi.operateDate(commonDateRequest)
@@ -60,7 +60,7 @@ class CommonDateLikeClickListener(
             // Needed because the start uses the application context, which has no task of its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("type", "00")
-            intent.putExtra("dateid", item.id.toString())
+            intent.putExtra("dateid", item.dateId.toString())
             XunmiApplication.instance().startActivity(intent)
         }
     }

@@ -15,7 +15,7 @@ class EndDateConfirmClickListener(val binder: EndDateDialogBinder, private val d
         // The dialog closes before the request is sent, whatever the outcome.
         dialog.doDismiss()
         binder.owner.item.let { item ->
-            val commonDateRequest = CommonDateRequest("03", item.id.toString(), "", "")
+            val commonDateRequest = CommonDateRequest("03", item.dateId.toString(), "", "")
             // Disposed on the adapter activity's ON_DESTROY, so the result never touches the
             // binding after the screen is gone.
             XunmiApiManager.xunmiApi.operateDate(commonDateRequest)

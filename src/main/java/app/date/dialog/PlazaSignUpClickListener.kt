@@ -60,7 +60,7 @@ class PlazaSignUpClickListener(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The plaza list opens the users list with type "04"; the common date list uses "00".
             intent.putExtra("type", "04")
-            intent.putExtra("dateid", item.id.toString())
+            intent.putExtra("dateid", item.dateId.toString())
             XunmiApplication.instance().startActivity(intent)
         }
     }

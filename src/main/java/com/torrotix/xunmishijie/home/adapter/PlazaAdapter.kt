@@ -73,7 +73,7 @@ class PlazaAdapter(val fragment: Fragment, val iwHelper: ImageWatcherHelper) :
     }
 
     fun gotoSign(item:PlazaDateItem,binding: ViewDataBinding){
-        val req = CommonDateRequest("04",item.id.toString() , "", "")
+        val req = CommonDateRequest("04",item.dateId.toString() , "", "")
         XunmiApiManager.xunmiApi.operateDate(req)
             .compose(RxJavaUtils.maybeToMain())
             .autoDisposable(fragment, Lifecycle.Event.ON_DESTROY)
