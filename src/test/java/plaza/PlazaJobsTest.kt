@@ -234,6 +234,31 @@ class PlazaJobsTest {
         assertTrue(idleUntil { tab.adapter!!.data.any { it.dateId == hers } })
     }
 
+    // J17: three pictures picked for the form; deleting the first two, tapped one after the other, leaves the third
+    @Test
+    fun deleteTwoPicturesFromTheForm() {
+        val me = Backend.signIn("13800002331", 1)
+        server.setMembership(me, 30)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val form = openPublishForm()
+        val pictures = form.findViewById<RecyclerView>(R.id.rv_image_update)
+        tap(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
+        val picked = (1..3).map { n -> java.io.File(app.cacheDir, "form$n.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } } }
+        val chosen = Intent().apply { clipData = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(picked[0]))
+            .apply { picked.drop(1).forEach { addItem(android.content.ClipData.Item(android.net.Uri.fromFile(it))) } } }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, chosen)
+        assertTrue(idleUntil { form.imageData.count { !it.url.isNullOrEmpty() } == 3 })
+        shadowIdle()
+        val third = form.imageData[2].fileId
+        val deletes = (0..1).map { pictures.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.iv_img_del) }
+        deletes.forEach { it.performClick() }
+        assertTrue(idleUntil { form.imageData.count { !it.url.isNullOrEmpty() } == 1 })
+        shadowIdle()
+        assertEquals(third, form.images)
+    }
+
     // J17: a man without membership or credit meets the pay dialog; the billing stand-in answers unpaid, nothing is published
     @Test
     fun nonMemberMeetsPayDialog() {

@@ -34,9 +34,9 @@ class ImageDeleteListener(val activity: PlazaPublishActivity) : OnItemChildClick
                 } else {
                     single.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, event)))
                 }
-                // The click-time position goes to ImageDeleteConsumer; errors go to
-                // ImageErrorConsumer.
-                proxy.subscribe(ImageDeleteConsumer(this, position), ImageErrorConsumer)
+                // The tapped image goes to ImageDeleteConsumer, which finds where it is once the
+                // server answers; errors go to ImageErrorConsumer.
+                proxy.subscribe(ImageDeleteConsumer(this, activity.imageData[position]), ImageErrorConsumer)
             }
         }
     }
