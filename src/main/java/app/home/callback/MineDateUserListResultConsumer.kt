@@ -15,7 +15,10 @@ class MineDateUserListResultConsumer(private val activity: MineDateUserListActiv
             "000" -> {
                 activity.setData(false, response.data)
             }
-            else -> IntentUtils.showToast(response?.message)
+            else -> {
+                IntentUtils.showToast(response?.message)
+                activity.adapter?.loadMoreModule?.loadMoreFail()
+            }
         }
     }
 

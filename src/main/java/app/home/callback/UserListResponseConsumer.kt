@@ -11,7 +11,10 @@ class UserListResponseConsumer(private val activity: UserListActivity) : Consume
         // response, shows the message.
         when (response?.code) {
             "000" -> activity.setData(false, response.data)
-            else -> IntentUtils.showToast(response?.message)
+            else -> {
+                IntentUtils.showToast(response?.message)
+                activity.adapter?.loadMoreModule?.loadMoreFail()
+            }
         }
     }
 }

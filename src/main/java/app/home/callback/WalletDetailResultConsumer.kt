@@ -8,10 +8,14 @@ class WalletDetailResultConsumer<T>(private val fragment: WalletDetailContentFra
     : io.reactivex.functions.Consumer<BudgetDetailResponse> {
 
     override fun accept(response: BudgetDetailResponse?) {
-        // Other codes, or a null response, only toast the message and leave the list unchanged.
+        // Other codes, or a null response, toast the message, leave the list unchanged and mark the
+        // page as failed.
         when (response?.code) {
             "000" -> fragment.showData(false, response?.data)
-            else -> IntentUtils.showToast(response?.message)
+            else -> {
+                IntentUtils.showToast(response?.message)
+                fragment.adapter?.loadMoreModule?.loadMoreFail()
+            }
         }
     }
 }

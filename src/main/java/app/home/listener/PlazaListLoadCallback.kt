@@ -16,6 +16,7 @@ class PlazaListLoadCallback(private val fragment: XunmiPlazaFragment) : Consumer
             }
             else -> {
                 IntentUtils.showToast(forDateListResponse?.message)
+                fragment.adapter?.loadMoreModule?.loadMoreFail()
             }
         }
     }

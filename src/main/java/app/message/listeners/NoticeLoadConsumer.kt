@@ -11,10 +11,11 @@ import io.reactivex.functions.Consumer
 class NoticeLoadConsumer(val activity: NoticeActivity) : Consumer<GetPushMsgResponse> {
     @Throws(Exception::class)
     override fun accept(getPushMsgResponse: GetPushMsgResponse?) {
-        // A failure only toasts and leaves the list as it is. The refresh path passes true where
-        // this passes false.
+        // A failure toasts, leaves the list as it is and marks the page as failed. The refresh
+        // path passes true where this passes false.
         if ("000" != getPushMsgResponse?.code) {
             IntentUtils.showToast(getPushMsgResponse?.message)
+            activity.adapter?.loadMoreModule?.loadMoreFail()
         } else {
             activity.setData(false, getPushMsgResponse.data)
         }

@@ -9,7 +9,8 @@ import io.reactivex.functions.Consumer
 class CommonDateListConsumer(private val activity: CommonDateActivity) : Consumer<ForDateListResponse?> {
 
     /**
-     * On a non-"000" code, setData is never called and only the message is toasted.
+     * On a non-"000" code, setData is never called; the message is toasted and the page marked as
+     * failed.
      */
     override fun accept(response: ForDateListResponse?) {
         when (response?.code) {
@@ -37,6 +38,7 @@ class CommonDateListConsumer(private val activity: CommonDateActivity) : Consume
             }
             else -> {
                 IntentUtils.showToast(response?.message)
+                activity.adapter?.loadMoreModule?.loadMoreFail()
             }
         }
     }

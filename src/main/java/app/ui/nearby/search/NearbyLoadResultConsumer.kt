@@ -13,6 +13,7 @@ class NearbyLoadResultConsumer(private val fragment: NearbyContentFragment) : Co
         } else {
             // A null response also lands here.
             IntentUtils.showToast(response?.message)
+            fragment.getAdapter()?.loadMoreModule?.loadMoreFail()
         }
     }
 }

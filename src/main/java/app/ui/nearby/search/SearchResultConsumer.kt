@@ -13,6 +13,7 @@ class SearchResultConsumer(private val activity: SearchUserActivity) : Consumer<
         } else {
             // A null response also lands here.
             IntentUtils.showToast(response?.message)
+            activity.getAdapter()?.loadMoreModule?.loadMoreFail()
         }
     }
 }
